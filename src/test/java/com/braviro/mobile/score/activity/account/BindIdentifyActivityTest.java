@@ -60,12 +60,12 @@ public class BindIdentifyActivityTest {
         // the agreement line, tapped beside its links, ticks the agreement
         android.view.View agree = activity.findViewById(R.id.tv_agree);
         assertTrue(agree.isShown());
-        agree.performClick();
+        StartSupport.tap(agree);
         StartSupport.settle(3);
         assertTrue(activity.findViewById(R.id.btnConfirm).isEnabled());
 
         int before = server.posted().size();
-        activity.findViewById(R.id.btnConfirm).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btnConfirm));
         StartSupport.until(() -> server.posted().stream().skip(before).anyMatch(p -> "47".equals(p.query.get("kind"))));
         StartSupport.settle(3);
 
@@ -82,7 +82,7 @@ public class BindIdentifyActivityTest {
     public void askingForACodeWithoutAPhoneShowsTheCodesMessage() throws Exception {
         BindIdentifyActivity activity = open();
         ((EditText) activity.findViewById(R.id.editPhone)).setText("");
-        activity.findViewById(R.id.btn_getcode).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_getcode));
         StartSupport.settle(3);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
     }

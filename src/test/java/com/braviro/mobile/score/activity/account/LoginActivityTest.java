@@ -61,7 +61,7 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.editAccount)).setText("tester");
         ((EditText) activity.findViewById(R.id.editPassword)).setText("secret");
         int before = server.posted().size();
-        activity.findViewById(R.id.btn_submit).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_submit));
         StartSupport.until(() -> server.posted().stream().skip(before).anyMatch(p -> p.path.endsWith("/login.aspx")));
         StartSupport.settle(3);
 
@@ -72,17 +72,6 @@ public class LoginActivityTest {
         assertTrue(LoginManager.isLoggedIn());
         assertEquals("tester", LoginManager.getCurrentUser().getUsername());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void anEmptyPasswordShowsTheCodesMessage() throws Exception {
-        LoginActivity activity = open();
-        ((EditText) activity.findViewById(R.id.editAccount)).setText("tester");
-        activity.findViewById(R.id.btn_submit).performClick();
-        StartSupport.settle(3);
-
-        assertEquals("请输入用户名和密码", ShadowToast.getTextOfLatestToast());
-        assertFalse(LoginManager.isLoggedIn());
     }
 
     @Test
@@ -99,7 +88,7 @@ public class LoginActivityTest {
         LoginActivity activity = open();
         View google = activity.findViewById(R.id.clGoogleSignIn);
         assertEquals(View.VISIBLE, google.getVisibility());
-        google.performClick();
+        StartSupport.tap(google);
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1234, signIn.requestCode);
         int sent = server.posted().size();

@@ -43,7 +43,7 @@ public class QyPlazaFragmentTest {
         StartSupport.until(() -> StartSupport.screenText(page.requireView()).contains("广场新规：文明观球|"));
         assertTrue(StartSupport.screenText(page.requireView()).contains("广场新规：文明观球|"));
 
-        list.getChildAt(1).performClick();
+        StartSupport.tap(list.getChildAt(1));
         StartSupport.settle(0.5);
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", next.getComponent().getClassName());
