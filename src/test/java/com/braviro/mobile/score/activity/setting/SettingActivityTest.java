@@ -44,9 +44,10 @@ public class SettingActivityTest {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         StartSupport.settle(3);
 
-        CheckedTextView goal = activity.findViewById(R.id.ctv_notify_goal);
+        CheckedTextView goal = page(activity, 0).findViewById(R.id.ctv_notify_goal); // the football page, shown first
         assertTrue(goal.isChecked());
         int before = server.posted().size();
+        StartSupport.scrollTo(goal);
         StartSupport.tap(goal);
         StartSupport.until(() -> server.posted().stream().skip(before).anyMatch(p -> p.path.endsWith("/api/PushConfig/Setting"))
                 && !goal.isChecked());
@@ -60,7 +61,7 @@ public class SettingActivityTest {
 
         SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         StartSupport.settle(3);
-        assertFalse(((CheckedTextView) reopened.findViewById(R.id.ctv_notify_goal)).isChecked());
+        assertFalse(checked(page(reopened, 0), R.id.ctv_notify_goal));
     }
 
     /** The football and basketball pages' views, in the pager's order. */
