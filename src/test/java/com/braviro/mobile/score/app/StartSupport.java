@@ -14,6 +14,9 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.main.SplashScreenActivity;
 import com.braviro.mobile.score.model.base.BallKind;
+import com.braviro.mobile.score.model.main.MainTab;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -153,6 +156,14 @@ public final class StartSupport {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) drawScrolls(((ViewGroup) view).getChildAt(i));
         }
+    }
+
+    /** The user taps the main screen's tab at index on its bar; after the given seconds, that tab's page. */
+    public static Fragment tapMainTab(MainActivity main, int index, MainTab tab, double seconds) throws InterruptedException {
+        TabLayout bar = main.findViewById(R.id.tab_layout_main);
+        tap(bar.getTabAt(index).getCustomView());
+        settle(seconds);
+        return main.getSupportFragmentManager().findFragmentByTag(tab.getTag());
     }
 
     /** The user scrolls the screen until the view shows: each scrolling view around it brings it into sight. */

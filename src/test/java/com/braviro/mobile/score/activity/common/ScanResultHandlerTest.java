@@ -24,7 +24,6 @@ import com.braviro.mobile.score.activity.qiuyou.QyHotGroupActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,10 +79,7 @@ public class ScanResultHandlerTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
-        TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        StartSupport.tap(bar.getTabAt(4).getCustomView());
-        StartSupport.settle(2);
-        Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());
+        Fragment page = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2);
         StartSupport.tap(page.requireView().findViewById(R.id.civ_add));
         StartSupport.settle(0.5);
 

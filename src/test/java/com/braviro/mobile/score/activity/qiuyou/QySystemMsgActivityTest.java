@@ -23,7 +23,6 @@ import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.itemholder.qiuyou.QySystemMsgItemVH;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,10 +64,7 @@ public class QySystemMsgActivityTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
-        TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        StartSupport.tap(bar.getTabAt(4).getCustomView());
-        StartSupport.settle(2);
-        Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());
+        Fragment page = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2);
         RecyclerView rows = page.requireView().findViewById(R.id.recyclerView);
         View systemRow = null;
         for (int i = 0; i < rows.getChildCount(); i++) {

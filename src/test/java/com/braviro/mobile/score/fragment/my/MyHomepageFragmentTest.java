@@ -12,7 +12,6 @@ import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,11 +36,7 @@ public class MyHomepageFragmentTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
-        TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        StartSupport.tap(bar.getTabAt(5).getCustomView());
-        StartSupport.settle(3);
-
-        Fragment my = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabMy.INSTANCE.getTag());
+        Fragment my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3);
         assertTrue(my instanceof MyHomepageFragment);
         assertTrue(my.isVisible());
         assertEquals("测试用户小王", ((TextView) my.requireView().findViewById(R.id.tv_name)).getText().toString());

@@ -24,7 +24,6 @@ import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.flyco.tablayout.CommonTabLayout;
-import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
 
@@ -48,10 +47,7 @@ public class QiubaIndexTabTest {
         StartSupport.startOnFootball();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
-        TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        StartSupport.tap(bar.getTabAt(1).getCustomView());
-        StartSupport.settle(1);
-        Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuBa.INSTANCE.getTag());
+        Fragment page = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1);
         assertTrue(page instanceof QiubaIndexFragment);
         View root = page.requireView();
 
@@ -84,10 +80,7 @@ public class QiubaIndexTabTest {
             StartSupport.startOnFootball();
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             StartSupport.settle(1);
-            TabLayout bar = main.findViewById(R.id.tab_layout_main);
-            StartSupport.tap(bar.getTabAt(1).getCustomView());
-            StartSupport.settle(1);
-            View root = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuBa.INSTANCE.getTag()).requireView();
+            View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
             StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("Follow"));
             until(() -> texts(root).contains("Transfer window thread"));
             assertTrue(texts(root).toString(), texts(root).contains("Highbury"));
@@ -102,10 +95,7 @@ public class QiubaIndexTabTest {
         StartSupport.startOnFootball();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
-        TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        StartSupport.tap(bar.getTabAt(1).getCustomView());
-        StartSupport.settle(1);
-        View root = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuBa.INSTANCE.getTag()).requireView();
+        View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
         StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
         until(() -> texts(root).contains("Premier League Bar"));
 

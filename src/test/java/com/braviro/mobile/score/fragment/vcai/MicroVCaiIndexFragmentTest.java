@@ -17,7 +17,6 @@ import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.vcai.VCaiRankActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,10 +78,7 @@ public class MicroVCaiIndexFragmentTest {
         try {
             MainActivity main = screen.get();
             StartSupport.settle(2);
-            TabLayout bar = main.findViewById(R.id.tab_layout_main);
-            StartSupport.tap(bar.getTabAt(2).getCustomView());
-            StartSupport.settle(2);
-            Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabVCai.INSTANCE.getTag());
+            Fragment page = StartSupport.tapMainTab(main, 2, MainTab.MainTabVCai.INSTANCE, 2);
             ViewGroup tabs = (ViewGroup) ((ViewGroup) page.getView().findViewById(com.deesport.R.id.alt)).getChildAt(0);
             View rank = tabs.getChildAt(2);
             assertEquals(main.getString(R.string.vcai_expert_rank), ((TextView) rank.findViewById(R.id.tv_tab_title)).getText().toString());
@@ -96,11 +92,7 @@ public class MicroVCaiIndexFragmentTest {
 
     private static void shownPlaza(MainActivity main) throws Exception {
         StartSupport.settle(2);
-        TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        StartSupport.tap(bar.getTabAt(2).getCustomView());
-        StartSupport.settle(3);
-
-        Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabVCai.INSTANCE.getTag());
+        Fragment page = StartSupport.tapMainTab(main, 2, MainTab.MainTabVCai.INSTANCE, 3);
         assertTrue(page instanceof MicroVCaiIndexFragment);
         assertTrue(page.getChildFragmentManager().findFragmentById(com.deesport.R.id.sb) instanceof VCaiPlazaFragment);
         RecyclerView rows = page.getView().findViewById(R.id.recyclerView);
