@@ -144,7 +144,10 @@ public class ZqRealtimeIndexActivityTest {
 
     private static Zq_RealtimeIndexActivity openFromLink() {
         Intent link = UrlIntentResolver.getUrlIntent(RuntimeEnvironment.getApplication(), "/football/odds");
-        return Robolectric.buildActivity(Zq_RealtimeIndexActivity.class, link).setup().get();
+        Zq_RealtimeIndexActivity index = Robolectric.buildActivity(Zq_RealtimeIndexActivity.class, link).setup().get();
+        // before the early schedule's hour (CommonUtils.isEarlySchedule) the index opens on the day before: today's tab
+        chooseDateTab(index, serverDay(0));
+        return index;
     }
 
     @Test
@@ -221,8 +224,8 @@ public class ZqRealtimeIndexActivityTest {
     @Test
     public void anotherDateTabAndTheLookBackListShowTheServersOddsOfTheirDay() throws Exception {
         // the tabs run from the server date (the device clock, plus the offset the score list takes
-        // from its answer's Date header); the opening day asks odds.aspx with an empty date, another
-        // day with its own (stubs/data odds.aspx: date= the opening day's match, any other day 皇马 v 巴萨)
+        // from its answer's Date header); today asks odds.aspx with an empty date, another
+        // day with its own (stubs/data odds.aspx: date= today's match, any other day 皇马 v 巴萨)
         Zq_RealtimeIndexActivity index = openFromLink();
         shownUntil(index, "曼城");
         chooseDateTab(index, serverDay(-2));
