@@ -191,7 +191,8 @@ public class LqNewFenXiTest {
     @Test
     public void titleQbButtonOpensTheMatchsForumTopics() throws Exception {
         LqNewFenXi activity = openWithButtons();
-        StartSupport.tap(activity.findViewById(R.id.btn_qb));
+        // The title's button named for what it opens: the match's topics in the forum (球吧).
+        StartSupport.tapText((View) activity.findViewById(R.id.btn_qb).getParent(), "球吧");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(QiubaMatchTopicActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(456789, next.getIntExtra("matchid", 0));
@@ -201,8 +202,8 @@ public class LqNewFenXiTest {
     @Test
     public void titleGuessButtonOpensAPageOfTheMatch() throws Exception {
         LqNewFenXi activity = openWithButtons();
-        // Its GuessRoute opens the match's guess form.
-        StartSupport.tap(activity.findViewById(R.id.btnGuess));
+        // Its GuessRoute opens the match's guess form; the button is named so (竞猜).
+        StartSupport.tapText((View) activity.findViewById(R.id.btnGuess).getParent(), "竞猜");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FenXiGuessLP.class.getName(), next.getComponent().getClassName());
         assertEquals("456789", String.valueOf(next.getExtras().get("matchid")));
