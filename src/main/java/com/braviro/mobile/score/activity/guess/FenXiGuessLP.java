@@ -57,7 +57,7 @@ public class FenXiGuessLP extends BaseActivity {
             }
         }
         
-        ((CustomTopTitle) findViewById(com.deesport.R.id.n6)).setTitle(ResUtils.getString(R.string.basketball));
+        ((CustomTopTitle) findViewById(R.id.ctt_title)).setTitle(ResUtils.getString(R.string.basketball));
         FragmentManager fm = getSupportFragmentManager();
         Fragment fragment = fm.findFragmentById(com.deesport.R.id.tq);
         // After recreation the fragment manager restores the fragment into this container. A new

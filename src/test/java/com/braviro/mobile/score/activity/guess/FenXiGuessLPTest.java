@@ -18,6 +18,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
+import com.braviro.mobile.score.widget.CustomTopTitle;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,6 +67,9 @@ public class FenXiGuessLPTest {
         Intent intent = BaseLqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "7654321", null, "1", "", null, false);
         assertEquals(FenXiGuessLP.class.getName(), intent.getComponent().getClassName());
         FenXiGuessLP activity = Robolectric.buildActivity(FenXiGuessLP.class, intent).setup().get();
+        // The form's title bar names it.
+        assertTrue(StartSupport.onScreen(activity.findViewById(R.id.ctt_title)));
+        assertEquals("篮球", ((CustomTopTitle) activity.findViewById(R.id.ctt_title)).getViewTitle().getText().toString());
         StartSupport.until(() -> activity.findViewById(R.id.btn_home_odds_rq) != null);
         View line = activity.findViewById(R.id.btn_home_odds_rq);
         assertNotNull(line);
