@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckedTextView;
+import android.widget.TextView;
 
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.fragment.setting.SettingFragment;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -62,6 +64,24 @@ public class SettingActivityTest {
         SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         StartSupport.settle(3);
         assertFalse(checked(page(reopened, 0), R.id.ctv_notify_goal));
+    }
+
+    /** The goal sounds' rows say whose goal each plays for; the 客队进球声音 row tapped and 声音一 picked changes the away row alone. */
+    @Test
+    public void theGoalSoundRowsNameTheHomeAndTheAwayGoal() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(from, Route.Settings.INSTANCE);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        StartSupport.settle(1);
+        View page = page(activity, 0);
+        StartSupport.scrollTo(page.findViewById(R.id.btn_sound_guest));
+        assertEquals("默认|主队进球声音|", StartSupport.screenText((View) page.findViewById(R.id.btn_sound_home).getParent()));
+        assertEquals("默认|客队进球声音|", StartSupport.screenText((View) page.findViewById(R.id.btn_sound_guest).getParent()));
+
+        StartSupport.tap(page.findViewById(R.id.btn_sound_guest));
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "声音一");
+        assertEquals("默认", ((TextView) page.findViewById(R.id.btn_sound_home)).getText().toString());
+        assertEquals("声音一", ((TextView) page.findViewById(R.id.btn_sound_guest)).getText().toString());
     }
 
     /** The football and basketball pages' views, in the pager's order. */
