@@ -41,8 +41,17 @@ class MatchAnalysisAdapter(
         return view
     }
 
-    /** The row's columns: a match (time, league, home, score, away, handicap and total results), a standings line, or a message. */
+    /**
+     * The row's columns: a match (time, league, home, score, away, handicap and total results), a standings line, an
+     * odds kind's opening and instant odds, a list's chosen options (count, league kind, company, line), or a message.
+     */
     private fun rowText(item: DetailItem): String = when {
+        item.itemType == 14 -> join(string(when (item.sbType) { 0 -> R.string.tabOuPei; 1 -> R.string.tabHandicap; else -> R.string.tabOverUnder }),
+            string(R.string.fenxi_cp), item.sbCpHome, item.sbCpPankou, item.sbCpGuest,
+            string(R.string.fenxi_js), item.sbJsHome, item.sbJsPankou, item.sbJsGuest)
+        item.itemType == 26 -> join(string(if (item.isLatest20) R.string.nearly20 else R.string.last10),
+            when (item.leagueType) { 0 -> string(R.string.tabAllMatch); 1 -> string(R.string.zq_repo_league); 2 -> string(R.string.cup_league); 3 -> string(R.string.sameMatch); else -> null },
+            item.oddsCompanyName, string(if (item.pankouType == 0) R.string.analysisOddsEarly else R.string.final_odds))
         !item.dzHome.isNullOrEmpty() -> join(item.dzTime, item.dzLeague, item.dzHome,
             score(item.dzHomeScore, item.dzGuestScore), item.dzGuest, item.dzPanlu, item.dzDaxiao)
         !item.zjHome.isNullOrEmpty() -> join(item.zjTime, item.zjLeague, item.zjHome,
@@ -56,6 +65,8 @@ class MatchAnalysisAdapter(
 
     private fun score(home: String?, away: String?): String =
         if (home.isNullOrEmpty() && away.isNullOrEmpty()) "" else "${home.orEmpty()}-${away.orEmpty()}"
+
+    private fun string(id: Int): String? = context?.getString(id)
 
     private fun join(vararg parts: String?): String = parts.filterNot { it.isNullOrEmpty() }.joinToString(" ")
 }
