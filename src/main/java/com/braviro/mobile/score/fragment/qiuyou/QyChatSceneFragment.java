@@ -16,6 +16,7 @@ import android.win007.com.webchat.model.ChatMessage;
 import android.win007.com.webchat.model.GroupInfo;
 import android.win007.com.webchat.model.Member;
 import android.win007.com.webchat.model.User2;
+import android.win007.com.webchat.util.MentionUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.library.chatsceneinputlibrary.fragment.EmotionMainFragment;
 import com.braviro.library.chatsceneinputlibrary.listener.InputPanelListener;
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.qiuyou.QyChooseMemberActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyImageShowActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyRedPacketDetailActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyRedPacketSendActivity;
@@ -38,6 +40,7 @@ import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.base.GuessKind;
 import com.braviro.mobile.score.model.base.SourceType;
 import com.braviro.mobile.score.model.qiuyou.QyChatMessageModel;
+import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.model.qiuyou.QyImageLocModel;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -66,6 +69,7 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
         QyChatMessageAdapter.InfoProvider {
 
     public static final int REQUEST_RED_PACKET = 10021;
+    public static final int REQUEST_AT = 10022;
 
     private boolean groupChat;
     private int targetId;
@@ -87,6 +91,7 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
     private RealmResults<ChatMessage> results;
     private ChatMessageList chatList;
     private boolean actionDone;
+    private String atPrefix = "";
 
     private final RealmChangeListener<RealmResults<ChatMessage>> messagesListener = new RealmChangeListener<RealmResults<ChatMessage>>() {
         @Override
@@ -329,6 +334,14 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
                 save(chatList.createRedPacketMessage(realm, packetId, greeting));
             }
         }
+        // The member chosen for an @ goes into the input where it stands, as a mention.
+        if (requestCode == REQUEST_AT && resultCode == Activity.RESULT_OK && data != null) {
+            QyGroupMemberModel member = data.getParcelableExtra("single_model_tag");
+            EditText input = inputFragment.getEditText();
+            if (member != null && input != null) {
+                input.getText().insert(Math.max(input.getSelectionStart(), 0), atPrefix + member.username + MentionUtils.NBSP);
+            }
+        }
     }
 
     // ---- the message list ----
@@ -505,7 +518,7 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
 
     @Override
     public boolean isAtEnabled() {
-        return false;
+        return groupChat;
     }
 
     @Override
@@ -543,8 +556,13 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
     public void hideStickerPanel() {
     }
 
+    /** An @ typed ("") or the @ icon ("@"): the circle's member chooser; the chosen name follows the @ (onActivityResult). */
     @Override
     public void selectCategory(String category) {
+        if (groupChat) {
+            atPrefix = category;
+            QyChooseMemberActivity.startChoose(getActivity(), targetId, QyGroupMembersFragment.TYPE_SORTED, REQUEST_AT);
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.win007.com.webchat.ChatDao;
 import android.win007.com.webchat.model.ChatMessage;
+import android.win007.com.webchat.model.Member;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
 
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -209,5 +212,30 @@ public class QyChatSceneActivityTest {
         // its page shows the served picture
         ImageView photo = (ImageView) ((ViewGroup) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         waitFor(() -> photo.getDrawable() != null);
+    }
+    /** A circle's chat shows the @ icon; tapped, it opens the circle's member chooser, and the member picked there is mentioned in the input. */
+    @Test
+    public void theAtIconOpensTheMemberChooserAndThePickedMemberIsMentioned() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(GROUP, "蓝月球迷圈");
+        chat.getStore().addMember(GROUP, ME, "tester", 1);
+        chat.getStore().addMember(GROUP, FRIEND, "小李", 0);
+        chat.start();
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        waitFor(() -> ChatDao.getInstance().getRealm() != null
+                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", GROUP).findAll().size() == 2);
+
+        QyChatSceneActivity activity = Robolectric.buildActivity(QyChatSceneActivity.class,
+                QyChatSceneActivity.createIntent(ApplicationProvider.getApplicationContext(), true, GROUP, 0)).setup().get();
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.iv_at));
+        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(QyChooseMemberActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(GROUP, opened.intent.getIntExtra("groupId", 0));
+
+        QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened.intent).setup().get();
+        StartSupport.tapText(chooser.findViewById(com.deesport.R.id.recyclerView), "小李");
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals("@小李\u00A0", ((EditText) activity.findViewById(com.braviro.mobile.score.R.id.et_input)).getText().toString());
     }
 }
