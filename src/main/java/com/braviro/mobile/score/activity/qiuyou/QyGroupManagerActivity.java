@@ -203,7 +203,7 @@ public class QyGroupManagerActivity extends BaseActivity
     private void onMoreButtonClicked(ScoreStats groupBean, View v) {
         openRoute(new Route.GroupRoute(
                 ListType.QIUQUAN.getCode(),
-                CommonUtils.parseIntOrZero(groupBean.teamName)));
+                CommonUtils.parseIntOrZero(groupBean.groupId)));
     }
 
     private void updateMoreButton(ScoreStats groupBean, Boolean visible) {
@@ -212,7 +212,7 @@ public class QyGroupManagerActivity extends BaseActivity
 
     /**
      * Each call adds another observer on the promotion LiveData. Promotion data is loaded only for
-     * roles 1 to 3, and a teamName that can't be parsed is sent as 0.
+     * roles 1 to 3, and a groupId that can't be parsed is sent as 0.
      */
     private void bindGroupActions(ScoreStats groupBean) {
 
@@ -227,7 +227,7 @@ public class QyGroupManagerActivity extends BaseActivity
             if (getPromotionHelper().getViewModel() != null) {
                 getPromotionHelper().getViewModel().loadShowPanel(
                         ListType.QIUQUAN.getCode(),
-                        CommonUtils.parseIntOrZero(groupBean.teamName));
+                        CommonUtils.parseIntOrZero(groupBean.groupId));
             }
         }
 
@@ -243,7 +243,7 @@ public class QyGroupManagerActivity extends BaseActivity
             imageLoader.loadAvatar(bgAvatarView, groupBean.teamCode);
             imageLoader.loadAvatar(avatarView, groupBean.teamCode);
 
-            groupNameText.setText(groupBean.teamLogo + "(" + groupBean.teamName + ")");
+            groupNameText.setText(groupBean.teamLogo + "(" + groupBean.groupId + ")");
             memberCountText.setText(ResUtils.getFormattedString(R.string.groupMemberSum, String.valueOf(groupBean.played)));
             findViewById(R.id.iv_sum).setVisibility(View.VISIBLE);
 

@@ -67,8 +67,8 @@ public class QyGroupManagerActivityTest {
 
         QyGroupManagerActivity activity = Robolectric.buildActivity(QyGroupManagerActivity.class, next).setup().get();
         StartSupport.settle(1);
-        // The circle's name and, in brackets, its ScoreStats.teamName (which the circle list leaves unset).
-        assertTrue(((TextView) activity.findViewById(com.braviro.mobile.score.R.id.tv_groupname)).getText().toString().startsWith("蓝月球迷圈("));
+        // The circle's name and, in brackets, its number.
+        assertEquals("蓝月球迷圈(100)", ((TextView) activity.findViewById(com.braviro.mobile.score.R.id.tv_groupname)).getText().toString());
         assertEquals("12人", ((TextView) activity.findViewById(com.braviro.mobile.score.R.id.tv_groupsum)).getText().toString());
     }
 
