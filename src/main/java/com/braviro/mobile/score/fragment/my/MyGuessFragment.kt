@@ -62,6 +62,11 @@ class MyGuessFragment : BaseFragment() {
         childFragmentManager.replaceFragment(R.id.fl_fragment, viewPagerFragment)
     }
 
+    /** The first time the page shows, it loads its records and combat, once its list pages are laid out. */
+    override fun onLazyLoad() {
+        refreshLayout.post { refreshLayout.autoRefresh() }
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host must implement MatchListener. Otherwise attaching fails with a

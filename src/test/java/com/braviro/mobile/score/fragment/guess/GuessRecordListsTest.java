@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 
 /**
- * My guesses (Route.Record): pulling the page lists my guesses (userguess.aspx kind 19, first page
+ * My guesses (Route.Record): the page lists my guesses as it opens (userguess.aspx kind 19, first page
  * of the "all" tab: the stand-in answers only that query); the check-record tab lists who paid to
  * see them (kind 18).
  */
@@ -39,7 +39,7 @@ public class GuessRecordListsTest {
     }
 
     @Test
-    public void pullingListsMyGuessesAndTheCheckTabListsWhoSawThem() throws Exception {
+    public void openingListsMyGuessesAndTheCheckTabListsWhoSawThem() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.settle(3);
 
@@ -48,12 +48,11 @@ public class GuessRecordListsTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(MyGuessActivity.class.getName(), intent.getComponent().getClassName());
         MyGuessActivity screen = Robolectric.buildActivity(MyGuessActivity.class, intent).setup().get();
-        StartSupport.settle(1);
-
-        ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoRefresh();
+        // The page loads my guesses and my record as it opens, without a pull.
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("3人查看"));
         String shown = StartSupport.screenText(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("12-15 20:00|曼联 VS 切尔西|") && shown.contains("让球 半球|曼联|"));
+        assertTrue(shown, shown.contains("周榜|12|66%|"));
 
         StartSupport.tap(screen.findViewById(R.id.tv_check_record));
         ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoRefresh();
