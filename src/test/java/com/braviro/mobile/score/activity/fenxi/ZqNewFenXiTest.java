@@ -264,6 +264,25 @@ public class ZqNewFenXiTest {
     }
 
     @Test
+    public void titleGuessButtonIsNamedAsTheBasketballTitlesGuessButton() throws Exception {
+        ZqNewFenXi activity = openInPlay();
+        assertTrue(StartSupport.onScreen(activity.findViewById(R.id.btn_yp)));
+        assertEquals("竞猜", ((TextView) activity.findViewById(R.id.btn_yp)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the head-to-head block below the standings
+    public void analysisShowsTheOpeningAndInstantOddsAndTheHeadToHeadOptions() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
+        // The served odds: each kind's opening and instant line; under 对赛往绩, the options its list is built with.
+        until(() -> texts(activity.findViewById(R.id.refreshListview)).contains("欧赔 初盘 1.85 3.60 4.10 即时 1.80 3.70 4.20"));
+        List<String> rows = texts(activity.findViewById(R.id.refreshListview));
+        assertTrue(rows.toString(), rows.contains("亚盘 初盘 0.92 0.5/1 0.96 即时 0.90 0.5/1 0.98")
+                && rows.contains("大小 初盘 0.95 2.75 0.93 即时 0.91 3 0.97"));
+        assertTrue(rows.toString(), rows.contains("近10场 全部 皇冠 初盘"));
+    }
+
+    @Test
     public void headerLeagueOpensTheLeaguesPage() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
