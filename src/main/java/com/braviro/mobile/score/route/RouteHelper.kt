@@ -94,6 +94,7 @@ import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.base.PageEvent
+import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.buildHomepageIntent
 import com.braviro.mobile.score.topped.LoginManager
@@ -252,6 +253,10 @@ object RouteHelper {
         is Route.ReloadRoute -> Target(Intent(context, QiubaMemberActivity::class.java)
             .putExtra("id", route.qiubaId).putExtra("single_integer_tag", route.userRole))
         is Route.BarSettings -> Target(Intent(context, QiubaSettingActivity::class.java).putExtra("id", route.pubId))
+        // the bar home's rules button and its admin's promotion icon: the rules page the forum tab's rules open,
+        // the promotion panel of the bar (as a circle's, by the type of list)
+        is Route.BarRules -> web(context, ApiUrls.getRuleUrl())
+        is Route.BarPage -> Target(SingleFragmentActivity.newIntent(context, PromotionPanelFragmentCreator(route.pubId, route.listType)))
         // the bar settings' 操作记录 row: that bar's log
         is Route.EmptyRoute -> open(context, QiubaLogActivity::class.java) { putExtra("id", route.qiubaId) }
         is Route.BarTypeRoute -> open(context, QiubaMoreBarActivity::class.java) {

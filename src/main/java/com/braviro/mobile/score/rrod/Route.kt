@@ -347,7 +347,8 @@ sealed class Route {
     class Detail(val id: Number) : Route()
     class ItemDetail(val id: Int) : Route()
     class AnnouncementDetail(val id: Int) : Route()
-    class BaEditRoute(val type: Int, val adminId: Int, val adminNickName: String?, val baId: Int, val baName: String?) : Route()
+    /** The bar settings' 举报 beside the bar: a report of its owner, the bar's name as the content. */
+    class BaEditRoute(type: Int, adminId: Int, adminNickName: String?, baId: Int, baName: String?) : ObjectRoute(type, adminId, baId, adminNickName, baName)
 
     // sharing
     object ShareDefault : ShareRoute("", "", "")

@@ -316,6 +316,57 @@ public class QiubaScreensTest {
         assertTrue(body, body.contains("name=\"syncpubid\""));
     }
 
+    /** The bar home's rules button (btn_back, Route.BarRules): the in-app browser on the forum's rules page. */
+    @Test
+    public void barHomeRulesButtonOpensTheRulesPage() throws Exception {
+        Activity home = barHome(101, "Gunners talk");
+        StartSupport.tap(home.findViewById(R.id.btn_back));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.braviro.mobile.score.activity.main.WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        Activity browser = Robolectric.buildActivity(com.braviro.mobile.score.activity.main.WebViewActivity.class, opened).setup().get();
+        assertEquals(com.braviro.mobile.score.network.ApiUrls.getRuleUrl(),
+                shadowOf((android.webkit.WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** An admin's icon on the bar home (img_members, Route.BarPage): the bar's promotion panel, every package the server offers. */
+    @Test
+    public void barAdminsIconOpensThePromotionPanel() throws Exception {
+        Activity home = barHome(102, "All twenty clubs");
+        until(() -> home.findViewById(R.id.img_members).isShown());
+        StartSupport.tap(home.findViewById(R.id.img_members));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        Activity panel = Robolectric.buildActivity(com.braviro.mobile.score.activity.more.SingleFragmentActivity.class, opened).setup().get();
+        View root = panel.findViewById(android.R.id.content);
+        until(() -> StartSupport.screenText(root).contains("列表置顶"));
+        assertTrue(StartSupport.screenText(root), StartSupport.screenText(root).contains("首页推荐位"));
+    }
+
+    /** The bar settings as the bar home opens them: the 举报 beside the bar reports its owner, the bar's name as the content. */
+    @Test
+    public void barSettingsReportOpensTheOwnersReport() throws Exception {
+        Activity home = barHome(102, "All twenty clubs");
+        StartSupport.tap(home.findViewById(R.id.img_setting));
+        Activity settings = Robolectric.buildActivity(QiubaSettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        until(() -> texts(settings.findViewById(android.R.id.content)).contains("All twenty clubs"));
+        tapText(settings.findViewById(android.R.id.content), "举报");
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(QiubaReportActivity.class.getName(), opened.getComponent().getClassName());
+        Activity report = Robolectric.buildActivity(QiubaReportActivity.class, opened).setup().get();
+        View root = report.findViewById(android.R.id.content);
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("举报对象：NorthBank", "举报内容：Premier League Bar")));
+    }
+
+    /** Signed in, a bar's home as the app's route opens it, once its detail (the brief) shows. */
+    private static Activity barHome(int id, String brief) throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.QiubaDetail(id));
+        Activity home = Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        until(() -> texts(home.findViewById(android.R.id.content)).contains(brief));
+        return home;
+    }
+
     /** The topic posted to the bar (kind=7) under this title, as the form sends it (URL-encoded). */
     private static Posted topic(String title) {
         for (Posted p : server.posted()) {
@@ -334,15 +385,10 @@ public class QiubaScreensTest {
 
     /** Signed in, bar 101's home, its publish button: the form the home starts for its result. */
     private static Activity openPublishForm() throws Exception {
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        until(LoginManager::isLoggedIn);
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
-        RouteHelper.route(from, new Route.QiubaDetail(101));
-        Activity home = Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        until(() -> texts(home.findViewById(android.R.id.content)).contains("Gunners talk"));
+        Activity home = barHome(101, "Gunners talk");
         StartSupport.tap(home.findViewById(R.id.btn_publish));
         // The first time a user writes, the notice asks to be read first.
         StartSupport.settle(1);
