@@ -128,6 +128,8 @@ object RouteHelper {
                 route.intent != null -> activity.startActivity(route.intent)
             }
             is Route.IntentForResultRoute -> route.intent?.let { activity.startActivityForResult(it, route.requestCode) }
+            // the forum tab's refresh icon: the shown tab reloads its page, as a second tap on the tab does
+            is Route.Refresh -> (activity as? MainActivity)?.viewModel?.run { openTab(currentTab.value, false) }
             else -> {
                 val target = screenOf(activity, route)
                 if (target == null) {

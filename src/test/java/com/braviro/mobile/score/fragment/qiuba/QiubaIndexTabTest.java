@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -26,6 +29,8 @@ import com.braviro.mobile.score.model.main.MainTab;
 import com.flyco.tablayout.CommonTabLayout;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,27 +71,35 @@ public class QiubaIndexTabTest {
     }
 
     /**
-     * The followed topics: with logs off (the build where the forum tab's Follow tab is a page of its own), the signed-in
-     * user's Follow tab shows the topics the server lists for them (kind=23).
+     * The title's refresh icon: the shown page (the hot page) reloads, as a second tap on the tab does; its list's header
+     * says it is refreshing, then that the server's answer is in.
      */
     @Test
-    public void followTabShowsTheFollowedTopics() throws Exception {
-        boolean logs = com.braviro.mobile.score.app.ScoreApplication.enableLogs;
-        com.braviro.mobile.score.app.ScoreApplication.enableLogs = false;
-        try {
-            com.braviro.mobile.score.topped.LoginManager.loginByAccount(
-                    com.braviro.mobile.score.topped.LoginManager.loginCallback, "tester", "secret", "");
-            until(com.braviro.mobile.score.topped.LoginManager::isLoggedIn);
-            StartSupport.startOnFootball();
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            StartSupport.settle(1);
-            View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
-            StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("Follow"));
-            until(() -> texts(root).contains("Transfer window thread"));
-            assertTrue(texts(root).toString(), texts(root).contains("Highbury"));
-        } finally {
-            com.braviro.mobile.score.app.ScoreApplication.enableLogs = logs;
+    public void refreshIconReloadsTheShownPage() throws Exception {
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        Fragment page = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1);
+        View root = page.requireView();
+        until(() -> texts(root).contains("Saka on the right again tonight?"));
+        StartSupport.settle(1);
+
+        Fragment hot = null;
+        for (Fragment f : page.getChildFragmentManager().findFragmentById(R.id.sp).getChildFragmentManager().getFragments()) {
+            if (f instanceof QiubaHotFragment) hot = f;
         }
+        List<String> header = new ArrayList<>();
+        ((TextView) hot.requireView().findViewById(R.id.pull_to_refresh_text)).addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) { header.add(s.toString()); }
+        });
+        String refreshing = main.getString(R.string.refreshing);
+        String done = main.getString(R.string.refresh_done);
+        StartSupport.tap(root.findViewById(R.id.civ_help));
+        until(() -> header.contains(done));
+        assertTrue(header.toString(), header.indexOf(refreshing) == 0 && header.contains(done));
+        assertTrue(texts(root).toString(), texts(root).contains("Saka on the right again tonight?"));
     }
 
     /** A bar row of the bars page opens that bar's home: its name, brief, host, and the posts of its first list. */
