@@ -14,6 +14,7 @@ import com.braviro.mobile.score.activity.qiuba.QiubaPublishActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaReportActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaSearchActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity
+import com.braviro.mobile.score.activity.qiuba.ShowImageActivity
 import com.braviro.mobile.score.model.qiuba.ContentType
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity
@@ -94,6 +95,7 @@ import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.base.PageEvent
+import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.buildHomepageIntent
 import com.braviro.mobile.score.topped.LoginManager
@@ -127,6 +129,8 @@ object RouteHelper {
                 route.intent != null -> activity.startActivity(route.intent)
             }
             is Route.IntentForResultRoute -> route.intent?.let { activity.startActivityForResult(it, route.requestCode) }
+            // a circle article's pictures and a publish form's picked picture: the viewer on the tapped one
+            is Route.ImageListRoute -> ShowImageActivity.startWithUrls(activity, route.list.map { it.imagePath }, route.position)
             else -> {
                 val target = screenOf(activity, route)
                 if (target == null) {
@@ -395,6 +399,8 @@ object RouteHelper {
         }
 
         // expert tips
+        // the VCai title's help (civ_help): the expert rules page
+        is Route.HelpRoute -> web(context, ApiUrls.getRuleVUrl())
         is Route.ViewpointRoute -> Target(Intent(context, VCaiDetailActivity::class.java).apply {
             putExtra("id", route.viewpointId)
             putExtra("KEY_PAGE_TYPE", route.listType.value)

@@ -296,7 +296,8 @@ sealed class Route {
     object Help : Route()
     object Vip : Route()
     object Coupon : Route()
-    object Invite : Route()
+    /** The My tab's 推荐好友: the share sheet with the defaults, as ShareDefault. */
+    object Invite : ShareRoute("", "", "")
     object Level : Route()
     object Tasks : Route()
     object Lottery : Route()
@@ -344,7 +345,8 @@ sealed class Route {
     class Event(val event: Any?) : Route()
     class MatchSelection(val ballKind: Int, val leagueIds: String) : Route()
     class ReloadRoute(val qiubaId: Int, val userRole: Int) : Route()
-    class Detail(val id: Number) : Route()
+    /** The circle publish form's 《圈子文章规则》: the circle article of that id. */
+    class Detail(val id: Number) : ArticleRoute(id.toInt())
     class ItemDetail(val id: Int) : Route()
     class AnnouncementDetail(val id: Int) : Route()
     class BaEditRoute(val type: Int, val adminId: Int, val adminNickName: String?, val baId: Int, val baName: String?) : Route()

@@ -231,6 +231,39 @@ public class QiubaScreensTest {
         ((EditText) form.findViewById(R.id.et_title)).setText("Derby day thread");
         ((EditText) form.findViewById(R.id.cet_free_content)).setText("Kick-off at eight");
 
+        java.io.File picture = pickPicture(form);
+
+        tickPublishRules(form);
+        StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
+        until(() -> topic("Derby+day") != null);
+        String body = topic("Derby+day").bodyText();
+        assertTrue(body, body.contains("name=\"pubid\"") && body.contains("101"));
+        assertTrue(body, body.contains("name=\"title\"") && body.contains("Derby"));
+        assertTrue(body, body.contains("name=\"text\"") && body.contains("Kick-off"));
+        assertTrue(body, body.contains("name=\"file0\"; filename=\"" + picture.getName()));
+        until(() -> "Topic published".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        until(form::isFinishing);
+        assertEquals(10017, shadowOf(form).getResultCode());
+    }
+
+    /** A picked picture, tapped, shows in the picture viewer. */
+    @Test
+    public void aPickedPictureOpensTheViewer() throws Exception {
+        Activity form = openPublishForm();
+        java.io.File picture = pickPicture(form);
+        shadowOf(form).clearNextStartedActivities();
+        androidx.recyclerview.widget.RecyclerView images = form.findViewById(R.id.recyclerView);
+        StartSupport.tap(images.getChildAt(0).findViewById(R.id.iv_add_image));
+        Intent viewer = shadowOf(form).getNextStartedActivity();
+        assertEquals(ShowImageActivity.class.getName(), viewer.getComponent().getClassName());
+        ArrayList<com.telrirex.viewer.data.ImageSource> shown = viewer.getParcelableArrayListExtra("imageList");
+        assertEquals(1, shown.size());
+        assertEquals(picture.getAbsolutePath(), shown.get(0).getUrl());
+        assertEquals(0, viewer.getIntExtra("position", -1));
+    }
+
+    /** The form's add tile, 选择照片 and the gallery's pick: the picked picture, shown before the add tile. */
+    private static java.io.File pickPicture(Activity form) throws Exception {
         androidx.recyclerview.widget.RecyclerView images = form.findViewById(R.id.recyclerView);
         until(() -> images.getVisibility() == View.VISIBLE && images.getChildCount() == 1);
         StartSupport.tap(images.getChildAt(0).findViewById(R.id.iv_add_image));
@@ -246,18 +279,7 @@ public class QiubaScreensTest {
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
                 com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
         until(() -> images.getChildCount() == 2);
-
-        tickPublishRules(form);
-        StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
-        until(() -> topic("Derby+day") != null);
-        String body = topic("Derby+day").bodyText();
-        assertTrue(body, body.contains("name=\"pubid\"") && body.contains("101"));
-        assertTrue(body, body.contains("name=\"title\"") && body.contains("Derby"));
-        assertTrue(body, body.contains("name=\"text\"") && body.contains("Kick-off"));
-        assertTrue(body, body.contains("name=\"file0\"; filename=\"" + picture.getName()));
-        until(() -> "Topic published".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        until(form::isFinishing);
-        assertEquals(10017, shadowOf(form).getResultCode());
+        return picture;
     }
 
     /** A titled topic without its text is not sent: the form says so. */

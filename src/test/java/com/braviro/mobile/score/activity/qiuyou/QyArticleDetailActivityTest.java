@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.qiuba.ShowImageActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import gggd.rpd.topped.stdgge.util.DateUtil;
@@ -22,6 +23,9 @@ import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.CustomTopTitle;
+import com.telrirex.viewer.data.ImageSource;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -139,6 +143,25 @@ public class QyArticleDetailActivityTest {
         StartSupport.until(follow::isSelected);
         assertEquals("Followed", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(page.getString(R.string.followed), ((android.widget.TextView) follow).getText().toString());
+    }
+
+    /** An article's picture (one on a match, article 3004), tapped, opens the picture viewer on the article's pictures at that one. */
+    @Test
+    public void anArticlesPictureOpensTheViewerOnIt() throws Exception {
+        StartSupport.server();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(host, new Route.ChatParams(3004, 52013));
+        QyArticleDetailActivity page = Robolectric.buildActivity(QyArticleDetailActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        StartSupport.until(() -> list.findViewById(R.id.gsiv1) != null && list.findViewById(R.id.gsiv1).isShown());
+
+        StartSupport.tap(list.findViewById(R.id.gsiv1));
+        Intent viewer = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(ShowImageActivity.class.getName(), viewer.getComponent().getClassName());
+        ArrayList<ImageSource> pictures = viewer.getParcelableArrayListExtra("imageList");
+        assertEquals("http://img.scoreapi.example/mini/topic0.png", pictures.get(0).getUrl());
+        assertEquals("http://img.scoreapi.example/mini/topic1.png", pictures.get(1).getUrl());
+        assertEquals(1, viewer.getIntExtra("position", -1));
     }
 
     @Test

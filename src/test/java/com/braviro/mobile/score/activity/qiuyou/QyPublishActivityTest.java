@@ -84,6 +84,24 @@ public class QyPublishActivityTest {
         return Robolectric.buildActivity(QyPublishActivity.class, shadowOf(list).getNextStartedActivity()).setup();
     }
 
+    /** The form's 《圈子文章规则》 opens the circle article of the rules (article 10801479), as the server gives it. */
+    @Test
+    public void theRulesLinkOpensTheRulesArticle() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        QyPublishActivity form = openForm().get();
+        StartSupport.settle(1);
+
+        StartSupport.scrollTo(form.findViewById(R.id.tv_rule));
+        StartSupport.tap(form.findViewById(R.id.tv_rule));
+        Intent opened = shadowOf(form).getNextStartedActivity();
+        assertEquals(QyArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(10801479, opened.getIntExtra("articleId", 0));
+        QyArticleDetailActivity rules = Robolectric.buildActivity(QyArticleDetailActivity.class, opened).setup().get();
+        assertTrue(StartSupport.shownText(rules.findViewById(android.R.id.content), "圈子文章规则") != null);
+    }
+
     /** Leaving a begun article asks first; once confirmed, what was typed is kept and the next form starts with it. */
     @Test
     public void aBegunArticleLeftIsKeptForTheNextForm() throws Exception {

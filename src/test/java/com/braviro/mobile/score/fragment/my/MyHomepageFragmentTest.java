@@ -3,6 +3,10 @@ package com.braviro.mobile.score.fragment.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -50,5 +54,24 @@ public class MyHomepageFragmentTest {
                 androidx.databinding.DataBindingUtil.getBinding(my.requireView().findViewById(R.id.item_my_follow));
         assertTrue(follow.tvSubTitle.isShown());
         assertEquals("3", follow.tvSubTitle.getText().toString());
+    }
+
+    /** 推荐好友 shares the app: the system's share sheet with the app's share text and the served share address. */
+    @Test
+    public void recommendToFriendsOpensTheShareSheet() throws Exception {
+        StartSupport.started();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        Fragment my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3);
+        View invite = my.requireView().findViewById(R.id.item_commend_friends);
+        StartSupport.scrollTo(invite);
+        StartSupport.tap(invite);
+
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(" http://m.scoreapi.example/"));
     }
 }

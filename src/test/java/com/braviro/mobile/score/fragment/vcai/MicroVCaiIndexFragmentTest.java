@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.main.WebViewActivity;
 import com.braviro.mobile.score.activity.vcai.VCaiRankActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
+import com.braviro.mobile.score.network.ApiUrls;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -85,6 +88,25 @@ public class MicroVCaiIndexFragmentTest {
             shadowOf(main.getApplication()).clearNextStartedActivities();
             StartSupport.tap(rank);
             assertEquals(VCaiRankActivity.class.getName(), shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            screen.pause().stop();
+        }
+    }
+
+    /** The VCai title's help (?) opens the expert rules page in the browser. */
+    @Test
+    public void theTitlesHelpOpensTheExpertRules() throws Exception {
+        StartSupport.startOnFootball();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity main = screen.get();
+            StartSupport.settle(2);
+            Fragment page = StartSupport.tapMainTab(main, 2, MainTab.MainTabVCai.INSTANCE, 2);
+            shadowOf(main).clearNextStartedActivities();
+            StartSupport.tap(page.getView().findViewById(R.id.civ_help));
+            Intent rules = shadowOf(main).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), rules.getComponent().getClassName());
+            assertEquals(ApiUrls.getRuleVUrl(), rules.getStringExtra("wvu"));
         } finally {
             screen.pause().stop();
         }
