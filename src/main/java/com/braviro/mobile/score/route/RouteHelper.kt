@@ -14,6 +14,7 @@ import com.braviro.mobile.score.activity.qiuba.QiubaPublishActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaReportActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaSearchActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity
+import com.braviro.mobile.score.activity.qiuba.ShowImageActivity
 import com.braviro.mobile.score.model.qiuba.ContentType
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity
@@ -130,6 +131,8 @@ object RouteHelper {
             is Route.IntentForResultRoute -> route.intent?.let { activity.startActivityForResult(it, route.requestCode) }
             // the forum tab's refresh icon: the shown tab reloads its page, as a second tap on the tab does
             is Route.Refresh -> (activity as? MainActivity)?.viewModel?.run { openTab(currentTab.value, false) }
+            // a circle article's pictures and a publish form's picked picture: the viewer on the tapped one
+            is Route.ImageListRoute -> ShowImageActivity.startWithUrls(activity, route.list.map { it.imagePath }, route.position)
             else -> {
                 val target = screenOf(activity, route)
                 if (target == null) {
@@ -402,6 +405,8 @@ object RouteHelper {
         }
 
         // expert tips
+        // the VCai title's help (civ_help): the expert rules page
+        is Route.HelpRoute -> web(context, ApiUrls.getRuleVUrl())
         is Route.ViewpointRoute -> Target(Intent(context, VCaiDetailActivity::class.java).apply {
             putExtra("id", route.viewpointId)
             putExtra("KEY_PAGE_TYPE", route.listType.value)
