@@ -59,6 +59,18 @@ public class LqRealtimeIndexActivityTest {
     }
 
     @Test
+    public void aMatchsLinesStandUnderTheLineAndItsAwayOddsUnderTheAwayTeam() throws Exception {
+        Lq_RealtimeIndexActivity index = openFromLink();
+        ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
+        // 湖人 v 勇士 (皇冠): handicap and total lines, initial over live, under 盘口; the away odds under 客队
+        View root = index.findViewById(android.R.id.content);
+        assertEquals(List.of("-5.5", "-6.5", "210.5", "212.5"),
+                ZqRealtimeIndexActivityTest.under(ZqRealtimeIndexActivityTest.find(root, "盘口")));
+        assertEquals(List.of("0.90", "0.95", "0.90", "0.92", "2.50", "2.70"),
+                ZqRealtimeIndexActivityTest.under(ZqRealtimeIndexActivityTest.find(root, "客队")));
+    }
+
+    @Test
     public void theCompanyPickersChoiceLoadsThatCompanysOdds() throws Exception {
         Lq_RealtimeIndexActivity index = openFromLink();
         ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");

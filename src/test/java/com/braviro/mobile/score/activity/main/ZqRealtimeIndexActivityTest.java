@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -142,6 +144,36 @@ public class ZqRealtimeIndexActivityTest {
         return out;
     }
 
+    /** The texts shown in the heading's column, top to bottom: below it, in its match's rows (up to the next match). */
+    public static List<String> under(View heading) {
+        View item = heading;
+        while (!(item.getParent() instanceof ExpandableListView)) item = (View) item.getParent();
+        ExpandableListView list = (ExpandableListView) item.getParent();
+        Rect head = new Rect();
+        heading.getGlobalVisibleRect(head);
+        List<TextView> texts = new ArrayList<>();
+        for (int i = list.indexOfChild(item); i < list.getChildCount(); i++) {
+            long at = list.getExpandableListPosition(list.getFirstVisiblePosition() + i);
+            if (list.getChildAt(i) != item && ExpandableListView.getPackedPositionType(at) == ExpandableListView.PACKED_POSITION_TYPE_GROUP) break;
+            shownTexts(list.getChildAt(i), texts);
+        }
+        List<String> out = new ArrayList<>();
+        for (TextView t : texts) {
+            Rect r = new Rect();
+            t.getGlobalVisibleRect(r);
+            if (r.top >= head.bottom && r.centerX() >= head.left && r.centerX() < head.right && t.length() > 0) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    private static void shownTexts(View view, List<TextView> out) {
+        if (!StartSupport.onScreen(view)) return;
+        if (view instanceof TextView) out.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     private static Zq_RealtimeIndexActivity openFromLink() {
         Intent link = UrlIntentResolver.getUrlIntent(RuntimeEnvironment.getApplication(), "/football/odds");
         return Robolectric.buildActivity(Zq_RealtimeIndexActivity.class, link).setup().get();
@@ -216,6 +248,21 @@ public class ZqRealtimeIndexActivityTest {
         StartSupport.tap(find(page.findViewById(android.R.id.content), "Bet365"));
         shown = shownUntil(page, "12-15 19:15");
         assertFalse(shown.toString(), shown.contains("12-15 18:00"));
+    }
+
+    @Test
+    public void aCompanysLineStandsUnderTheHandicapAndItsAwayOddsUnderTheAwayTeam() throws Exception {
+        Zq_RealtimeIndexActivity index = openFromLink();
+        shownUntil(index, "澳门");
+        chooseDateTab(index, serverDay(-2));
+        shownUntil(index, "皇马");
+        // 澳门's initial and live rows (odds.aspx: line 0.75): the line under 让球, the away odds under 客队
+        TextView line = index.findViewById(R.id.middleColumn);
+        TextView away = index.findViewById(R.id.awayColumn);
+        assertEquals("让球", line.getText().toString());
+        assertEquals("客队", away.getText().toString());
+        assertEquals(List.of("半/一", "0.5/1"), under(line));
+        assertEquals(List.of("1.02", "1.05"), under(away));
     }
 
     @Test
