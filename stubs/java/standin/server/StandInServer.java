@@ -11,7 +11,8 @@
  * follow:  -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port>  (plain http only).
  *
  * Data folder: <data>/<host>/<path> (several folders may lie over each other: the first that has an
- * answer for a request answers it)
+ * answer for a request answers it); the path's letter case doesn't matter, as on the app's servers
+ * (UserDone.aspx, Userdone.aspx and userdone.aspx are one path, their folders' answers pooled)
  *   - a file at <host>/<path> answers that path whatever the query;
  *   - a folder at <host>/<path> holds files named by query pairs ("kind=34", "kind=2&type=1"): the
  *     file whose pairs all stand in the request's query answers, the one with most pairs winning
@@ -216,39 +217,59 @@ public class StandInServer {
     }
 
     private static File find(File dataDir, String host, String path, Map<String, String> query) {
-        File base = new File(new File(dataDir, host), path);
-        if (base.isFile()) {
-            return base;
+        List<File> bases = Collections.singletonList(new File(dataDir, host));
+        for (String segment : path.split("/")) {
+            if (!segment.isEmpty()) {
+                bases = spellings(bases, segment);
+            }
         }
-        File text = new File(base.getPath() + ".pbtxt");
-        if (text.isFile()) {
-            return text;
-        }
-        if (!base.isDirectory()) {
-            return null;
+        for (File base : bases) {
+            if (base.isFile()) {
+                return base;
+            }
         }
         File best = null;
         int bestCount = -1;
-        File[] files = base.listFiles(File::isFile);
-        for (File f : files == null ? new File[0] : files) {
-            String name = f.getName().endsWith(".pbtxt")
-                    ? f.getName().substring(0, f.getName().length() - ".pbtxt".length()) : f.getName();
-            int count;
-            if (name.equals("index")) {
-                count = 0;
-            } else {
-                Map<String, String> pairs = parsePairs(name, "&");
-                if (pairs.isEmpty() || !matches(pairs, query)) {
-                    continue;
+        for (File base : bases) {
+            File[] files = base.listFiles(File::isFile);
+            for (File f : files == null ? new File[0] : files) {
+                String name = f.getName().endsWith(".pbtxt")
+                        ? f.getName().substring(0, f.getName().length() - ".pbtxt".length()) : f.getName();
+                int count;
+                if (name.equals("index")) {
+                    count = 0;
+                } else {
+                    Map<String, String> pairs = parsePairs(name, "&");
+                    if (pairs.isEmpty() || !matches(pairs, query)) {
+                        continue;
+                    }
+                    count = pairs.size();
                 }
-                count = pairs.size();
-            }
-            if (count > bestCount) {
-                best = f;
-                bestCount = count;
+                if (count > bestCount) {
+                    best = f;
+                    bestCount = count;
+                }
             }
         }
         return best;
+    }
+
+    /** The entries of the folders named like segment whatever the case (a file also with ".pbtxt"), the exact spelling first. */
+    private static List<File> spellings(List<File> dirs, String segment) {
+        List<File> found = new ArrayList<>();
+        for (File dir : dirs) {
+            File[] entries = dir.listFiles();
+            for (File e : entries == null ? new File[0] : entries) {
+                String name = e.isFile() && e.getName().endsWith(".pbtxt")
+                        ? e.getName().substring(0, e.getName().length() - ".pbtxt".length()) : e.getName();
+                if (name.equals(segment)) {
+                    found.add(0, e);
+                } else if (name.equalsIgnoreCase(segment)) {
+                    found.add(e);
+                }
+            }
+        }
+        return found;
     }
 
     private static boolean matches(Map<String, String> pairs, Map<String, String> query) {

@@ -1,8 +1,10 @@
 package com.braviro.mobile.score.activity.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -30,9 +32,11 @@ import standin.server.StandInServer;
 @Config(application = TestScoreApplication.class)
 public class AccountBindingActivityTest {
 
+    private static StandInServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        server = StandInServer.start(0, new File("stubs/data"), null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
@@ -56,6 +60,35 @@ public class AccountBindingActivityTest {
         StartSupport.tap(activity.findViewById(R.id.tv_city_select));
         StartSupport.settle(3);
         assertEquals(activity.getString(R.string.account_binding_sel_city_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBankCardIsBoundWithTheSmsCode() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AccountBindingActivity.class)
+                .putExtra("KEY_PAGE_FROM", "tiXian").putExtra("KEY_PAGE_DATA", "1^1^1");
+        AccountBindingActivity activity = Robolectric.buildActivity(AccountBindingActivity.class, intent).setup().get();
+        StartSupport.settle(3);
+        ((EditText) activity.findViewById(R.id.edit_username)).setText("张三");
+        ((EditText) activity.findViewById(R.id.edit_idcard)).setText("440101199001011234");
+        StartSupport.tap(activity.findViewById(R.id.tv_bank_select));
+        StartSupport.tapRow(findList(ShadowDialog.getLatestDialog().getWindow().getDecorView()), 0);
+        ((EditText) activity.findViewById(R.id.edit_bankno)).setText("6222020200001234");
+        ((EditText) activity.findViewById(R.id.edit_phone)).setText("13800000000");
+
+        // the code button asks Userdone.aspx kind=40 step 1 for a code, the form binds with it (step 2)
+        StartSupport.tap(activity.findViewById(R.id.btn_getcode));
+        StartSupport.until(() -> ShadowToast.showedToast("验证码已发送"));
+        assertTrue(ShadowToast.showedToast("验证码已发送"));
+        ((EditText) activity.findViewById(R.id.edit_verificationcode)).setText("1234");
+        StartSupport.tap(activity.findViewById(R.id.btn_commit));
+        StartSupport.until(() -> ShadowToast.showedToast("银行卡绑定成功"));
+        assertTrue(ShadowToast.showedToast("银行卡绑定成功"));
+        StandInServer.Posted bound = server.posted().stream()
+                .filter(p -> p.path.equals("/Userdone.aspx") && "40".equals(p.query.get("kind")) && "2".equals(p.form().get("step")))
+                .findFirst().orElseThrow(AssertionError::new);
+        assertEquals("工商银行", bound.form().get("bankname"));
     }
 
     private static ListView findList(android.view.View view) {
