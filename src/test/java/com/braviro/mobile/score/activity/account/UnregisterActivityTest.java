@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -50,8 +51,8 @@ public class UnregisterActivityTest {
         return null;
     }
 
-    @Test
-    public void closesTheAccountWithTheSmsCode() throws Exception {
+    /** Logged in, account security's unregister row opens the page. */
+    private static UnregisterActivity open() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.settle(3);
         assertTrue(LoginManager.isLoggedIn());
@@ -66,6 +67,21 @@ public class UnregisterActivityTest {
 
         UnregisterActivity activity = Robolectric.buildActivity(UnregisterActivity.class, opened).setup().get();
         StartSupport.settle(3);
+        return activity;
+    }
+
+    @Test
+    public void theCodeButtonAsksForTheSmsCode() throws Exception {
+        UnregisterActivity activity = open();
+        StartSupport.tap(activity.findViewById(R.id.btn_getcode));
+        // userdone.aspx kind=48 step 1: the server's message
+        StartSupport.until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closesTheAccountWithTheSmsCode() throws Exception {
+        UnregisterActivity activity = open();
         assertEquals("tester", ((EditText) activity.findViewById(R.id.tv_username)).getText().toString());
         assertEquals("13800000000", ((EditText) activity.findViewById(R.id.tv_bind_phone)).getText().toString());
         assertFalse(activity.findViewById(R.id.btn_submit).isEnabled());

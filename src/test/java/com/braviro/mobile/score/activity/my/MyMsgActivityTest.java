@@ -61,6 +61,28 @@ public class MyMsgActivityTest {
     }
 
     @Test
+    public void theTitlesDeleteRemovesTheStationMessages() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+        Activity myTab = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(myTab, Route.Message.INSTANCE);
+        MyMsgActivity page = Robolectric.buildActivity(MyMsgActivity.class, shadowOf(myTab).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        DataStandIn.until(() -> DataStandIn.texts(root).contains("你的文章已通过审核"));
+
+        // delete ticks the messages, delete again asks, OK sends their ids (UserDone.aspx kind=19, id=801)
+        StartSupport.tap(page.findViewById(com.deesport.R.id.n0));
+        StartSupport.settle(0.5);
+        StartSupport.tap(page.findViewById(com.deesport.R.id.n0));
+        DataStandIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.ok));
+        DataStandIn.until(() -> !DataStandIn.texts(root).contains("你的文章已通过审核"));
+        assertFalse(DataStandIn.texts(root).contains("你的文章已通过审核"));
+        assertEquals("已删除", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theNotifyTabListsTheForumNoticesAndTheTitlesDeleteRemovesThem() throws Exception {
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -73,7 +95,7 @@ public class MyMsgActivityTest {
         DataStandIn.until(() -> DataStandIn.texts(root).contains("赞同了你的文章"));
         assertTrue(DataStandIn.texts(root).contains("老张看球"));
 
-        // the title's delete ticks every notice; delete again asks, OK sends their ids (UserDone.aspx kind=19&id=802)
+        // the title's delete ticks every notice; delete again asks, OK sends their ids (UserDone.aspx kind=19, id=802)
         StartSupport.tap(page.findViewById(com.deesport.R.id.n0));
         View notices = page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MyNotifyFragment).findFirst().get().requireView();
