@@ -141,6 +141,9 @@ public class AccountScreensTest {
         StartSupport.tap(page.findViewById(R.id.btn_getcode));
         StartSupport.until(() -> codeRequests().size() > asked);
         assertEquals("852", codeRequests().get(asked).form().get("areacode"));
+        // login.aspx answers the code request (its pairs are no login's) with the code's message
+        StartSupport.until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
 
         // the filled form is sent and the server's answer shown
         type(page, R.id.editOldPwd, "secret");
