@@ -506,8 +506,9 @@ public class ChatMessage extends RealmObject implements tdggo {
     public void setGroupInfo(GroupInfo info) { group = info; }
     /** The sender's avatar, the picture the row shows beside the message. */
     public String getSourceName() { return sender == null ? null : sender.avatar; }
-    public int getAmount() { return time; }
-    public int getSequence() { return shareMsgKind; }
+    /** An article message's publish and update times, as the chat list hands them to its row. */
+    public long getAmount() { return extendTime; }
+    public long getSequence() { return updateTime; }
     /** The local file of an image or voice message. */
     public String getExtra() { return filePath; }
 }

@@ -386,8 +386,6 @@ public class QyChatMessageModel extends BaseRecyclerItem implements ChatMessageI
     private String senderRemark;
     private String fileName;
     private long fileSize;
-    private int amount;
-    private int sequence;
 
     public void setSenderRemark(String senderRemark) {
         this.senderRemark = senderRemark;
@@ -401,12 +399,14 @@ public class QyChatMessageModel extends BaseRecyclerItem implements ChatMessageI
         this.fileSize = fileSize;
     }
 
-    public void setAmount(int amount) {
-        this.amount = amount;
+    /** An article message's publish time (the row's getEndTime). */
+    public void setAmount(long amount) {
+        this.extendTime = amount;
     }
 
-    public void setSequence(int sequence) {
-        this.sequence = sequence;
+    /** An article message's update time (the row's getUpdateTime). */
+    public void setSequence(long sequence) {
+        this.updateTime = sequence;
     }
 
     public void setExtendTime(long extendTime) {

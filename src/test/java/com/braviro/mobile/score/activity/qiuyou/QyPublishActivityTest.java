@@ -19,6 +19,7 @@ import android.win007.com.websocketkit_api.request.RequestType;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.model.qiuyou.QyBaseMatch;
 import com.braviro.mobile.score.model.qiuyou.QyBaseTeamInfo;
 import com.braviro.mobile.score.model.qiuyou.QyFootballMatch;
@@ -50,8 +51,8 @@ import standin.server.StandInServer;
  * Publishing an article to a circle, opened as the article list's write button opens it
  * (Route.InfoIndexRoute through RouteHelper). The prices come from the article settings that the
  * chat server sends with the sync after login. Without the rule ticked, or with an empty title, the form is refused with the code's message; the filled form, the
- * match the chooser hands back and the pick go to the stand-in (qiufans/done.aspx kind=35) and the
- * form closes.
+ * match the chooser hands back and the pick go to the stand-in (qiufans/done.aspx kind=35), the
+ * form closes and the circle's chat shows the article with the publish time of the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -157,5 +158,12 @@ public class QyPublishActivityTest {
                     + nameValue[1].getBytes(StandardCharsets.UTF_8).length + "\r\n\r\n" + nameValue[1] + "\r\n")
                     || body.contains("name=\"" + nameValue[0] + "\"\r\n\r\n" + nameValue[1] + "\r\n"));
         }
+
+        // the circle's chat shows the article message with the publish time the answer gave (2026-12-15 10:00:00)
+        Intent chatIntent = UrlIntentResolver.getUrlIntent(form, "/ballfriends/conversation/group/100");
+        QyChatSceneActivity chatPage = Robolectric.buildActivity(QyChatSceneActivity.class, chatIntent).setup().get();
+        StartSupport.shownText(chatPage.getWindow().getDecorView(), "Weekend preview");
+        TextView time = chatPage.findViewById(R.id.tv_article_extend_time);
+        assertTrue(time == null ? "no time" : time.getText().toString(), time != null && time.getText().toString().matches("发布于(2026年)?12月15日  10:00"));
     }
 }
