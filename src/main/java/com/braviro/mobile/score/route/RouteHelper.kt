@@ -52,6 +52,11 @@ import com.braviro.mobile.score.activity.main.Zq_RealtimeIndexActivity
 import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivity
 import com.braviro.mobile.score.activity.more.AboutWebsiteActivity
 import com.braviro.mobile.score.activity.more.FeedbackActivity
+import com.braviro.mobile.score.activity.more.LqScheduleActivity
+import com.braviro.mobile.score.activity.more.Zq_ScheduleNewActivity
+import com.braviro.mobile.score.activity.more.repository.RepositoryActivity
+import com.braviro.mobile.score.app.AppState
+import com.braviro.mobile.score.model.base.Sport
 import com.braviro.mobile.score.activity.my.MyBarActivity
 import com.braviro.mobile.score.activity.my.MyCheckActivity
 import com.braviro.mobile.score.activity.my.MyFansActivity
@@ -336,6 +341,14 @@ object RouteHelper {
         is Route.PageIdRoute -> Target(QyReportActivity.buildIntent(context, route.pageType, route.id))
         is Route.ArticleIdRoute -> Target(QyRewardActivity.buildIntent(context, route.articleId), QyRequestCodes.Reward.requestCode())
         is Route.VerifyMsgRoute -> open(context, QyApplyDetailActivity::class.java) { putExtra("single_model_tag", route.model) }
+
+        // the Score tab's 赛程/赛果 (football TypeRoute, basketball and all-sports Tab: the all-sports page's title marks
+        // football, AppState.resolveBallKind) and 资料库; a Tab with a match is the football title's 球友, which no screen takes
+        is Route.TypeRoute -> Target(Zq_ScheduleNewActivity.newIntent(context, route.type))
+        is Route.Tab -> if (route.matchId != null) null
+            else if (AppState.resolveBallKind() == BallKind.BasketballKind.value) open(context, LqScheduleActivity::class.java) { putExtra("KEY_PAGE_TYPE", route.tab) }
+            else Target(Zq_ScheduleNewActivity.newIntent(context, route.tab.toString()))
+        is Route.SportRoute -> (route.sport as? Sport)?.let { open(context, RepositoryActivity::class.java) { putExtra("KEY_PAGE_TYPE", it.value) } }
 
         // matches
         is Route.ZqMatchTabRoute -> zqMatch(context, route.match, route.toTab)

@@ -2,6 +2,7 @@ package com.braviro.mobile.score.activity.repository;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.main.MainTab;
+
+import org.robolectric.Robolectric;
 
 import standin.server.StandInServer;
 
@@ -24,6 +33,22 @@ public final class DataStandIn {
 
     public static StandInServer start() throws Exception {
         return StartSupport.server();
+    }
+
+    /**
+     * From the start, the main screen's Score tab on the sport the start restored (the one the title's switch saved),
+     * its page's tab with that text tapped: the screen the tap starts.
+     */
+    public static Intent scoreTabOpens(int savedSport, String tab) throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        AppState.INSTANCE.getBallKindSource().setValue(savedSport);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        StartSupport.settle(1);
+        View score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+        StartSupport.tapText(score.findViewById(R.id.fl_client), tab);
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (the answers come on network threads), at most about 45 s. */

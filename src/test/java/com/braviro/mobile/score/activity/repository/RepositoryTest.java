@@ -42,9 +42,11 @@ public class RepositoryTest {
         DataStandIn.start();
     }
 
-    private static Activity repository(int sport) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RepositoryActivity.class);
-        intent.putExtra("KEY_PAGE_TYPE", sport);
+    /** The sport's Score tab's 资料库 opens the repository of that sport. */
+    private static Activity repository(int sport) throws Exception {
+        Intent intent = DataStandIn.scoreTabOpens(sport, "资料库");
+        assertEquals(RepositoryActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(sport, intent.getIntExtra("KEY_PAGE_TYPE", 0));
         return Robolectric.buildActivity(RepositoryActivity.class, intent).setup().get();
     }
 
