@@ -132,6 +132,8 @@ object RouteHelper {
                 route.intent != null -> activity.startActivity(route.intent)
             }
             is Route.IntentForResultRoute -> route.intent?.let { activity.startActivityForResult(it, route.requestCode) }
+            // the basketball header's 动画直播: the page's animation header, as the compact header's own strip shows it
+            is Route.Match -> (activity as? BaseLqFenXi)?.headerViewModel?.toggleFollow()
             else -> {
                 val target = screenOf(activity, route)
                 if (target == null) {
@@ -413,10 +415,12 @@ object RouteHelper {
             putExtra("KEY_PAGE_TYPE", route.listType.value)
             putExtra("matchid", route.matchId)
         })
-        // the basketball match title's guess button: the match's guess form
+        // the match title's guess button (football: 让球, Lineup): the match's guess form, its teams in the match it reads
         is Route.GuessRoute -> Target(if (route.ballKind == BallKind.BasketballKind.value)
-            BaseLqFenXi.createIntent(context, route.matchId.toString(), null, "1", "", null, false)
-            else BaseZqFenXi.createIntent(context, route.matchId.toString(), null, "1", "", null, false))
+            BaseLqFenXi.createIntent(context, route.matchId.toString(), Lq_Match(route.matchId.toString()).apply {
+                homeTeam = route.homeTeam.orEmpty(); guestTeam = route.awayTeam.orEmpty() }, "1", "", null, false)
+            else BaseZqFenXi.createIntent(context, route.matchId.toString(), Zq_Match(route.matchId.toString()).apply {
+                homeName = route.homeTeam.orEmpty(); awayName = route.awayTeam.orEmpty() }, "1", "", null, false))
         // the basketball match title's expert button: the match's expert tips
         is Route.MatchAnalysisRoute -> route.match?.let { vcaiMatch(context, BallKind.BasketballKind.value, NumberUtil.parseIntSafe(it.matchId)) }
         is Route.BallMatchRoute -> vcaiMatch(context, route.ballType, NumberUtil.parseIntSafe(route.matchId))

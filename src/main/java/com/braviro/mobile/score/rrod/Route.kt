@@ -169,7 +169,7 @@ sealed class Route {
     class GroupTwoRoute(val groupId: Int) : Route()
     class VerifyMsgRoute(val model: QyVerifyMsgModel) : Route()
     /** The guess form of one match. */
-    class GuessRoute(ballKind: Int, matchId: Int, homeTeam: String?, awayTeam: String?) : TeamsRoute(ballKind, matchId, homeTeam, awayTeam)
+    open class GuessRoute(ballKind: Int, matchId: Int, homeTeam: String?, awayTeam: String?) : TeamsRoute(ballKind, matchId, homeTeam, awayTeam)
     object GuessDetailRoute : Route()
     object SearchResultRoute : Route()
     object ReplyRoute : Route()
@@ -427,7 +427,8 @@ sealed class Route {
     class Analysis(leagueKind: Int, leagueId: String, seasonId: String, val roundId: String) : LeagueRoute(leagueKind, leagueId, seasonId, "")
     class LeagueDataRoute(val leagueKind: Int, val seasonName: String?) : Route()
     class MatchAnalysisRoute(val match: Lq_Match?) : Route()
-    class Lineup(val kind: Int, val matchId: Int, val homeTeamName: String?, val awayTeamName: String?) : Route()
+    /** The football title's 让球: the match's guess form. */
+    class Lineup(kind: Int, matchId: Int, homeTeamName: String?, awayTeamName: String?) : GuessRoute(kind, matchId, homeTeamName, awayTeamName)
     class Video(val matchId: Int, val kind: Int, val initSource: String, val autoPlay: Boolean) : Route()
     class VideoPlay(val link: Any?) : Route()
     class OpenLive(val live: String?, val liveType: Any?) : Route()

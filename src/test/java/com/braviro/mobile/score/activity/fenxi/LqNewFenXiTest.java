@@ -199,13 +199,28 @@ public class LqNewFenXiTest {
     }
 
     @Test
-    public void titleGuessButtonOpensAPageOfTheMatch() throws Exception {
+    public void titleGuessButtonOpensTheMatchsGuessFormWithItsTeams() throws Exception {
         LqNewFenXi activity = openWithButtons();
-        // Its GuessRoute opens the match's guess form.
+        // Its GuessRoute opens the match's guess form, the teams in the match it reads.
         StartSupport.tap(activity.findViewById(R.id.btnGuess));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FenXiGuessLP.class.getName(), next.getComponent().getClassName());
         assertEquals("456789", String.valueOf(next.getExtras().get("matchid")));
+        FenXiGuessLP form = Robolectric.buildActivity(FenXiGuessLP.class, next).setup().get();
+        until(() -> texts(form.getWindow().getDecorView()).contains("湖人"));
+        List<String> shown = texts(form.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("湖人") && shown.contains("勇士"));
+    }
+
+    /** The header's 动画直播 strip shows the page's animation header: the match's flash page above the tabs. */
+    @Test
+    public void headerAnimationStripShowsTheMatchsAnimation() throws Exception {
+        LqNewFenXi activity = open(null);
+        until(() -> activity.findViewById(R.id.rl_animate).isShown());
+        StartSupport.tap(activity.findViewById(R.id.rl_animate));
+        until(() -> webUrls(activity.findViewById(R.id.fl_animate)).size() > 0);
+        List<String> urls = webUrls(activity.findViewById(R.id.fl_animate));
+        assertTrue(urls.toString(), urls.size() == 1 && urls.get(0).contains("/api/bskflash.html?fromApp=android&id=456789&h=湖人&g=勇士"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.account.LoginActivity;
 import com.braviro.mobile.score.activity.fenxi.TeamInfoActivity;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
+import com.braviro.mobile.score.activity.guess.FenXiGuessYP;
 import com.braviro.mobile.score.activity.hdlive.HDLiveActivity;
 import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
@@ -261,6 +262,19 @@ public class ZqNewFenXiTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchShareVideoLinkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1234568, next.getIntExtra("matchid", 0));
+    }
+
+    /** The title's 让球 opens the match's football guess form, the teams in the match it reads. */
+    @Test
+    public void titleHandicapButtonOpensTheMatchsGuessFormWithItsTeams() throws Exception {
+        ZqNewFenXi activity = openInPlay();
+        StartSupport.tap(activity.findViewById(R.id.btn_yp));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FenXiGuessYP.class.getName(), next.getComponent().getClassName());
+        FenXiGuessYP form = Robolectric.buildActivity(FenXiGuessYP.class, next).setup().get();
+        until(() -> texts(form.getWindow().getDecorView()).contains("Liverpool"));
+        List<String> shown = texts(form.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Liverpool") && shown.contains("Everton"));
     }
 
     @Test

@@ -77,7 +77,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
     private BaseViewModel viewModel;
     protected LazyViewPager viewPager;
     protected CommonTabLayout tabLayout;
-    protected HeaderFragment.ViewModel headerViewModel;
+    public HeaderFragment.ViewModel headerViewModel;
     private WebViewFragment webViewFragment;
 
     private final Observer<HeaderModelChange> matchChangeObserver = new Observer<HeaderModelChange>() {
