@@ -53,6 +53,11 @@ import com.braviro.mobile.score.activity.main.Zq_RealtimeIndexActivity
 import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivity
 import com.braviro.mobile.score.activity.more.AboutWebsiteActivity
 import com.braviro.mobile.score.activity.more.FeedbackActivity
+import com.braviro.mobile.score.activity.more.LqScheduleActivity
+import com.braviro.mobile.score.activity.more.Zq_ScheduleNewActivity
+import com.braviro.mobile.score.activity.more.repository.RepositoryActivity
+import com.braviro.mobile.score.app.AppState
+import com.braviro.mobile.score.model.base.Sport
 import com.braviro.mobile.score.activity.my.MyBarActivity
 import com.braviro.mobile.score.activity.my.MyCheckActivity
 import com.braviro.mobile.score.activity.my.MyFansActivity
@@ -133,6 +138,8 @@ object RouteHelper {
             is Route.Refresh -> (activity as? MainActivity)?.viewModel?.run { openTab(currentTab.value, false) }
             // a circle article's pictures and a publish form's picked picture: the viewer on the tapped one
             is Route.ImageListRoute -> ShowImageActivity.startWithUrls(activity, route.list.map { it.imagePath }, route.position)
+            // the basketball header's 动画直播: the page's animation header, as the compact header's own strip shows it
+            is Route.Match -> (activity as? BaseLqFenXi)?.headerViewModel?.toggleFollow()
             else -> {
                 val target = screenOf(activity, route)
                 if (target == null) {
@@ -347,6 +354,14 @@ object RouteHelper {
         is Route.ArticleIdRoute -> Target(QyRewardActivity.buildIntent(context, route.articleId), QyRequestCodes.Reward.requestCode())
         is Route.VerifyMsgRoute -> open(context, QyApplyDetailActivity::class.java) { putExtra("single_model_tag", route.model) }
 
+        // the Score tab's 赛程/赛果 (football TypeRoute, basketball and all-sports Tab: the all-sports page's title marks
+        // football, AppState.resolveBallKind) and 资料库; a Tab with a match is the football title's 球友, which no screen takes
+        is Route.TypeRoute -> Target(Zq_ScheduleNewActivity.newIntent(context, route.type))
+        is Route.Tab -> if (route.matchId != null) null
+            else if (AppState.resolveBallKind() == BallKind.BasketballKind.value) open(context, LqScheduleActivity::class.java) { putExtra("KEY_PAGE_TYPE", route.tab) }
+            else Target(Zq_ScheduleNewActivity.newIntent(context, route.tab.toString()))
+        is Route.SportRoute -> (route.sport as? Sport)?.let { open(context, RepositoryActivity::class.java) { putExtra("KEY_PAGE_TYPE", it.value) } }
+
         // matches
         is Route.ZqMatchTabRoute -> zqMatch(context, route.match, route.toTab)
         is Route.LqMatchTabRoute -> lqMatch(context, route.match, route.toTab)
@@ -412,10 +427,12 @@ object RouteHelper {
             putExtra("KEY_PAGE_TYPE", route.listType.value)
             putExtra("matchid", route.matchId)
         })
-        // the basketball match title's guess button: the match's guess form
+        // the match title's guess button (football: 让球, Lineup): the match's guess form, its teams in the match it reads
         is Route.GuessRoute -> Target(if (route.ballKind == BallKind.BasketballKind.value)
-            BaseLqFenXi.createIntent(context, route.matchId.toString(), null, "1", "", null, false)
-            else BaseZqFenXi.createIntent(context, route.matchId.toString(), null, "1", "", null, false))
+            BaseLqFenXi.createIntent(context, route.matchId.toString(), Lq_Match(route.matchId.toString()).apply {
+                homeTeam = route.homeTeam.orEmpty(); guestTeam = route.awayTeam.orEmpty() }, "1", "", null, false)
+            else BaseZqFenXi.createIntent(context, route.matchId.toString(), Zq_Match(route.matchId.toString()).apply {
+                homeName = route.homeTeam.orEmpty(); awayName = route.awayTeam.orEmpty() }, "1", "", null, false))
         // the basketball match title's expert button: the match's expert tips
         is Route.MatchAnalysisRoute -> route.match?.let { vcaiMatch(context, BallKind.BasketballKind.value, NumberUtil.parseIntSafe(it.matchId)) }
         is Route.BallMatchRoute -> vcaiMatch(context, route.ballType, NumberUtil.parseIntSafe(route.matchId))

@@ -23,6 +23,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.account.LoginActivity;
 import com.braviro.mobile.score.activity.fenxi.TeamInfoActivity;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
+import com.braviro.mobile.score.activity.guess.FenXiGuessYP;
 import com.braviro.mobile.score.activity.hdlive.HDLiveActivity;
 import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
@@ -261,6 +262,230 @@ public class ZqNewFenXiTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchShareVideoLinkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1234568, next.getIntExtra("matchid", 0));
+    }
+
+    /** The title's guess button (named 竞猜, as the basketball title's) opens the match's football guess form, the teams in the match it reads. */
+    @Test
+    public void titleGuessButtonOpensTheMatchsGuessFormWithItsTeams() throws Exception {
+        ZqNewFenXi activity = openInPlay();
+        StartSupport.tapText((View) activity.findViewById(R.id.btn_yp).getParent(), "竞猜");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FenXiGuessYP.class.getName(), next.getComponent().getClassName());
+        FenXiGuessYP form = Robolectric.buildActivity(FenXiGuessYP.class, next).setup().get();
+        until(() -> texts(form.getWindow().getDecorView()).contains("Liverpool"));
+        List<String> shown = texts(form.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Liverpool") && shown.contains("Everton"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the standings below the odds block that the start's config shows first
+    public void headerShowsTheTeamsAndScoreAndTheAnalysisTabShowsTheStandings() throws Exception {
+        // The start's version config (the config server's answer) opens the page ("/review/zq_fenxi").
+        StartSupport.started();
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = BaseZqFenXi.createIntent(context, "1234567", null, "", "", NavTarget.FenXiToZqAnalysis, false);
+        ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
+
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).toString().contains("Arsenal"));
+        List<String> header = texts(activity.findViewById(R.id.fenxi_header_fragment));
+        assertTrue(header.toString(), header.toString().contains("Chelsea"));
+        assertTrue(header.toString(), header.contains("3") && header.contains("1"));
+
+        // The analysis tab (the initial tab asked for) lists the stand-in's standings: Arsenal's total line.
+        until(() -> texts(activity.findViewById(R.id.refreshListview)).contains("总 34 24 5 5 81 26 77 1 71%"));
+        List<String> rows = texts(activity.findViewById(R.id.refreshListview));
+        assertTrue(rows.toString(), rows.contains("总 34 24 5 5 81 26 77 1 71%"));
+        assertTrue(rows.toString(), rows.contains("Arsenal"));
+    }
+
+    @Test
+    public void liveTabShowsTheInPlayDataOfTheStandIn() throws Exception {
+        StartSupport.started();
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = BaseZqFenXi.createIntent(context, "1234567", null, "", "", NavTarget.FenXiToZqAirLive, false);
+        ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
+
+        // The live tab (FbLiveFragment) lists the in-play feed of airlive/76/54/1234567.txt: its live links.
+        until(() -> texts(activity.getWindow().getDecorView()).contains("Live A"));
+        List<String> rows = texts(activity.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("Live A") && rows.contains("Live B"));
+
+        // Its handicap line 101 (23', instant 0.88) takes the 10 s poll's change (zouDiChange3.txt): 30', instant 0.92.
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(rows.toString(), texts((View) findText(decor, "23'").getParent()).contains("0.88"));
+        StartSupport.until(() -> findText(decor, "30'") != null);
+        List<String> line = texts((View) findText(decor, "30'").getParent());
+        assertTrue(line.toString(), line.contains("0.92") && line.contains("0.94"));
+    }
+
+    @Test
+    public void probabilityTabShowsTheServersShareOfEachOutcome() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqPercent);
+        // percent.aspx: the 1x2 group first, 55/25/20, folded under its "open" line.
+        until(() -> texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.victory) + ":55%"));
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of(activity.getString(R.string.deuce) + ":25%",
+                activity.getString(R.string.negative) + ":20%", activity.getString(R.string.openDetail))));
+    }
+
+    @Test
+    public void probabilityTabsHotAndAllSwitchesLoadTheirShares() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqPercent);
+        String win = activity.getString(R.string.victory);
+        View page = activity.getWindow().getDecorView();
+        until(() -> texts(page).contains(win + ":55%"));
+        // 热门: the page asks again with kind=2 and shows that answer's shares.
+        StartSupport.tap(FenXiTaps.shown(page, R.id.btn_hot));
+        until(() -> texts(page).contains(win + ":62%"));
+        assertTrue(texts(page).toString(), texts(page).contains(activity.getString(R.string.deuce) + ":18%"));
+        assertTrue(((Checkable) FenXiTaps.shown(page, R.id.btn_hot)).isChecked());
+        // 全部: back to the first answer.
+        StartSupport.tap(FenXiTaps.shown(page, R.id.btn_all));
+        until(() -> texts(page).contains(win + ":55%"));
+        assertTrue(texts(page).toString(), texts(page).contains(win + ":55%") && !texts(page).contains(win + ":62%"));
+    }
+
+    @Test
+    public void oddsTabListsTheHandicapThenTheOverUnderCompanies() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
+        // The handicap page (multihandicap.aspx oddskind=0): Bet365's first line 0.85 / 1.05, Crown 0.88.
+        until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
+        List<String> rows = rows(activity.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.containsAll(List.of("Bet365", "0.85", "1.05", "Crown", "0.88")));
+
+        // The over/under page (oddskind=1): Bet365 only, 0.93 / 0.97.
+        StartSupport.tap(activity.findViewById(R.id.tv_dx));
+        until(() -> rows(activity.getWindow().getDecorView()).contains("0.93"));
+        rows = rows(activity.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("0.97"));
+    }
+
+    @Test
+    public void tappingAHandicapCompanyListsItsOddsChanges() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
+        until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
+        StartSupport.tapText(activity.getWindow().getDecorView(), "Bet365");
+        // analyoddsdetail.aspx (the company's changes, newest first): 0.81 / 1.09 then 0.79 / 1.11.
+        until(() -> rows(activity.findViewById(R.id.listview_detail)).contains("0.79"));
+        List<String> changes = rows(activity.findViewById(R.id.listview_detail));
+        assertTrue(changes.toString(), changes.containsAll(List.of("0.81", "1.09", "0.79", "1.11")));
+    }
+
+    @Test
+    public void europeanOddsListTheCompaniesFirstAndLatestPrices() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
+        StartSupport.tap(activity.findViewById(R.id.tv_oz));
+        // /1x2/1234567: Bet365 2.10 3.40 3.20 then 2.05 3.30 3.50; William Hill beside it.
+        until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill"));
+        List<String> rows = rows(activity.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.containsAll(List.of("Bet365", "2.10", "3.40", "3.20", "2.05", "3.50")));
+    }
+
+    @Test
+    public void theProDataPromptShowsOnceAfterFiveDetailsAndTwelveMinutes() throws Exception {
+        // What the detail pages counted so far: five opened, twelve minutes spent on them.
+        SystemSettings.putInt("2021012502", 5);
+        SystemSettings.putLong("2021012503", 720 * 1000L);
+        open(NavTarget.FenXiToZqAnalysis);
+        int requests = SystemSettings.getInt("2019040805", 0);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt != null && prompt.isShowing());
+        assertTrue(texts(prompt.getWindow().getDecorView()).toString(),
+                texts(prompt.getWindow().getDecorView()).contains("开启“专业”可浏览更多的专业数据"));
+        View ok = findText(prompt.getWindow().getDecorView(), "确定");
+        StartSupport.tap(ok);
+        assertTrue(!prompt.isShowing());
+        // The tap counts one pro-data request.
+        assertTrue(SystemSettings.getInt("2019040805", 0) == requests + 1);
+
+        // Shown once: the next detail opens without it.
+        open(NavTarget.FenXiToZqAnalysis);
+        assertTrue(ShadowDialog.getLatestDialog() == prompt);
+    }
+
+    @Test
+    public void aDetailOpenedWithoutAMatchSaysSoAndCloses() throws Exception {
+        StartSupport.started();
+        Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "", null, "", "", null, false);
+        ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, intent).create().get();
+        assertTrue(activity.isFinishing());
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), "缺少必要参数".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void titleFollowSubscribesTheMatchAndTheStarFollowsTheAnswer() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        ImageView star = activity.findViewById(R.id.ivFollow);
+        assertTrue(star.isShown());
+        int sent = server.posted().size();
+
+        StartSupport.tap(star);
+        // A second tap before the answer is refused (and sends nothing).
+        StartSupport.tap(star);
+
+        until(star::isSelected);
+        assertTrue(star.isSelected());
+        assertTrue(ShadowToast.showedToast("正在处理，请稍候"));
+        assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
+        List<StandInServer.Posted> posts = server.posted().subList(sent, server.posted().size());
+        assertEquals(1, posts.size());
+        assertEquals("/api/PushConfig/Subscribe", posts.get(0).path);
+        String body = posts.get(0).bodyText();
+        assertTrue(body, body.contains("\"SubscribeKind\":1") && body.contains("\"MatchId\":\"1234567\"") && body.contains("\"BallType\":1"));
+
+        // Leaving the page hands the follow back to the list that opened it.
+        activity.finish();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(new FollowBack(1, "1234567", true), shadowOf(activity).getResultIntent().getParcelableExtra("data"));
+    }
+
+    @Test
+    public void followingOverTheLimitWithoutAnAccountAsksToLogInAndSendsNothing() throws Exception {
+        // Three football matches followed already (the limit), no account.
+        for (String id : List.of("11", "12", "13")) FollowHelper.setZqFollow(true, id);
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        int sent = server.posted().size();
+
+        StartSupport.tap(activity.findViewById(R.id.ivFollow));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt != null && prompt.isShowing());
+        StartSupport.tapText(prompt.getWindow().getDecorView(), "登录");
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(sent, server.posted().size());
+        assertTrue(!((ImageView) activity.findViewById(R.id.ivFollow)).isSelected());
+    }
+
+    @Test
+    public void titleLiveButtonOfAMatchInPlayOpensItsHdLivePage() throws Exception {
+        ZqNewFenXi activity = openInPlay();
+        StartSupport.tap(activity.findViewById(R.id.btn_v));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HDLiveActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1234568", next.getStringExtra("matchid"));
+    }
+
+    @Test
+    public void titleQbButtonOfAMatchInPlayOpensItsVideoLinks() throws Exception {
+        ZqNewFenXi activity = openInPlay();
+        StartSupport.tap(activity.findViewById(R.id.btn_qb));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchShareVideoLinkActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1234568, next.getIntExtra("matchid", 0));
+    }
+
+    /** The title's 让球 opens the match's football guess form, the teams in the match it reads. */
+    @Test
+    public void titleHandicapButtonOpensTheMatchsGuessFormWithItsTeams() throws Exception {
+        ZqNewFenXi activity = openInPlay();
+        StartSupport.tap(activity.findViewById(R.id.btn_yp));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FenXiGuessYP.class.getName(), next.getComponent().getClassName());
+        FenXiGuessYP form = Robolectric.buildActivity(FenXiGuessYP.class, next).setup().get();
+        until(() -> texts(form.getWindow().getDecorView()).contains("Liverpool"));
+        List<String> shown = texts(form.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Liverpool") && shown.contains("Everton"));
     }
 
     @Test
