@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.fragment.qiuyou
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -56,4 +57,9 @@ class QyPublishFragment : BaseFragment(), ChatSceneCallback {
 
     // The form has no send button of the chat's kind: images come through its own picker.
     override fun openImagePicker() {}
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        viewModel.onActivityResult(requestCode, resultCode, data)
+    }
 }

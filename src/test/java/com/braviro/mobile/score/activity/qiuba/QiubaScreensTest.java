@@ -263,7 +263,7 @@ public class QiubaScreensTest {
     }
 
     /** The form's add tile, 选择照片 and the gallery's pick: the picked picture, shown before the add tile. */
-    private static java.io.File pickPicture(Activity form) throws Exception {
+    public static java.io.File pickPicture(Activity form) throws Exception {
         androidx.recyclerview.widget.RecyclerView images = form.findViewById(R.id.recyclerView);
         until(() -> images.getVisibility() == View.VISIBLE && images.getChildCount() == 1);
         StartSupport.tap(images.getChildAt(0).findViewById(R.id.iv_add_image));

@@ -16,7 +16,11 @@ import android.win007.com.webchat.ChatDao;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.qiuba.QiubaScreensTest;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.qiuyou.QyBaseMatch;
@@ -121,6 +125,24 @@ public class QyPublishActivityTest {
         QyPublishActivity second = openForm().get();
         StartSupport.settle(1);
         assertEquals("半场再战", ((EditText) second.findViewById(R.id.et_title)).getText().toString());
+    }
+
+    /** The gallery's pick (the add tile, 选择照片, the picked picture) shows on the form, with its delete mark, before the add tile. */
+    @Test
+    public void aPickedPictureShowsOnTheForm() throws Exception {
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        QyPublishActivity form = openForm().get();
+        StartSupport.settle(1);
+
+        QiubaScreensTest.pickPicture(form);
+        RecyclerView images = form.findViewById(R.id.recyclerView);
+        assertTrue(images.getChildAt(0).findViewById(R.id.iv_del).isShown());
+        assertFalse(images.getChildAt(1).findViewById(R.id.iv_del).isShown());
     }
 
     @Test
