@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.fragment.qiuyou
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,6 +10,8 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.interfaces.ChatSceneCallback
+import com.braviro.mobile.score.interfaces.TextArrayCallback
+import com.braviro.mobile.score.module.publish.panel.ImagePickerPanel
 import com.braviro.mobile.score.view.holder.qiuyou.PublishHolder
 import com.braviro.mobile.score.viewmodel.qiuyou.QyPublishVM
 import com.braviro.mobile.score.viewmodel.qiuyou.QyPublishVMFactory
@@ -17,9 +20,10 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 /**
  * The article form of a circle (QyPublishActivity, made by PublishFragmentFactory with the circle's
  * id): PublishHolder over the activity's QyPublishVM, the draft restored; back and the edit text go
- * to the holder.
+ * to the holder; the picker's permission request through ImagePickerPanel.PermissionRequester, as the
+ * bar form's.
  */
-class QyPublishFragment : BaseFragment(), ChatSceneCallback {
+class QyPublishFragment : BaseFragment(), ChatSceneCallback, ImagePickerPanel.PermissionRequester {
 
     private lateinit var viewModel: QyPublishVM
     private lateinit var viewHolder: PublishHolder
@@ -30,10 +34,20 @@ class QyPublishFragment : BaseFragment(), ChatSceneCallback {
         // The activity's instance: its title's publish button and results go to the same one.
         viewModel = ViewModelProvider(requireActivity(), QyPublishVMFactory(requireActivity().application, groupId))
                 .get(QyPublishVM::class.java)
+        permissionCallback = object : TextArrayCallback {
+            override fun getTexts(): Array<String> = arrayOf(Manifest.permission.CAMERA,
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+            override fun onConfirm() {}
+
+            override fun onCancel() {
+                viewHolder.recyclerModel.refresh()
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewHolder = PublishHolder(inflater, container, viewLifecycleOwner, childFragmentManager, this, null).also {
+        viewHolder = PublishHolder(inflater, container, viewLifecycleOwner, childFragmentManager, this, this).also {
             it.presenter = viewModel
             it.restoreDraft()
         }
@@ -57,6 +71,8 @@ class QyPublishFragment : BaseFragment(), ChatSceneCallback {
 
     // The form has no send button of the chat's kind: images come through its own picker.
     override fun openImagePicker() {}
+
+    override fun onRequestPermission() = requestPermissions()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -262,7 +262,7 @@ public class QiubaScreensTest {
         assertEquals(0, viewer.getIntExtra("position", -1));
     }
 
-    /** The form's add tile, 选择照片 and the gallery's pick: the picked picture, shown before the add tile. */
+    /** The form's add tile, 选择照片, the permissions allowed and the gallery's pick: the picked picture, shown before the add tile. */
     public static java.io.File pickPicture(Activity form) throws Exception {
         androidx.recyclerview.widget.RecyclerView images = form.findViewById(R.id.recyclerView);
         until(() -> images.getVisibility() == View.VISIBLE && images.getChildCount() == 1);
@@ -270,6 +270,12 @@ public class QiubaScreensTest {
         StartSupport.settle(1);
         android.widget.ListView options = firstList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         StartSupport.tapRow(options, 0);
+        // the first pick asks for the camera and the storage: the user allows them, the system answers the form
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
+        if (asked != null) {
+            shadowOf(form.getApplication()).grantPermissions(asked.requestedPermissions);
+            form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        }
         until(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         java.io.File picture = java.io.File.createTempFile("topic", ".png");
@@ -407,9 +413,6 @@ public class QiubaScreensTest {
 
     /** Signed in, bar 101's home, its publish button: the form the home starts for its result. */
     private static Activity openPublishForm() throws Exception {
-        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(
-                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity home = barHome(101, "Gunners talk");
         StartSupport.tap(home.findViewById(R.id.btn_publish));
         // The first time a user writes, the notice asks to be read first.

@@ -131,9 +131,6 @@ public class QyPublishActivityTest {
     /** The gallery's pick (the add tile, 选择照片, the picked picture) shows on the form, with its delete mark, before the add tile. */
     @Test
     public void aPickedPictureShowsOnTheForm() throws Exception {
-        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(
-                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
