@@ -31,15 +31,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import com.braviro.mobile.score.app.StartSupport;
+import standin.server.StandInServer;
 
 /** The cup pages, opened from the repository's league picker as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class CupInfoTest {
 
+    private static StandInServer server;
+
     @BeforeClass
     public static void server() throws Exception {
-        DataStandIn.start();
+        server = DataStandIn.start();
     }
 
     /** The repository of the sport, then the country, then the league in the picker: the page it starts. */
@@ -63,6 +66,10 @@ public class CupInfoTest {
         until(() -> texts(sections).contains("A组"));
         assertTrue(texts(sections).toString(), texts(sections).containsAll(Arrays.asList("阿森纳", "热刺", "7")));
         assertEquals("小組賽", ((TextView) activity.findViewById(R.id.btn_repository_group)).getText().toString());
+        // the first answer names the cup's groups and asks again for the selected one, whose answer shows the
+        // points again (updateUi): the page settles on it before the schedule is chosen
+        until(() -> server.posted().stream().anyMatch(p -> "11".equals(p.query.get("groupid"))));
+        StartSupport.settle(3);
 
         StartSupport.tap(activity.findViewById(R.id.btn_repository_cup_scsg));
         until(() -> texts(sections).contains("第1轮"));
