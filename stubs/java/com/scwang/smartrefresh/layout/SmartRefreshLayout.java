@@ -1,8 +1,9 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout), written
-// from the app's calls: a layout that shows its content, takes a RefreshHeader child above it and a
-// RefreshFooter child below it, refreshes on a pull down or autoRefresh(), loads more on a pull up
-// or when the content is scrolled to its end, and reports each state to the header, the footer and
-// its listeners until finishRefresh / finishLoadMore.
+// from the app's calls: a layout that shows its content (every child that is no header or footer,
+// each measured and laid out at its top, the shown one scrolled), takes a RefreshHeader child above
+// it and a RefreshFooter child below it, refreshes on a pull down or autoRefresh(), loads more on a
+// pull up or when the content is scrolled to its end, and reports each state to the header, the
+// footer and its listeners until finishRefresh / finishLoadMore.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
@@ -39,7 +40,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private RefreshHeader header;
     private RefreshFooter footer;
-    private View content;
     private int headerHeight;
     private int footerHeight;
     private boolean headerInitialized;
@@ -96,7 +96,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     // region children and layout
-    /** Children are sorted as they are added: a RefreshHeader, a RefreshFooter, and the first other view as content. */
+    /** Children are sorted as they are added: a RefreshHeader, a RefreshFooter; every other view is content. */
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
@@ -104,9 +104,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             header = (RefreshHeader) child;
         } else if (child instanceof RefreshFooter && footer == null) {
             footer = (RefreshFooter) child;
-        } else if (content == null && !(child instanceof RefreshInternal)) {
-            content = child;
         }
+    }
+
+    private static boolean isContent(View child) {
+        return !(child instanceof RefreshInternal);
     }
 
     @Override
@@ -120,9 +122,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             if (child.getVisibility() == GONE) continue;
             LayoutParams lp = child.getLayoutParams();
             int childWidthSpec = getChildMeasureSpec(widthMeasureSpec, horizontalPadding, lp.width);
-            if (child == content) {
+            if (isContent(child)) {
                 child.measure(childWidthSpec, getChildMeasureSpec(heightMeasureSpec, verticalPadding, lp.height));
-                contentHeight = child.getMeasuredHeight();
+                contentHeight = Math.max(contentHeight, child.getMeasuredHeight());
             } else {
                 int heightSpec = lp.height > 0 ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
                         : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
@@ -139,8 +141,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int left = getPaddingLeft();
         int top = getPaddingTop();
         int bottom = getMeasuredHeight() - getPaddingBottom();
-        if (content != null) {
-            content.layout(left, top, left + content.getMeasuredWidth(), top + content.getMeasuredHeight());
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (isContent(child) && child.getVisibility() != GONE) {
+                child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+            }
         }
         if (header != null) {
             View view = header.getView();
@@ -257,9 +262,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private boolean startDrag(float y) {
-        if (!isEnabled() || state != RefreshState.None || content == null) return false;
+        View target = scrollTarget();
+        if (!isEnabled() || state != RefreshState.None || target == null) return false;
         float dy = y - downY;
-        View target = scrollTarget(content);
         if (dy > touchSlop && enableRefresh && !target.canScrollVertically(-1)) {
             dragDirection = 1;
         } else if (dy < -touchSlop && enableLoadMore && !target.canScrollVertically(1)) {
@@ -287,10 +292,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
-    /** The view whose scrolling decides whether a pull may start: the content or a scrolling view inside it. */
-    private static View scrollTarget(View view) {
-        View found = findScrollingView(view);
-        return found != null ? found : view;
+    /** The view whose scrolling decides whether a pull may start: a shown content's scrolling view, or the first content. */
+    private View scrollTarget() {
+        View first = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (!isContent(child)) continue;
+            View found = findScrollingView(child);
+            if (found != null) return found;
+            if (first == null) first = child;
+        }
+        return first;
     }
 
     private static View findScrollingView(View view) {
@@ -355,7 +367,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private void applySpinner() {
-        if (content != null) content.setTranslationY(spinner);
+        for (int i = 0; i < getChildCount(); i++) {
+            if (isContent(getChildAt(i))) getChildAt(i).setTranslationY(spinner);
+        }
         if (header != null) header.getView().setTranslationY(spinner);
         if (footer != null) footer.getView().setTranslationY(spinner);
     }
@@ -399,8 +413,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private void autoLoadMoreIfAtEnd() {
-        if (!enableLoadMore || !enableAutoLoadMore || state != RefreshState.None || content == null) return;
-        View target = scrollTarget(content);
+        View target = scrollTarget();
+        if (!enableLoadMore || !enableAutoLoadMore || state != RefreshState.None || target == null) return;
         if (target.canScrollVertically(-1) && !target.canScrollVertically(1)) {
             setState(RefreshState.LoadReleased);
             startLoading();

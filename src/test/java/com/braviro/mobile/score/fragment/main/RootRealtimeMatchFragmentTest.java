@@ -394,7 +394,8 @@ public class RootRealtimeMatchFragmentTest {
         List<String> texts = new ArrayList<>();
         collect(followed, texts);
         assertTrue(shownUntil(root, "曼城").toString(), followed.isShown());
-        assertTrue(texts.toString(), shows(texts, "曼城"));
+        // the followed row is laid out on screen, not only held by the list
+        assertTrue(texts.toString(), StartSupport.shownText(followed, "曼城") != null);
         assertFalse(texts.toString(), shows(texts, "皇马"));
 
         AppCompatActivity host = (AppCompatActivity) root.getContext();
