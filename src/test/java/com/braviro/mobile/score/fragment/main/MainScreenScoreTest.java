@@ -113,6 +113,9 @@ public class MainScreenScoreTest {
         StartSupport.until(() -> StartSupport.screenText(score.requireView()).contains("|0.92|"));
         String shown = StartSupport.screenText(score.requireView());
         assertTrue(shown, shown.contains("|0.92|") && shown.contains("|0.98|") && shown.contains("|1.85|") && shown.contains("|4.10|"));
+        // the odds line of the row is laid out and on screen
+        View odds = StartSupport.shownText(score.requireView(), "1.85");
+        assertTrue(shown, odds != null && odds.getHeight() > 0);
     }
 
     /**
