@@ -107,7 +107,11 @@ public class QyArticleDetailActivityTest {
         // its time: create_time, in seconds (1714611600 s, 2024-05-02)
         assertTrue(shown, shown.contains(DateUtil.formatMillis(1714611600000L, DateUtil.shortDateTimeFormat) + "|"));
 
+        // the free article's text and its picture are on screen
         RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertTrue(shown, StartSupport.shownText(list, "曼城主场，看好三分。") != null);
+        assertTrue(StartSupport.onScreen(list.findViewById(R.id.gsiv0)));
+
         StartSupport.tap(list.findViewById(R.id.civ_praise));
         StartSupport.until(() -> "点赞成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("点赞成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
