@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.topped.LoginManager;
 
@@ -52,7 +51,7 @@ public class QyMySubscribeActivityTest {
         assertEquals(52013, next.getIntExtra("groupId", 0));
     }
 
-    /** A circle's articles (qiufans info kind=16 of circle 100), opened as the chat's article icon opens them: the pinned one first; a row opens its article. */
+    /** A circle's articles (qiufans info kind=16 of circle 100), opened as the chat's article icon opens them: the pinned one first; a row's title opens its article. */
     @Test
     public void aCirclesArticlesListThePinnedOneFirstAndARowOpensItsArticle() throws Exception {
         StartSupport.server();
@@ -65,8 +64,8 @@ public class QyMySubscribeActivityTest {
         // each row's date, the server's yyyyMMddHHmmss update time (20240501203000, 20240430100000)
         assertTrue(shown, shown.contains("|05-01|") && shown.contains("|04-30|"));
 
-        // the row body (kb) under the title, as a tap on it lands
-        StartSupport.tap(((View) DataStandIn.find(root, "蓝军战术复盘").getParent()).findViewById(com.deesport.R.id.kb));
+        // a tap on the article's title
+        StartSupport.tapText(root, "蓝军战术复盘");
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", next.getComponent().getClassName());
         assertEquals(4001, next.getIntExtra("articleId", 0));
