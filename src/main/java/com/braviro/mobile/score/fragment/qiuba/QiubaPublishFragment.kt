@@ -1,6 +1,5 @@
 package com.braviro.mobile.score.fragment.qiuba
 
-import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.interfaces.ChatSceneCallback
-import com.braviro.mobile.score.interfaces.TextArrayCallback
 import com.braviro.mobile.score.module.publish.panel.ImagePickerPanel
 import com.braviro.mobile.score.view.holder.qiuba.QiubaPublishHolder
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaPublishVM
@@ -56,21 +54,12 @@ class QiubaPublishFragment : BaseFragment(), ViewModelOwner<QiubaPublishVM>, Cha
         // The activity made the view model first; the factory only serves a restored fragment.
         _viewModel = ViewModelProvider(requireActivity(),
                 QiubaPublishVMFactory(requireActivity().application, qiubaId, role)).get(QiubaPublishVM::class.java)
-        permissionCallback = object : TextArrayCallback {
-            override fun getTexts(): Array<String> = arrayOf(Manifest.permission.CAMERA,
-                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-
-            override fun onConfirm() {}
-
-            override fun onCancel() {
-                viewHolder.imagePickerPanel.refresh()
-            }
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewHolder = QiubaPublishHolder(this, inflater, container, viewLifecycleOwner, childFragmentManager, this)
         viewHolder.viewModel = viewModel
+        permissionCallback = viewHolder.imagePickerPanel.permissionCallback
         return viewHolder.view
     }
 

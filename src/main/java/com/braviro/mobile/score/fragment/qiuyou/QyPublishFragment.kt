@@ -1,6 +1,5 @@
 package com.braviro.mobile.score.fragment.qiuyou
 
-import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +9,6 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.interfaces.ChatSceneCallback
-import com.braviro.mobile.score.interfaces.TextArrayCallback
 import com.braviro.mobile.score.module.publish.panel.ImagePickerPanel
 import com.braviro.mobile.score.view.holder.qiuyou.PublishHolder
 import com.braviro.mobile.score.viewmodel.qiuyou.QyPublishVM
@@ -34,16 +32,6 @@ class QyPublishFragment : BaseFragment(), ChatSceneCallback, ImagePickerPanel.Pe
         // The activity's instance: its title's publish button and results go to the same one.
         viewModel = ViewModelProvider(requireActivity(), QyPublishVMFactory(requireActivity().application, groupId))
                 .get(QyPublishVM::class.java)
-        permissionCallback = object : TextArrayCallback {
-            override fun getTexts(): Array<String> = arrayOf(Manifest.permission.CAMERA,
-                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-
-            override fun onConfirm() {}
-
-            override fun onCancel() {
-                viewHolder.recyclerModel.refresh()
-            }
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -51,6 +39,7 @@ class QyPublishFragment : BaseFragment(), ChatSceneCallback, ImagePickerPanel.Pe
             it.presenter = viewModel
             it.restoreDraft()
         }
+        permissionCallback = viewHolder.recyclerModel.permissionCallback
         return viewHolder.rootView
     }
 

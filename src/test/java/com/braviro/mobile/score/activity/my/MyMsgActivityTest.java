@@ -62,12 +62,7 @@ public class MyMsgActivityTest {
 
     @Test
     public void theTitlesDeleteRemovesTheStationMessages() throws Exception {
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        DataStandIn.until(LoginManager::isLoggedIn);
-        Activity myTab = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteHelper.INSTANCE.route(myTab, Route.Message.INSTANCE);
-        MyMsgActivity page = Robolectric.buildActivity(MyMsgActivity.class, shadowOf(myTab).getNextStartedActivity()).setup().get();
+        MyMsgActivity page = signedInMessages();
         View root = page.getWindow().getDecorView();
         DataStandIn.until(() -> DataStandIn.texts(root).contains("你的文章已通过审核"));
 
@@ -84,12 +79,7 @@ public class MyMsgActivityTest {
 
     @Test
     public void theNotifyTabListsTheForumNoticesAndTheTitlesDeleteRemovesThem() throws Exception {
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        DataStandIn.until(LoginManager::isLoggedIn);
-        Activity myTab = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteHelper.INSTANCE.route(myTab, Route.Message.INSTANCE);
-        MyMsgActivity page = Robolectric.buildActivity(MyMsgActivity.class, shadowOf(myTab).getNextStartedActivity()).setup().get();
+        MyMsgActivity page = signedInMessages();
         View root = page.getWindow().getDecorView();
         StartSupport.tapText(page.findViewById(R.id.tabLayout), page.getString(R.string.qiuba_notify));
         DataStandIn.until(() -> DataStandIn.texts(root).contains("赞同了你的文章"));
@@ -107,5 +97,15 @@ public class MyMsgActivityTest {
         StartSupport.tapText(ask.getWindow().getDecorView(), page.getString(R.string.ok));
         DataStandIn.until(() -> !DataStandIn.texts(root).contains("赞同了你的文章"));
         assertFalse(DataStandIn.texts(root).contains("赞同了你的文章"));
+    }
+
+    /** Signed in, the messages screen that the My tab's message route opens. */
+    private static MyMsgActivity signedInMessages() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+        Activity myTab = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(myTab, Route.Message.INSTANCE);
+        return Robolectric.buildActivity(MyMsgActivity.class, shadowOf(myTab).getNextStartedActivity()).setup().get();
     }
 }

@@ -83,6 +83,12 @@ public class QyPublishActivityTest {
                 new QyHandicap(0.5f, 2.5f), false);
     }
 
+    private static void signIn() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+    }
+
     private static ActivityController<QyPublishActivity> openForm() {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.route(list, new Route.InfoIndexRoute(100));
@@ -92,9 +98,7 @@ public class QyPublishActivityTest {
     /** The form's 《圈子文章规则》 opens the circle article of the rules (article 10801479), as the server gives it. */
     @Test
     public void theRulesLinkOpensTheRulesArticle() throws Exception {
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(LoginManager::isLoggedIn);
+        signIn();
         QyPublishActivity form = openForm().get();
         StartSupport.settle(1);
 
@@ -110,9 +114,7 @@ public class QyPublishActivityTest {
     /** Leaving a begun article asks first; once confirmed, what was typed is kept and the next form starts with it. */
     @Test
     public void aBegunArticleLeftIsKeptForTheNextForm() throws Exception {
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(LoginManager::isLoggedIn);
+        signIn();
         ActivityController<QyPublishActivity> first = openForm();
         StartSupport.settle(1);
         ((EditText) first.get().findViewById(R.id.et_title)).setText("半场再战");
@@ -131,9 +133,7 @@ public class QyPublishActivityTest {
     /** The gallery's pick (the add tile, 选择照片, the picked picture) shows on the form, with its delete mark, before the add tile. */
     @Test
     public void aPickedPictureShowsOnTheForm() throws Exception {
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(LoginManager::isLoggedIn);
+        signIn();
         QyPublishActivity form = openForm().get();
         StartSupport.settle(1);
 

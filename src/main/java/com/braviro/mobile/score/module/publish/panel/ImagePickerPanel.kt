@@ -11,6 +11,7 @@ import com.braviro.android.common.image.ImagePicker
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.qiuyou.ChooseImageAdapter
 import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
+import com.braviro.mobile.score.interfaces.TextArrayCallback
 import com.braviro.mobile.score.model.qiuyou.ChooseImageModel
 import com.luck.picture.lib.PictureSelector
 import pub.devrel.easypermissions.EasyPermissions
@@ -70,6 +71,15 @@ class ImagePickerPanel(
         val picker = pendingPicker ?: return
         pendingPicker = null
         picker()
+    }
+
+    /** The host fragment's permission callback (BaseFragment.permissionCallback): once granted, the waiting picker opens. */
+    val permissionCallback = object : TextArrayCallback {
+        override fun getTexts(): Array<String> = PERMISSIONS
+
+        override fun onConfirm() {}
+
+        override fun onCancel() = refresh()
     }
 
     private fun open(picker: () -> Unit) {
