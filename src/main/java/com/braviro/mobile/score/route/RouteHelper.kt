@@ -427,7 +427,7 @@ object RouteHelper {
             putExtra("KEY_PAGE_TYPE", route.listType.value)
             putExtra("matchid", route.matchId)
         })
-        // the match title's guess button (football: 让球, Lineup): the match's guess form, its teams in the match it reads
+        // the match title's guess button (football: Lineup): the match's guess form, its teams in the match it reads
         is Route.GuessRoute -> Target(if (route.ballKind == BallKind.BasketballKind.value)
             BaseLqFenXi.createIntent(context, route.matchId.toString(), Lq_Match(route.matchId.toString()).apply {
                 homeTeam = route.homeTeam.orEmpty(); guestTeam = route.awayTeam.orEmpty() }, "1", "", null, false)

@@ -430,7 +430,7 @@ sealed class Route {
     class Analysis(leagueKind: Int, leagueId: String, seasonId: String, val roundId: String) : LeagueRoute(leagueKind, leagueId, seasonId, "")
     class LeagueDataRoute(val leagueKind: Int, val seasonName: String?) : Route()
     class MatchAnalysisRoute(val match: Lq_Match?) : Route()
-    /** The football title's 让球: the match's guess form. */
+    /** The football title's guess button (btn_yp, 竞猜): the match's guess form. */
     class Lineup(kind: Int, matchId: Int, homeTeamName: String?, awayTeamName: String?) : GuessRoute(kind, matchId, homeTeamName, awayTeamName)
     class Video(val matchId: Int, val kind: Int, val initSource: String, val autoPlay: Boolean) : Route()
     class VideoPlay(val link: Any?) : Route()
