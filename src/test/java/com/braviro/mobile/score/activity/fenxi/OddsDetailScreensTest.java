@@ -56,6 +56,8 @@ public class OddsDetailScreensTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Zq_FenXi_CornerDetail.start(from, new Zq_Match("1234567"), 0);
         Activity screen = Robolectric.buildActivity(Zq_FenXi_CornerDetail.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        // the opening tab's odds first (an answer that came after the tap would fill the list again)
+        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("|0.90|"));
         StartSupport.tapText(screen.getWindow().getDecorView(), "让球走势");
 
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("近1場"));
