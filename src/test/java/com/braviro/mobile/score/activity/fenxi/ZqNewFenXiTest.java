@@ -162,10 +162,8 @@ public class ZqNewFenXiTest {
 
     @Test
     public void europeanOddsListTheCompaniesFirstAndLatestPrices() throws Exception {
-        ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
-        StartSupport.tap(activity.findViewById(R.id.tv_oz));
         // /1x2/1234567: Bet365 2.10 3.40 3.20 then 2.05 3.30 3.50; William Hill beside it.
-        until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill"));
+        ZqNewFenXi activity = openEuropean();
         List<String> rows = rows(activity.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.containsAll(List.of("Bet365", "2.10", "3.40", "3.20", "2.05", "3.50")));
     }
@@ -442,6 +440,8 @@ public class ZqNewFenXiTest {
     /** The 1x2 page of the odds tab, its companies listed. */
     private static ZqNewFenXi openEuropean() throws InterruptedException {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
+        // the odds tab's page with its kinds' switches, once the pager has made it
+        until(() -> activity.findViewById(R.id.tv_oz) != null && activity.findViewById(R.id.tv_oz).isShown());
         StartSupport.tap(activity.findViewById(R.id.tv_oz));
         until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill")
                 && FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.tv_oupei_guestwin) != null);
