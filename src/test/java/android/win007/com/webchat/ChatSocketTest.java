@@ -175,6 +175,8 @@ public class ChatSocketTest {
         waitFor(() -> !server.chatUsers().contains(ME));
 
         friend.post(GROUP, "while you were away");
+        // the server holds it (the friend's commands are read on the server's own threads) before the app is back
+        waitFor(() -> server.getStore().all().size() == 1);
         friend.close();
         manager.getWebSocketManager().requireInternal(RequestType.登录, true);
         waitFor(() -> storedText("while you were away") != null);
