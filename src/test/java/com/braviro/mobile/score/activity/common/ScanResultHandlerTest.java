@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -104,6 +106,10 @@ public class ScanResultHandlerTest {
         StartSupport.settle(2);
         assertEquals("江城夜猫圈(52013)", ((TextView) join.findViewById(R.id.tv_groupname)).getText().toString());
         assertEquals("36人", ((TextView) join.findViewById(R.id.tv_groupsum)).getText().toString());
+        // the circle has no picture: the white name and count stand on the header's own dark colour
+        View header = join.findViewById(R.id.tv_groupname);
+        while (header.getBackground() == null) header = (View) header.getParent();
+        assertTrue(Color.luminance(((ColorDrawable) header.getBackground()).getColor()) < 0.5f);
     }
 
     @Test

@@ -256,7 +256,8 @@ public class ZqNewFenXiTest {
     @Test
     public void titleQbButtonOfAMatchInPlayOpensItsVideoLinks() throws Exception {
         ZqNewFenXi activity = openInPlay();
-        StartSupport.tap(activity.findViewById(R.id.btn_qb));
+        // The button named for what it opens: the form to share a video source of the match.
+        StartSupport.tapText((View) activity.findViewById(R.id.btn_qb).getParent(), activity.getString(R.string.match_share_video_link));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchShareVideoLinkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1234568, next.getIntExtra("matchid", 0));
