@@ -49,7 +49,9 @@ public class GuessRecordListsTest {
         assertEquals(MyGuessActivity.class.getName(), intent.getComponent().getClassName());
         MyGuessActivity screen = Robolectric.buildActivity(MyGuessActivity.class, intent).setup().get();
         // The page loads my guesses and my record as it opens, without a pull.
-        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("3人查看"));
+        // my guesses and my record come from two requests: wait for both
+        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("3人查看")
+                && StartSupport.screenText(screen.getWindow().getDecorView()).contains("周榜|12|66%|"));
         String shown = StartSupport.screenText(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("12-15 20:00|曼联 VS 切尔西|") && shown.contains("让球 半球|曼联|"));
         assertTrue(shown, shown.contains("周榜|12|66%|"));
