@@ -1,5 +1,5 @@
 // Stand-in for FlycoTabLayout (com.flyco.tablayout.SegmentTabLayout), the app's fork, written from the
-// app's calls: a segmented control of titled tabs inside a rounded frame; the selected segment is
+// app's calls: a segmented control of titled tabs inside a rounded white frame; the selected segment is
 // filled. A tap selects it and calls the listener with the position and the title as the tag.
 package com.flyco.tablayout;
 
@@ -40,6 +40,7 @@ public class SegmentTabLayout extends FrameLayout {
         GradientDrawable frame = new GradientDrawable();
         frame.setCornerRadius(4 * density);
         frame.setStroke((int) Math.max(1, density), COLOR);
+        frame.setColor(Color.WHITE);
         tabsContainer.setBackground(frame);
         addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }

@@ -9,12 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
@@ -78,10 +84,27 @@ public class MainScreenScoreTest {
         return null;
     }
 
+    /** The colour drawn behind a view: its own or the nearest parent's solid background. */
+    private static int behind(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Drawable bg = v.getBackground();
+            if (bg instanceof ColorDrawable) return ((ColorDrawable) bg).getColor();
+            if (bg instanceof GradientDrawable && ((GradientDrawable) bg).getColor() != null) return ((GradientDrawable) bg).getColor().getDefaultColor();
+        }
+        return Color.WHITE;
+    }
+
     @Test
     public void theScoreTabsEsportsTabShowsTheEsportsSite() throws Exception {
         Fragment score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag());
         View tabs = score.requireView().findViewById(R.id.ctt_tab_layout);
+        // The sport switch on the blue title: the selected 足球 and the unselected 电竞 read against what lies behind them, told apart by it.
+        for (String sport : new String[] {main.getString(R.string.football), main.getString(R.string.esports)}) {
+            TextView tab = (TextView) StartSupport.shownText(tabs, sport);
+            assertTrue(sport, ColorUtils.calculateContrast(tab.getCurrentTextColor(), behind(tab)) >= 3);
+        }
+        assertTrue(behind(StartSupport.shownText(tabs, main.getString(R.string.football)))
+                != behind(StartSupport.shownText(tabs, main.getString(R.string.esports))));
         StartSupport.tapText(tabs, main.getString(R.string.esports));
         StartSupport.until(() -> webIn(score.requireView().findViewById(R.id.fl_client)) != null);
         WebView web = webIn(score.requireView().findViewById(R.id.fl_client));
