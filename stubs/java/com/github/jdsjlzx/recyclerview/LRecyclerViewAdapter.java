@@ -7,6 +7,7 @@ package com.github.jdsjlzx.recyclerview;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -158,6 +159,13 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (special.getParent() instanceof ViewGroup) ((ViewGroup) special.getParent()).removeView(special);
         if (special.getLayoutParams() == null) {
             special.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        if (special == resultHeaderView) {
+            // A RecyclerView lays out a GONE item with its measured height: in a box, the hidden result header takes none.
+            FrameLayout box = new FrameLayout(parent.getContext());
+            box.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            box.addView(special);
+            special = box;
         }
         return new RecyclerView.ViewHolder(special) {
         };

@@ -72,6 +72,12 @@ public class ScheduleByDateTest {
         View list = activity.findViewById(R.id.recyclerView);
         until(() -> texts(list).contains("凯尔特人"));
         assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("NBA", "尼克斯", "110", "101", "雷霆", "掘金")));
+        // Once the pull header has gone back, the first row starts at the list's top: the hidden no-data header takes no room.
+        View row = DataStandIn.find(list, "凯尔特人");
+        while (row.getParent() != list) row = (View) row.getParent();
+        View first = row;
+        until(() -> first.getTop() == 0);
+        assertEquals(0, first.getTop());
     }
 
     /** The schedule's league filter (SelectLeagueActivity2): after select-none nothing can be confirmed; the hot button chooses the top leagues. */
