@@ -74,6 +74,9 @@ public class FenXiGuessYPTest {
         StartSupport.until(() -> StartSupport.screenText(activity.getWindow().getDecorView()).contains("竞猜高手|"));
         String experts = StartSupport.screenText(activity.getWindow().getDecorView());
         assertTrue(experts, experts.contains("竞猜高手|") && experts.contains("7/3"));
+        // Under the lines, the row naming this page and the match's other pages; the experts' row shows no empty pictures.
+        assertTrue(experts, experts.contains("竞猜|概率|分析|指数|"));
+        assertFalse(activity.findViewById(R.id.iv_hot).isShown() || activity.findViewById(R.id.iv_important).isShown());
 
         StartSupport.tap(line);
         StartSupport.until(() -> guessPosts().size() == 1 && ShadowDialog.getLatestDialog() != null);
