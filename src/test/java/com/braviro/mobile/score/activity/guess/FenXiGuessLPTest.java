@@ -80,6 +80,8 @@ public class FenXiGuessLPTest {
         StartSupport.until(() -> StartSupport.screenText(activity.getWindow().getDecorView()).contains("篮球高手|"));
         String experts = StartSupport.screenText(activity.getWindow().getDecorView());
         assertTrue(experts, experts.contains("篮球高手|") && experts.contains("7/3"));
+        // Under the lines, the row naming this page and the match's other pages.
+        assertTrue(experts, experts.contains("竞猜|统计|分析|指数|"));
 
         StartSupport.tap(line);
         StartSupport.until(() -> guessPosts().size() == 1 && ShadowDialog.getLatestDialog() != null);
