@@ -26,7 +26,7 @@ public class ScoreDataCache extends TimedCache {
         String[] companyShipsInfo = listships;
 
         // The whole section array is passed on, not a single section.
-        oddsData.applyGroupedResults(companyShipsInfo);
+        oddsData.updateOddsList(companyShipsInfo);
     }
 
     public void resetData() {

@@ -71,6 +71,18 @@ public class LqRealtimeIndexActivityTest {
     }
 
     @Test
+    public void theCompanysChangesEveryTenSecondsReplaceTheLiveOddsAndMarkThem() throws Exception {
+        Lq_RealtimeIndexActivity index = openFromLink();
+        View root = index.findViewById(android.R.id.content);
+        ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
+        // lqoddschange3.txt (the saved company's changes, asked every 10 s): 湖人's live total 212.5 becomes 213.5
+        StartSupport.until(() -> ZqRealtimeIndexActivityTest.find(root, "213.5") != null);
+        assertEquals(List.of("-5.5", "-6.5", "210.5", "213.5"),
+                ZqRealtimeIndexActivityTest.under(ZqRealtimeIndexActivityTest.find(root, "盘口")));
+        assertEquals(R.drawable.change_up, shadowOf(ZqRealtimeIndexActivityTest.find(root, "213.5").getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void theCompanyPickersChoiceLoadsThatCompanysOdds() throws Exception {
         Lq_RealtimeIndexActivity index = openFromLink();
         ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
