@@ -286,6 +286,12 @@ public class ZqNewFenXiTest {
         assertTrue(rows.toString(), rows.contains("亚盘 初盘 0.92 0.5/1 0.96 即时 0.90 0.5/1 0.98")
                 && rows.contains("大小 初盘 0.95 2.75 0.93 即时 0.91 3 0.97"));
         assertTrue(rows.toString(), rows.contains("近10场 全部 皇冠 初盘"));
+        // A tap on the block's title folds it, the other blocks staying; a second tap opens it again.
+        StartSupport.tapText(activity.findViewById(R.id.refreshListview), "初盘与即时指数");
+        rows = texts(activity.findViewById(R.id.refreshListview));
+        assertTrue(rows.toString(), !rows.contains("欧赔 初盘 1.85 3.60 4.10 即时 1.80 3.70 4.20") && rows.contains("近10场 全部 皇冠 初盘"));
+        StartSupport.tapText(activity.findViewById(R.id.refreshListview), "初盘与即时指数");
+        assertTrue(texts(activity.findViewById(R.id.refreshListview)).contains("欧赔 初盘 1.85 3.60 4.10 即时 1.80 3.70 4.20"));
     }
 
     @Test

@@ -29,6 +29,8 @@ class MatchAnalysisAdapter(
         return view
     }
 
+    override fun getGroupType(groupPosition: Int): Int = 0
+
     override fun getChildTypeCount(): Int = 1
 
     override fun getChildType(groupPosition: Int, childPosition: Int): Int = 0
