@@ -26,6 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.StartSupport;
@@ -183,5 +184,19 @@ public class MainScreenScoreTest {
         String shown = StartSupport.screenText(content);
         assertTrue(shown, shown.contains("曼城|2|:|0|阿森纳|"));
         assertEquals(500, shadowOf((Vibrator) main.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+    }
+    /** A tap on the live row 曼城 1:0 阿森纳 (match 2001) opens its detail, whose header shows both teams (analysisheader/big/10/02/2001.txt). */
+    @Test
+    public void tappingALiveRowOpensItsDetailWithBothTeams() throws Exception {
+        Fragment score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag());
+        StartSupport.until(() -> StartSupport.screenText(score.requireView()).contains("|1:0|"));
+        StartSupport.tapText(score.requireView(), "曼城");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ZqNewFenXi.class.getName(), opened.getComponent().getClassName());
+        ZqNewFenXi detail = Robolectric.buildActivity(ZqNewFenXi.class, opened).setup().get();
+        View header = detail.findViewById(R.id.fenxi_header_fragment);
+        StartSupport.until(() -> StartSupport.screenText(header).contains("|阿森纳|"));
+        assertTrue(StartSupport.screenText(header), StartSupport.screenText(header).contains("|曼城|")
+                && StartSupport.screenText(header).contains("|阿森纳|"));
     }
 }
