@@ -17,6 +17,7 @@ import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Another user's homepage, opened as a row's avatar opens it (Route.UserProfileParams through
  * RouteHelper and HomepageNavigator): the profile and its counts from usercenter kind=13, the
- * user's articles in the publish tab (kind=1), and the follow button's request (kind=10).
+ * user's articles in the publish tab (kind=1), the follow button's request (kind=10), and the user's
+ * guesses in the guess tab (userguess.aspx kind=20).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HisHomepageActivityTest {
@@ -76,6 +78,13 @@ public class HisHomepageActivityTest {
             View root = page.getWindow().getDecorView();
             DataStandIn.until(() -> DataStandIn.texts(root).contains("皇马本周轮换猜想"));
             assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).contains(page.getString(R.string.homepage_tab_guess)));
+
+            TabLayout tabs = page.findViewById(R.id.tab_layout);
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                View tab = tabs.getTabAt(i).getCustomView();
+                if (DataStandIn.texts(tab).contains(page.getString(R.string.homepage_tab_guess))) StartSupport.tap(tab);
+            }
+            assertTrue(StartSupport.screenText(root), StartSupport.shownText(root, "皇马 VS 巴萨") != null);
         } finally {
             ScoreApplication.functionVersionConfig = null;
         }
