@@ -4,6 +4,7 @@ package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.BaseExpandableListAdapter;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
@@ -28,5 +29,13 @@ public class PullToRefreshExpandableListView extends PullToRefreshAdapterViewBas
         setCallBacks(callBack, null, false, pageSize);
         this.requestTag = requestTag != null ? requestTag : "";
         getRefreshableView().setAdapter(adapter);
+    }
+
+    /** The list recounts its groups' rows only when the ExpandableListAdapter itself tells of the new data. */
+    @Override
+    public void onRequestComplete(boolean success, boolean hasData, boolean hasLogo, String noDataText) {
+        ExpandableListAdapter adapter = getRefreshableView().getExpandableListAdapter();
+        if (adapter instanceof BaseExpandableListAdapter) ((BaseExpandableListAdapter) adapter).notifyDataSetChanged();
+        super.onRequestComplete(success, hasData, hasLogo, noDataText);
     }
 }

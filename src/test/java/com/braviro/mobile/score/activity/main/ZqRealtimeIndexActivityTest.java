@@ -235,12 +235,12 @@ public class ZqRealtimeIndexActivityTest {
         assertEquals("1,8,3,9", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));
     }
 
-    /** The user picks an odds type's tab (欧赔, 大小) in the company picker and confirms 澳门, the type's saved company. */
-    private static void chooseOddsType(Zq_RealtimeIndexActivity index, String type) {
+    /** The user taps these in the company picker (a company, or an odds type's tab: 欧赔, 大小, whose saved company is 澳门) and confirms. */
+    private static void pick(Zq_RealtimeIndexActivity index, String... taps) {
         StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
         Intent pick = shadowOf(index).getNextStartedActivity();
         SelectCompanyActivity picker = Robolectric.buildActivity(SelectCompanyActivity.class, pick).setup().get();
-        StartSupport.tap(find(picker.findViewById(android.R.id.content), type));
+        for (String name : taps) StartSupport.tap(find(picker.findViewById(android.R.id.content), name));
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
         shadowOf(index).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
@@ -251,19 +251,43 @@ public class ZqRealtimeIndexActivityTest {
         shownUntil(index, "澳门");
         View root = index.findViewById(android.R.id.content);
         // today asks euroodds_1_0.txt: 澳门's initial and live home, draw and away odds
-        chooseOddsType(index, "欧赔");
+        pick(index, "欧赔");
         List<String> shown = shownUntil(index, "3.40");
         assertFalse(shown.toString(), shown.contains("网络异常，点击重试"));
         assertEquals(List.of("1.85", "1.80"), under(find(root, "主胜")));
         assertEquals(List.of("3.40", "3.50"), under(find(root, "和局")));
         // today ouodds_1_0.txt, another day odds.aspx odds=2: the total line under 盘口, over and under odds beside it
-        chooseOddsType(index, "大小");
+        pick(index, "大小");
         shownUntil(index, "两球半");
         assertEquals(List.of("0.90", "1.00"), under(find(root, "大球")));
         chooseDateTab(index, serverDay(-2));
         shownUntil(index, "皇马");
         assertEquals(List.of("两球半", "2.5/3"), under(find(root, "盘口")));
         assertEquals(List.of("0.98", "0.94"), under(find(root, "小球")));
+    }
+
+    @Test
+    public void theTenSecondChangesReplaceTheLiveOddsAndMarkThem() throws Exception {
+        Zq_RealtimeIndexActivity index = openFromLink();
+        View root = index.findViewById(android.R.id.content);
+        shownUntil(index, "澳门");
+        // asianchange.txt (asked every 10 s): 澳门's live away odds 1.00 become 1.04
+        StartSupport.until(() -> find(root, "1.04") != null);
+        assertEquals(List.of("0.90", "1.04"), under(find(root, "客队")));
+        assertEquals(R.drawable.change_up, shadowOf(find(root, "1.04").getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aTypeWithOneCompanyAfterTwoAndTheChangesShowsThatCompany() throws Exception {
+        Zq_RealtimeIndexActivity index = openFromLink();
+        View root = index.findViewById(android.R.id.content);
+        shownUntil(index, "澳门");
+        pick(index, "Bet365");
+        // 澳门 and Bet365, then the changes (Bet365's live home 0.92 becomes 0.89); 欧赔 has 澳门 alone
+        StartSupport.until(() -> find(root, "0.89") != null);
+        pick(index, "欧赔");
+        List<String> shown = shownUntil(index, "3.40");
+        assertTrue(shown.toString(), shown.contains("澳门") && !shown.contains("Bet365"));
     }
 
     @Test
