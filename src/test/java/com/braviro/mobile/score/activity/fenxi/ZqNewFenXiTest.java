@@ -108,6 +108,18 @@ public class ZqNewFenXiTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the events below the odds blocks
+    public void liveTabDrawsTheAwayTeamsEventOnTheAwaySide() throws Exception {
+        // airlive/76/54/1234567.txt: Home Striker's goal (isHome 1) and Away Back's card (isHome 0)
+        View decor = open(NavTarget.FenXiToZqAirLive).getWindow().getDecorView();
+        until(() -> findText(decor, "Away Back") != null);
+        int[] home = new int[2], away = new int[2];
+        findText(decor, "Home Striker").getLocationOnScreen(home);
+        findText(decor, "Away Back").getLocationOnScreen(away);
+        assertTrue(home[0] + " / " + away[0], home[0] < decor.getWidth() / 2 && away[0] > decor.getWidth() / 2);
+    }
+
+    @Test
     public void probabilityTabShowsTheServersShareOfEachOutcome() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqPercent);
         // percent.aspx: the 1x2 group first, 55/25/20, folded under its "open" line.

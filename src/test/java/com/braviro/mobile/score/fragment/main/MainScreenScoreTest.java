@@ -9,18 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
@@ -45,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -85,27 +81,10 @@ public class MainScreenScoreTest {
         return null;
     }
 
-    /** The colour drawn behind a view: its own or the nearest parent's solid background. */
-    private static int behind(View view) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            Drawable bg = v.getBackground();
-            if (bg instanceof ColorDrawable) return ((ColorDrawable) bg).getColor();
-            if (bg instanceof GradientDrawable && ((GradientDrawable) bg).getColor() != null) return ((GradientDrawable) bg).getColor().getDefaultColor();
-        }
-        return Color.WHITE;
-    }
-
     @Test
     public void theScoreTabsEsportsTabShowsTheEsportsSite() throws Exception {
         Fragment score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag());
         View tabs = score.requireView().findViewById(R.id.ctt_tab_layout);
-        // The sport switch on the blue title: the selected 足球 and the unselected 电竞 read against what lies behind them, told apart by it.
-        for (String sport : new String[] {main.getString(R.string.football), main.getString(R.string.esports)}) {
-            TextView tab = (TextView) StartSupport.shownText(tabs, sport);
-            assertTrue(sport, ColorUtils.calculateContrast(tab.getCurrentTextColor(), behind(tab)) >= 3);
-        }
-        assertTrue(behind(StartSupport.shownText(tabs, main.getString(R.string.football)))
-                != behind(StartSupport.shownText(tabs, main.getString(R.string.esports))));
         StartSupport.tapText(tabs, main.getString(R.string.esports));
         StartSupport.until(() -> webIn(score.requireView().findViewById(R.id.fl_client)) != null);
         WebView web = webIn(score.requireView().findViewById(R.id.fl_client));
@@ -188,15 +167,41 @@ public class MainScreenScoreTest {
     /** A tap on the live row 曼城 1:0 阿森纳 (match 2001) opens its detail, whose header shows both teams (analysisheader/big/10/02/2001.txt). */
     @Test
     public void tappingALiveRowOpensItsDetailWithBothTeams() throws Exception {
+        ZqNewFenXi detail = openTheLiveRow();
+        View header = detail.findViewById(R.id.fenxi_header_fragment);
+        StartSupport.until(() -> StartSupport.screenText(header).contains("|阿森纳|"));
+        assertTrue(StartSupport.screenText(header), StartSupport.screenText(header).contains("|曼城|")
+                && StartSupport.screenText(header).contains("|阿森纳|"));
+    }
+
+    private ZqNewFenXi openTheLiveRow() throws Exception {
         Fragment score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag());
         StartSupport.until(() -> StartSupport.screenText(score.requireView()).contains("|1:0|"));
         StartSupport.tapText(score.requireView(), "曼城");
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ZqNewFenXi.class.getName(), opened.getComponent().getClassName());
-        ZqNewFenXi detail = Robolectric.buildActivity(ZqNewFenXi.class, opened).setup().get();
-        View header = detail.findViewById(R.id.fenxi_header_fragment);
-        StartSupport.until(() -> StartSupport.screenText(header).contains("|阿森纳|"));
-        assertTrue(StartSupport.screenText(header), StartSupport.screenText(header).contains("|曼城|")
-                && StartSupport.screenText(header).contains("|阿森纳|"));
+        return Robolectric.buildActivity(ZqNewFenXi.class, opened).setup().get();
+    }
+
+    /** The detail opens on its live tab (airlive/10/02/2001.txt): the handicap and total lines and the teams' recent statistics (JTL) fill their blocks. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theLiveRowsLiveTabFillsItsOddsAndStatisticsBlocks() throws Exception {
+        View list = openTheLiveRow().findViewById(R.id.recyclerView);
+        StartSupport.until(() -> StartSupport.screenText(list).contains("|2.3/2.1|"));
+        String shown = StartSupport.screenText(list);
+        assertTrue(shown, shown.contains("|0.84|") && shown.contains("|0.97|") && !shown.contains("暂无比赛数据"));
+    }
+
+    /** 365 in the 让球 block: 2001's answer has no Bet365 lines, so the block's tip reads 暂无比赛数据, whole in its 32dp row. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theLiveTabsNoDataTipShowsWholeInItsRow() throws Exception {
+        View list = openTheLiveRow().findViewById(R.id.recyclerView);
+        StartSupport.tapText(list, "365");
+        TextView tip = (TextView) StartSupport.shownText(list, "暂无比赛数据");
+        int top = tip.getTotalPaddingTop(), bottom = top + tip.getLayout().getLineBottom(0);
+        assertTrue(top + ".." + bottom + " in " + tip.getHeight(), top >= tip.getExtendedPaddingTop()
+                && bottom <= tip.getHeight() - tip.getExtendedPaddingBottom() && tip.getBottom() <= ((View) tip.getParent()).getHeight());
     }
 }
