@@ -1,17 +1,20 @@
 package com.braviro.mobile.score.fragment.guess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.my.MyGuessActivity;
 import com.braviro.mobile.score.app.StartSupport;
-import com.braviro.mobile.score.route.RouteHelper;
-import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 
 /**
- * My guesses (Route.Record): the page lists my guesses as it opens (userguess.aspx kind 19, first page
+ * My guesses (the guess tab's 我的竞猜, signed in): the page lists my guesses as it opens (userguess.aspx kind 19, first page
  * of the "all" tab: the stand-in answers only that query); the check-record tab lists who paid to
  * see them (kind 18).
  */
@@ -43,9 +46,11 @@ public class GuessRecordListsTest {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.settle(3);
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteHelper.INSTANCE.route(host, Route.Record.INSTANCE);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        Fragment guess = StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2);
+        StartSupport.tap(guess.requireView().findViewById(R.id.tv_notice_entry));
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MyGuessActivity.class.getName(), intent.getComponent().getClassName());
         MyGuessActivity screen = Robolectric.buildActivity(MyGuessActivity.class, intent).setup().get();
         // The page loads my guesses and my record as it opens, without a pull.
@@ -61,5 +66,10 @@ public class GuessRecordListsTest {
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("小王爱竞猜"));
         shown = StartSupport.screenText(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("小王爱竞猜|查看时间：12-14 18:30|"));
+
+        // The tapped filter reads apart from the others.
+        TextView concede = screen.findViewById(R.id.tv_concede_points);
+        StartSupport.tap(concede);
+        assertNotEquals(((TextView) screen.findViewById(R.id.tv_all)).getCurrentTextColor(), concede.getCurrentTextColor());
     }
 }
