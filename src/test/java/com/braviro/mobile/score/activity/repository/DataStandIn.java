@@ -17,8 +17,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
-import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.model.main.MainTab;
 
 import org.robolectric.Robolectric;
@@ -36,17 +36,17 @@ public final class DataStandIn {
     }
 
     /**
-     * From the start, the main screen's Score tab on the sport the start restored (the one the title's switch saved),
-     * its page's tab with that text tapped: the screen the tap starts.
+     * From the start, the main screen's Score tab (on football, the start's sport; the title's 篮球 tapped for
+     * basketball), its page's tab with that text tapped: the screen the tap starts.
      */
-    public static Intent scoreTabOpens(int savedSport, String tab) throws Exception {
+    public static Intent scoreTabOpens(int sport, String tab) throws Exception {
         StartSupport.started();
         StartSupport.startOnFootball();
-        AppState.INSTANCE.getBallKindSource().setValue(savedSport);
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
         StartSupport.settle(1);
         View score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+        if (sport == BallKind.BasketballKind.INSTANCE.getValue()) StartSupport.tapText(score.findViewById(R.id.ctt_tab_layout), "篮球");
         StartSupport.tapText(score.findViewById(R.id.fl_client), tab);
         return shadowOf(main).getNextStartedActivity();
     }

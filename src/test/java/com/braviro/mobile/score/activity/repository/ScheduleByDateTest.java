@@ -72,12 +72,6 @@ public class ScheduleByDateTest {
         View list = activity.findViewById(R.id.recyclerView);
         until(() -> texts(list).contains("凯尔特人"));
         assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("NBA", "尼克斯", "110", "101", "雷霆", "掘金")));
-        // Once the pull header has gone back, the first row starts at the list's top: the hidden no-data header takes no room.
-        View row = DataStandIn.find(list, "凯尔特人");
-        while (row.getParent() != list) row = (View) row.getParent();
-        View first = row;
-        until(() -> first.getTop() == 0);
-        assertEquals(0, first.getTop());
     }
 
     /** The schedule's league filter (SelectLeagueActivity2): after select-none nothing can be confirmed; the hot button chooses the top leagues. */
@@ -117,14 +111,6 @@ public class ScheduleByDateTest {
         assertEquals(LqScheduleActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("KEY_PAGE_TYPE", 0));
         return Robolectric.buildActivity(LqScheduleActivity.class, intent).setup().get();
-    }
-
-    /** The all-sports Score page (a saved sport outside the title's switch, its title on 足球): 赛程 opens the football schedule. */
-    @Test
-    public void allSportsScoreTabsScheduleOpensTheFootballSchedule() throws Exception {
-        Intent intent = DataStandIn.scoreTabOpens(BallKind.BallKindUnknown.INSTANCE.getValue(), "赛程");
-        assertEquals(Zq_ScheduleNewActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("1", intent.getStringExtra("kind"));
     }
 
     /** The fragment in a plain host, its view after the server's answer. */

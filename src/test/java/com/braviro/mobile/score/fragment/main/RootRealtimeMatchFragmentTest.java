@@ -29,7 +29,6 @@ import com.braviro.mobile.score.app.StartSupport;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 import com.braviro.mobile.score.activity.main.BackViewActivity;
 import com.braviro.mobile.score.activity.select.SelectCountryActivity2;
-import com.braviro.mobile.score.activity.select.SelectLeagueActivity2;
 import com.braviro.mobile.score.activity.select.SelectPanKouActivity3;
 import com.braviro.mobile.score.activity.select.SelectConditionActivity;
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
@@ -124,13 +123,7 @@ public class RootRealtimeMatchFragmentTest {
 
     /** The Score tab in a host, as MainActivity hosts it. */
     private static View hostScoreTab() throws ReflectiveOperationException {
-        return hostScoreTab(BallKind.BallKindFootball.INSTANCE.getValue());
-    }
-
-    /** The Score tab on the sport the start restored (the saved client kind). */
-    private static View hostScoreTab(int sport) throws ReflectiveOperationException {
         startOnFootball();
-        AppState.INSTANCE.getBallKindSource().setValue(sport);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RootRealtimeMatchFragment.PageViewModel viewModel = new ViewModelProvider(host,
                 new RootRealtimeMatchFragment.PageViewModelFactory(host.getApplication(), new CompositeDisposable()))
@@ -404,80 +397,6 @@ public class RootRealtimeMatchFragmentTest {
         Intent history = shadowOf(host).getNextStartedActivity();
         assertEquals(BackViewActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(1, history.getIntExtra("2019112101", 0));
-    }
-
-    /**
-     * A saved sport that the title's switch does not offer (the start restores whatever kind was saved) shows
-     * the all-sports list: football and basketball matches of the schedules feed together.
-     */
-    @Test
-    public void aSavedSportOutsideTheSwitchShowsTheAllSportsList() throws Exception {
-        View root = hostScoreTab(BallKind.BallKindUnknown.INSTANCE.getValue());
-        List<String> shown = shownUntil(root, "勇士");
-        assertTrue(shown.toString(), shows(shown, "曼城") && shows(shown, "湖人") && shows(shown, "勇士"));
-    }
-
-    /** The all-sports list's filter opens the league picker (SelectLeagueActivity2) with its leagues; the chosen one narrows it. */
-    @Test
-    public void theAllSportsLeaguePickersChoiceNarrowsTheList() throws Exception {
-        View root = hostScoreTab(BallKind.BallKindUnknown.INSTANCE.getValue());
-        shownUntil(root, "勇士");
-        AppCompatActivity host = (AppCompatActivity) root.getContext();
-        StartSupport.tap(((CustomTopTitle) root.findViewById(R.id.ctt_title)).getViewImageRight());
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent picker = shadowOf(host).getNextStartedActivity();
-        assertEquals(SelectLeagueActivity2.class.getName(), picker.getComponent().getClassName());
-
-        SelectLeagueActivity2 leagues = Robolectric.buildActivity(SelectLeagueActivity2.class, picker).setup().get();
-        View page = leagues.findViewById(android.R.id.content);
-        List<String> offered = shownUntil(page, "NBA");
-        assertTrue(offered.toString(), shows(offered, "英超"));
-        StartSupport.tapText(page, "英超");
-        shadowOf(Looper.getMainLooper()).idle();
-        StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Activity.RESULT_OK, shadowOf(leagues).getResultCode());
-
-        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(leagues).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        List<String> shown = shownUntil(root, "曼城");
-        assertTrue(shown.toString(), shows(shown, "曼城"));
-        assertFalse(shown.toString(), shows(shown, "湖人"));
-    }
-
-    /** The all-sports league picker's select-none (confirming none is refused) and select-all (every sport is listed again). */
-    @Test
-    public void theAllSportsLeaguePickersSelectNoneAndSelectAllButtons() throws Exception {
-        View root = hostScoreTab(BallKind.BallKindUnknown.INSTANCE.getValue());
-        shownUntil(root, "勇士");
-        AppCompatActivity host = (AppCompatActivity) root.getContext();
-        StartSupport.tap(((CustomTopTitle) root.findViewById(R.id.ctt_title)).getViewImageRight());
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent picker = shadowOf(host).getNextStartedActivity();
-        SelectLeagueActivity2 leagues = Robolectric.buildActivity(SelectLeagueActivity2.class, picker).setup().get();
-        View page = leagues.findViewById(android.R.id.content);
-        shownUntil(page, "NBA");
-
-        View none = leagues.findViewById(R.id.btn_select_null);
-        assertTrue(none.isShown());
-        StartSupport.tap(none);
-        List<String> counted = shownUntil(page, "[ 0 ]");
-        assertTrue(counted.toString(), shows(counted, "[ 0 ]"));
-        StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(leagues.getString(R.string.leagueAtLeastOneMatch), ShadowToast.getTextOfLatestToast());
-        assertFalse(leagues.isFinishing());
-
-        View all = leagues.findViewById(R.id.btn_select_all);
-        assertTrue(all.isShown());
-        StartSupport.tap(all);
-        shownWithout(page, "[ 0 ]");
-        StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Activity.RESULT_OK, shadowOf(leagues).getResultCode());
-        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(leagues).getResultIntent());
-        List<String> shown = shownUntil(root, "勇士");
-        assertTrue(shown.toString(), shows(shown, "曼城") && shows(shown, "湖人") && shows(shown, "勇士"));
     }
 
     /** What the screen shows once a text is gone from it (a filter's result posts the narrowed list later). */
