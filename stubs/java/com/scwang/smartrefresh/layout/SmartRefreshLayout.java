@@ -1,9 +1,9 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout), written
-// from the app's calls: a layout that shows its content (every child that is no header or footer,
-// each measured and laid out at its top, the shown one scrolled), takes a RefreshHeader child above
-// it and a RefreshFooter child below it, refreshes on a pull down or autoRefresh(), loads more on a
-// pull up or when the content is scrolled to its end, and reports each state to the header, the
-// footer and its listeners until finishRefresh / finishLoadMore.
+// from the app's calls: a layout of at most three children that shows one of them as its content (the
+// library's choice, laid out at its top), takes a RefreshHeader before it above it and a
+// RefreshFooter after it below it, refreshes on a pull down or autoRefresh(), loads more on a pull up
+// or when the content is scrolled to its end, and reports each state to the header, the footer and
+// its listeners until finishRefresh / finishLoadMore.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
@@ -20,6 +20,8 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.ScrollView;
 
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.ScrollingView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +42,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private RefreshHeader header;
     private RefreshFooter footer;
+    private View content;
     private int headerHeight;
     private int footerHeight;
     private boolean headerInitialized;
@@ -96,19 +99,46 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     // region children and layout
-    /** Children are sorted as they are added: a RefreshHeader, a RefreshFooter; every other view is content. */
+    /**
+     * As the library picks them once inflated: the content is a scrolling child (the second one first),
+     * else a plain view; the child before it is the header, the one after it the footer.
+     */
     @Override
-    public void onViewAdded(View child) {
-        super.onViewAdded(child);
-        if (child instanceof RefreshHeader && header == null) {
-            header = (RefreshHeader) child;
-        } else if (child instanceof RefreshFooter && footer == null) {
-            footer = (RefreshFooter) child;
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        int count = getChildCount();
+        if (count > 3) throw new RuntimeException("最多只支持3个子View，Most only support three sub view");
+        int level = 0, index = -1;
+        for (int i = 0; i < count; i++) {
+            View view = getChildAt(i);
+            if (isScrolling(view) && (level < 2 || i == 1)) {
+                index = i;
+                level = 2;
+            } else if (!(view instanceof RefreshInternal) && level < 1) {
+                index = i;
+                level = i > 0 ? 1 : 0;
+            }
+        }
+        int headerIndex = index == 1 ? 0 : -1;
+        int footerIndex = index == 1 && count == 3 ? 2 : index == 0 && count == 2 ? 1 : -1;
+        if (index >= 0) content = getChildAt(index);
+        for (int i = 0; i < count; i++) {
+            View view = getChildAt(i);
+            if (view instanceof RefreshHeader && (i == headerIndex || (headerIndex == -1 && i != footerIndex && header == null))) {
+                header = (RefreshHeader) view;
+            } else if (view instanceof RefreshFooter && (i == footerIndex || footerIndex == -1)) {
+                footer = (RefreshFooter) view;
+            }
         }
     }
 
-    private static boolean isContent(View child) {
-        return !(child instanceof RefreshInternal);
+    private static boolean isScrolling(View view) {
+        return view instanceof AbsListView || view instanceof ScrollView || view instanceof ScrollingView
+                || view instanceof WebView || view instanceof NestedScrollingChild;
+    }
+
+    private boolean isContent(View child) {
+        return child == content;
     }
 
     @Override
@@ -292,7 +322,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
-    /** The view whose scrolling decides whether a pull may start: a shown content's scrolling view, or the first content. */
+    /** The view whose scrolling decides whether a pull may start: the content's shown scrolling view, or the content. */
     private View scrollTarget() {
         View first = null;
         for (int i = 0; i < getChildCount(); i++) {
