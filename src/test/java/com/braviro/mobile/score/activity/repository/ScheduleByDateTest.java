@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.more.LqScheduleActivity;
 import com.braviro.mobile.score.activity.more.Zq_ScheduleNewActivity;
+import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity2;
 import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultBbFragmentFactory;
 import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultFbFragmentFactory;
@@ -62,6 +63,26 @@ public class ScheduleByDateTest {
         assertEquals(15, tabs.getTabCount());
         until(() -> tabs.getSelectedTabPosition() == 7);
         assertEquals(7, tabs.getSelectedTabPosition());
+    }
+
+    /** The football schedule's 赛事 lists the day's leagues (leagueList=1); one picked, the schedule keeps its matches alone. */
+    @Test
+    public void footballSchedulesLeagueFilterListsTheDaysLeaguesAndNarrowsTheSchedule() throws Exception {
+        Activity activity = Robolectric.buildActivity(Zq_ScheduleNewActivity.class,
+                DataStandIn.scoreTabOpens(BallKind.BallKindFootball.INSTANCE.getValue(), "赛程")).setup().get();
+        View list = activity.findViewById(com.deesport.R.id.ag1);
+        until(() -> texts(list).contains("曼城"));
+        StartSupport.tapText(activity.findViewById(com.deesport.R.id.n6), "赛事");
+        Intent filter = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SelectFbLeagueActivity picker = Robolectric.buildActivity(SelectFbLeagueActivity.class, filter).setup().get();
+        View page = picker.findViewById(android.R.id.content);
+        until(() -> texts(page).contains("西甲"));
+        StartSupport.tap(picker.findViewById(R.id.btn_select_null));
+        StartSupport.tapText(page, "西甲");
+        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
+        shadowOf(activity).receiveResult(filter, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        until(() -> !texts(list).contains("曼城"));
+        assertTrue(texts(list).toString(), texts(list).contains("皇马") && !texts(list).contains("曼城"));
     }
 
     /** The basketball Score tab's 赛程 opens the basketball schedule (page type 1): the days' matches with their scores. */
