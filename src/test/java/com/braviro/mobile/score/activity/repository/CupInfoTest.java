@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import com.braviro.mobile.score.app.StartSupport;
 import standin.server.StandInServer;
 
@@ -59,12 +61,18 @@ public class CupInfoTest {
         return shadowOf(picker).getNextStartedActivity();
     }
 
+    /** Native graphics: the labels have their real text metrics. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void footballCupShowsTheServersGroupStandingsThenTheSchedule() throws Exception {
         Activity activity = Robolectric.buildActivity(Zq_CupInfoActivity.class, pickLeague(1, "英格兰", "英格兰足总杯")).setup().get();
         View sections = activity.findViewById(com.deesport.R.id.ain);
         until(() -> texts(sections).contains("A组"));
         assertTrue(texts(sections).toString(), texts(sections).containsAll(Arrays.asList("阿森纳", "热刺", "7")));
+        // the season button (32dp) holds its whole label within its padding
+        Button season = activity.findViewById(R.id.btn_cup_season);
+        int room = season.getHeight() - season.getCompoundPaddingTop() - season.getCompoundPaddingBottom();
+        assertTrue(season.getLayout().getHeight() + " px of label in " + room, season.getLayout().getHeight() <= room);
         assertEquals("小組賽", ((TextView) activity.findViewById(R.id.btn_repository_group)).getText().toString());
         // the first answer names the cup's groups and asks again for the selected one, whose answer shows the
         // points again (updateUi): the page settles on it before the schedule is chosen
