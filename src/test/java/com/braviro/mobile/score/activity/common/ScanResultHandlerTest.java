@@ -24,8 +24,21 @@ import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyHotGroupActivity;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.helper.util.ShareHelper;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,7 +79,9 @@ public class ScanResultHandlerTest {
         return null;
     }
 
+    /** Native graphics: the album picture is read by the platform's own BitmapFactory, as on a phone. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aScannedCircleCodeOpensThatCirclesPage() throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
         chat.getStore().addGroup(100, "蓝月球迷圈");
@@ -95,9 +111,17 @@ public class ScanResultHandlerTest {
         assertEquals(ScanCodeActivity.class.getName(), scan.intent.getComponent().getClassName());
         assertEquals(ScanCodeActivity.REQUEST_CODE_SCAN, scan.requestCode);
 
-        // What the scanner hands back for a circle's code.
-        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(ScanCodeActivity.RESULT_KEY,
-                "https%3A%2F%2Fm.scoreapi.example%2Fqy%3Fchannel%3Dball_friends%26groupid%3D52013"));
+        // The scanner's album button, a picture of the circle's code (the link the app shares for it) picked in the gallery.
+        Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ScanCodeActivity scanner = Robolectric.buildActivity(ScanCodeActivity.class, scan.intent).setup().get();
+        StartSupport.tap(scanner.findViewById(com.deesport.R.id.n0));
+        ShadowActivity scanned = Shadows.shadowOf(scanner);
+        LocalMedia media = new LocalMedia();
+        media.setPath(qrPicture(ShareHelper.Companion.groupUrl("52013")).getPath());
+        scanned.receiveResult(scanned.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        StartSupport.until(scanner::isFinishing);
+        shadow.receiveResult(scan.intent, scanned.getResultCode(), scanned.getResultIntent());
         Intent next = shadow.getNextStartedActivity();
         assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(52013, next.getIntExtra("groupId", 0));
@@ -123,5 +147,19 @@ public class ScanResultHandlerTest {
         for (Intent started = shadow.getNextStartedActivity(); started != null; started = shadow.getNextStartedActivity()) {
             assertFalse(QyJoinGroupActivity.class.getName().equals(started.getComponent().getClassName()));
         }
+    }
+
+    /** A picture of a QR code holding the text, as a phone's album keeps it. */
+    private static File qrPicture(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        File file = File.createTempFile("qrcode", ".png");
+        ImageIO.write(image, "png", file);
+        return file;
     }
 }
