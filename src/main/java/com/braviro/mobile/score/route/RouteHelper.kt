@@ -94,6 +94,7 @@ import com.braviro.mobile.score.common.ListType
 import com.braviro.mobile.score.common2.CompetitionType
 import com.braviro.mobile.score.fragment.creator.JcDetailFragmentCreator
 import com.braviro.mobile.score.fragment.creator.PromotionPanelFragmentCreator
+import com.braviro.mobile.score.fragment.creator.QyCorrelativeMatchFragmentCreator
 import com.braviro.mobile.score.fragment.creator.VCaiFollowFragmentCreator
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
@@ -355,9 +356,9 @@ object RouteHelper {
         is Route.VerifyMsgRoute -> open(context, QyApplyDetailActivity::class.java) { putExtra("single_model_tag", route.model) }
 
         // the Score tab's 赛程/赛果 (football TypeRoute, basketball and all-sports Tab: the all-sports page's title marks
-        // football, AppState.resolveBallKind) and 资料库; a Tab with a match is the football title's 球友, which no screen takes
+        // football, AppState.resolveBallKind) and 资料库; a Tab with a match is the football title's 球友: the match's circles
         is Route.TypeRoute -> Target(Zq_ScheduleNewActivity.newIntent(context, route.type))
-        is Route.Tab -> if (route.matchId != null) null
+        is Route.Tab -> if (route.matchId != null) Target(SingleFragmentActivity.newIntent(context, QyCorrelativeMatchFragmentCreator(route.tab, NumberUtil.parseIntSafe(route.matchId), null, null)))
             else if (AppState.resolveBallKind() == BallKind.BasketballKind.value) open(context, LqScheduleActivity::class.java) { putExtra("KEY_PAGE_TYPE", route.tab) }
             else Target(Zq_ScheduleNewActivity.newIntent(context, route.tab.toString()))
         is Route.SportRoute -> (route.sport as? Sport)?.let { open(context, RepositoryActivity::class.java) { putExtra("KEY_PAGE_TYPE", it.value) } }
@@ -416,6 +417,8 @@ object RouteHelper {
                 putExtra("guestScore", match.guestScore)
                 putExtra("oddsType", route.oddsType)
             }
+            // the basketball title's 球友 (a sport and a match id): the match's circles
+            null -> route.matchId?.let { Target(SingleFragmentActivity.newIntent(context, QyCorrelativeMatchFragmentCreator(route.oddsType, NumberUtil.parseIntSafe(it), null, null))) }
             else -> null
         }
 

@@ -24,7 +24,8 @@ class QyCorrelativeMatchFragmentCreator(val ballKind: Int, val scheduleId: Int,
     }
 
     override fun getPageConfig(): TitleBarConfig {
-        val title = ResUtils.getFormattedString(R.string.teamVsTeam, homeTeam, awayTeam)
+        val title = if (homeTeam == null || awayTeam == null) ResUtils.getString(R.string.module_qiuyou)
+            else ResUtils.getFormattedString(R.string.teamVsTeam, homeTeam, awayTeam)
         return TitleBarConfig(title, true)
     }
 

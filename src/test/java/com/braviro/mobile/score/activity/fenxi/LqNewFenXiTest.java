@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.main.Lq_WordReportDetailActivity;
+import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity;
 import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
 import com.braviro.mobile.score.adapter.fenxi.basketball.LqFenxiAdapter;
@@ -154,7 +155,7 @@ public class LqNewFenXiTest {
                 new File(getClass().getResource("/lq-odds-web").toURI()), new File("stubs/data")), null);
         System.setProperty("http.proxyPort", String.valueOf(own.port()));
         StartSupport.started();
-        LqNewFenXi activity = start(null);
+        LqNewFenXi activity = start("456789", null);
         until(() -> find(activity.findViewById(com.deesport.R.id.alt), "赔率走势") != null);
         assertTrue(find(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabOdds)) == null);
         StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), "赔率走势");
@@ -259,10 +260,22 @@ public class LqNewFenXiTest {
         assertEquals(activity.getString(R.string.half_time), ((TextView) FenXiTaps.shown(page, R.id.tv_full)).getText().toString());
     }
 
+    /** A match in play with circles (isHaveQiuquanLive): on the live tab the title's 球友 opens the match's circles. */
+    @Test
+    public void titleQyButtonOpensTheMatchsCircles() throws Exception {
+        StartSupport.started();
+        LqNewFenXi activity = start("456790", NavTarget.FenXiToLqAirLive);
+        until(() -> activity.findViewById(R.id.btn_qy).isShown());
+        StartSupport.tap(activity.findViewById(R.id.btn_qy));
+        View page = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        until(() -> StartSupport.screenText(page).contains("湖人紫金圈(401)|"));
+        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|") && !StartSupport.screenText(page).contains("null"));
+    }
+
     /** The served version config names the forum and the guesses: the title offers the match's forum and guess buttons. */
     private static LqNewFenXi openWithButtons() throws InterruptedException {
         StartSupport.started();
-        LqNewFenXi activity = start(null);
+        LqNewFenXi activity = start("456789", null);
         until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
         return activity;
     }
@@ -313,13 +326,13 @@ public class LqNewFenXiTest {
         // The start's version config (the config server's answer) opens the page ("/review/lq_fenxi")
         // and its odds tab ("/review/odds").
         StartSupport.started();
-        return start(tab);
+        return start("456789", tab);
     }
 
     /** RouteHelper carries out Route.LqMatchRoute under the version config already set. */
-    private static LqNewFenXi start(NavTarget tab) {
+    private static LqNewFenXi start(String id, NavTarget tab) {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteHelper.route(list, new Route.LqMatchRoute(new Lq_Match("456789"), tab));
+        RouteHelper.route(list, new Route.LqMatchRoute(new Lq_Match(id), tab));
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(LqNewFenXi.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(LqNewFenXi.class, intent).setup().get();

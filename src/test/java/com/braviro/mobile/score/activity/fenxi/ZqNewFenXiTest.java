@@ -26,6 +26,7 @@ import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.guess.FenXiGuessYP;
 import com.braviro.mobile.score.activity.hdlive.HDLiveActivity;
 import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivity;
+import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -273,6 +274,18 @@ public class ZqNewFenXiTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchShareVideoLinkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1234568, next.getIntExtra("matchid", 0));
+    }
+
+    /** A match at half-time with circles (the header's field 30): the title's 球友 opens the match's circles. */
+    @Test
+    public void titleQyButtonOpensTheMatchsCircles() throws Exception {
+        StartSupport.started();
+        ZqNewFenXi activity = start("7001", NavTarget.FenXiToZqAnalysis);
+        until(() -> activity.findViewById(R.id.btn_qy).isShown());
+        StartSupport.tap(activity.findViewById(R.id.btn_qy));
+        View page = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        until(() -> StartSupport.screenText(page).contains("阿森纳球迷圈(301)|"));
+        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|") && !StartSupport.screenText(page).contains("null"));
     }
 
     /** The title's guess button (named 竞猜, as the basketball title's) opens the match's football guess form, the teams in the match it reads. */
