@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,9 @@ import com.braviro.mobile.score.activity.vcai.VCaiRankActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.network.ApiUrls;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -93,7 +98,7 @@ public class MicroVCaiIndexFragmentTest {
         }
     }
 
-    /** The VCai title's help (?) opens the expert rules page in the browser. */
+    /** The VCai title's help (?) opens the expert rules page in the browser, and the page is served. */
     @Test
     public void theTitlesHelpOpensTheExpertRules() throws Exception {
         StartSupport.startOnFootball();
@@ -107,9 +112,46 @@ public class MicroVCaiIndexFragmentTest {
             Intent rules = shadowOf(main).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), rules.getComponent().getClassName());
             assertEquals(ApiUrls.getRuleVUrl(), rules.getStringExtra("wvu"));
+            assertEquals(200, status(rules.getStringExtra("wvu")));
         } finally {
             screen.pause().stop();
         }
+    }
+
+    /** The plaza's banner shows the server's picture; a tap opens its page in the browser, and the page is served. */
+    @Test
+    public void theBannerShowsItsPictureAndOpensItsPage() throws Exception {
+        StartSupport.startOnFootball();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity main = screen.get();
+            StartSupport.settle(2);
+            Fragment page = StartSupport.tapMainTab(main, 2, MainTab.MainTabVCai.INSTANCE, 2);
+            View banner = page.getView().findViewById(R.id.banner);
+            StartSupport.until(() -> picture(banner) != null);
+            shadowOf(main).clearNextStartedActivities();
+            StartSupport.tap(picture(banner));
+            String url = shadowOf(main).getNextStartedActivity().getStringExtra("wvu");
+            assertTrue(url, url.startsWith("http://data.scoreapi.example/vcai/"));
+            assertEquals(200, status(url));
+        } finally {
+            screen.pause().stop();
+        }
+    }
+
+    /** The shown picture the image loader put in the view, or null. */
+    private static ImageView picture(View view) {
+        if (view instanceof ImageView && StartSupport.onScreen(view) && ((ImageView) view).getDrawable() instanceof BitmapDrawable) return (ImageView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ImageView found = picture(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** What the server answers for the page the browser loads. */
+    private static int status(String url) throws Exception {
+        return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode();
     }
 
     private static void shownPlaza(MainActivity main) throws Exception {
