@@ -117,19 +117,19 @@ public class ScanResultHandlerTest {
         StartSupport.tap(scanner.findViewById(com.deesport.R.id.n0));
         ShadowActivity scanned = Shadows.shadowOf(scanner);
         LocalMedia media = new LocalMedia();
-        media.setPath(qrPicture(ShareHelper.Companion.groupUrl("52013")).getPath());
+        media.setPath(qrPicture(ShareHelper.Companion.groupUrl("100")).getPath());
         scanned.receiveResult(scanned.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
         StartSupport.until(scanner::isFinishing);
         shadow.receiveResult(scan.intent, scanned.getResultCode(), scanned.getResultIntent());
         Intent next = shadow.getNextStartedActivity();
         assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(52013, next.getIntExtra("groupId", 0));
+        assertEquals(100, next.getIntExtra("groupId", 0));
 
         QyJoinGroupActivity join = Robolectric.buildActivity(QyJoinGroupActivity.class, next).setup().get();
         StartSupport.settle(2);
-        assertEquals("江城夜猫圈(52013)", ((TextView) join.findViewById(R.id.tv_groupname)).getText().toString());
-        assertEquals("36人", ((TextView) join.findViewById(R.id.tv_groupsum)).getText().toString());
+        assertEquals("蓝月球迷圈(100)", ((TextView) join.findViewById(R.id.tv_groupname)).getText().toString());
+        assertEquals("12人", ((TextView) join.findViewById(R.id.tv_groupsum)).getText().toString());
         // the circle has no picture: the white name and count stand on the header's own dark colour
         View header = join.findViewById(R.id.tv_groupname);
         while (header.getBackground() == null) header = (View) header.getParent();

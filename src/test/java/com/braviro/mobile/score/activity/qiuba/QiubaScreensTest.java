@@ -344,10 +344,11 @@ public class QiubaScreensTest {
         assertTrue(body, body.contains("name=\"syncpubid\""));
     }
 
-    /** The bar home's rules button (btn_back, Route.BarRules): the in-app browser on the forum's rules page. */
+    /** The bar home's rules button (btn_back, Route.BarRules), read as 规则: the in-app browser on the forum's rules page. */
     @Test
     public void barHomeRulesButtonOpensTheRulesPage() throws Exception {
         Activity home = barHome(101, "Gunners talk");
+        assertEquals("规则", home.findViewById(R.id.btn_back).getContentDescription());
         StartSupport.tap(home.findViewById(R.id.btn_back));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(com.braviro.mobile.score.activity.main.WebViewActivity.class.getName(), opened.getComponent().getClassName());
@@ -372,16 +373,16 @@ public class QiubaScreensTest {
     /** The bar settings as the bar home opens them: the 举报 beside the bar reports its owner, the bar's name as the content. */
     @Test
     public void barSettingsReportOpensTheOwnersReport() throws Exception {
-        Activity home = barHome(102, "All twenty clubs");
+        Activity home = barHome(101, "Gunners talk");
         StartSupport.tap(home.findViewById(R.id.img_setting));
         Activity settings = Robolectric.buildActivity(QiubaSettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        until(() -> texts(settings.findViewById(android.R.id.content)).contains("All twenty clubs"));
+        until(() -> texts(settings.findViewById(android.R.id.content)).contains("Gunners talk"));
         tapText(settings.findViewById(android.R.id.content), "举报");
         Intent opened = shadowOf(settings).getNextStartedActivity();
         assertEquals(QiubaReportActivity.class.getName(), opened.getComponent().getClassName());
         Activity report = Robolectric.buildActivity(QiubaReportActivity.class, opened).setup().get();
         View root = report.findViewById(android.R.id.content);
-        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("举报对象：NorthBank", "举报内容：Premier League Bar")));
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("举报对象：BarHost", "举报内容：Arsenal Bar")));
     }
 
     /** Signed in, a bar's home as the app's route opens it, once its detail (the brief) shows. */
