@@ -202,7 +202,7 @@ public class VCaiDetailActivityTest {
         }
     }
 
-    /** The report button stands in the title on the Google Play build only (its channel). */
+    /** The report button stands in the title on the Google Play build only (its channel), whole, right of 关注. */
     @Test
     public void onTheGooglePlayBuildTheReportButtonOpensTheReportForThisViewpoint() throws Exception {
         String channel = ScoreApplication.channel;
@@ -210,7 +210,14 @@ public class VCaiDetailActivityTest {
         try {
             ActivityController<VCaiDetailActivity> screen = openDetail();
             try {
-                StartSupport.tap(withText(screen.get().findViewById(R.id.ctt_title), screen.get().getString(R.string.report)));
+                TextView follow = screen.get().findViewById(R.id.ctt_btn_right);
+                TextView button = withText(screen.get().findViewById(R.id.ctt_title), screen.get().getString(R.string.report));
+                int[] at = new int[2];
+                follow.getLocationInWindow(at);
+                int followEnd = at[0] + follow.getWidth();
+                button.getLocationInWindow(at);
+                assertTrue(follow.isShown() && followEnd <= at[0] && button.getWidth() >= button.getMinWidth());
+                StartSupport.tap(button);
                 Intent report = shadowOf(screen.get()).getNextStartedActivity();
                 assertEquals(QyReportActivity.class.getName(), report.getComponent().getClassName());
                 assertEquals(AppConstants.REPORT_WQ, report.getIntExtra("KEY_PAGE_TYPE", 0));
