@@ -401,6 +401,8 @@ public class ChatDao {
                 m.title = article.getTitle();
                 m.imageUrl = article.getContent();
                 m.time = article.getMeta().getValue();
+                m.extendTime = article.getCreateTime() * 1000L;
+                m.updateTime = article.getMeta().getCreateTime() * 1000L;
                 break;
             case REMOVE:
                 Post.Note2 remove = Post.Note2.parseFrom(post.getBody());

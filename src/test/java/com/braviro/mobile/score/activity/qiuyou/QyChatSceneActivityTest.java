@@ -176,7 +176,8 @@ public class QyChatSceneActivityTest {
                 .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
                 .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
                 .setKind(Post.Type.ARTICLE)
-                .setBody(Post.Item.newBuilder().setId(31).setTitle("德比前瞻").build().toByteString())
+                .setBody(Post.Item.newBuilder().setId(31).setTitle("德比前瞻")
+                        .setCreateTime(new java.util.GregorianCalendar(2025, 2, 8, 20, 0).getTimeInMillis() / 1000).build().toByteString())
                 .build());
         chat.start();
 
@@ -193,8 +194,9 @@ public class QyChatSceneActivityTest {
         assertEquals(QyRedPacketDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(555, opened.getIntExtra("id", 0));
 
-        // the article message shows its title and opens the article of the circle
+        // the article message shows its title and publish time, and opens the article of the circle
         waitFor(() -> texts(activity.getWindow().getDecorView()).contains("德比前瞻"));
+        assertEquals("发布于2025年03月08日  20:00", ((TextView) activity.findViewById(com.braviro.mobile.score.R.id.tv_article_extend_time)).getText().toString());
         StartSupport.tapText(activity.getWindow().getDecorView(), "德比前瞻");
         opened = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", opened.getComponent().getClassName());
