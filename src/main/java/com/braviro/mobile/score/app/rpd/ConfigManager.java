@@ -366,12 +366,14 @@ public class ConfigManager {
 
             try {
                 JSONObject object = new JSONObject(resultData);
-                // The same id is written to ChatDao, SystemSettings and
-                // ScoreApplication.deviceId. Any parse failure skips all three writes.
+                // The same id is written to ChatDao, SystemSettings, ScoreApplication.deviceId and
+                // the consent's client id (a fresh install agrees before it has one). Any parse
+                // failure skips all four writes.
                 String id = object.get("deviceId").toString();
                 ChatDao.getDefault().putSetting("o_dev_register_id", id, false);
                 SystemSettings.putString("2018070101", id);
                 ScoreApplication.deviceId = id;
+                AppConfig.saveClientId();
             } catch (Exception e) {
                 e.printStackTrace();
             }

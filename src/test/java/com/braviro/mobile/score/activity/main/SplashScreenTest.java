@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
-import com.braviro.mobile.score.common.AppConfig;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,12 +53,10 @@ public class SplashScreenTest {
         String statement = shadowOf(webViewIn(splash.findViewById(R.id.fl_confirm))).getLastLoadedUrl();
         assertTrue(statement, statement.startsWith("http://config.scoreapi.example/cf/phonecf/android_deqiu_box2.html"));
 
-        String idAtConsent = ScoreApplication.deviceId;
         StartSupport.tap(splash.findViewById(R.id.tv_agree));
         StartSupport.settle(1);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.rl_splash).getVisibility());
-        // the consent keeps the device id of that moment and lets the device register with the server
-        assertEquals(idAtConsent, AppConfig.getClientId());
+        // the consent lets the device register with the server
         assertEquals("900001", ScoreApplication.deviceId);
         // no splash ad at the consent: the device has no id yet, which the ad status reads as the
         // designated test device with the stand-in's key; the splash goes on to the main screen at once
@@ -71,8 +68,8 @@ public class SplashScreenTest {
 
     /**
      * The splash ad of the server's ad config: the start task preloads its picture, and on a later
-     * start of the registered device (its id stored with the consent) the splash shows the cached
-     * picture with the skip button, which opens the main screen.
+     * start of the registered device the consent, agreed once, is not asked again and the splash
+     * shows the cached picture with the skip button, which opens the main screen.
      */
     @Test
     public void splashAdFromTheAdConfigThenSkip() throws Exception {
@@ -86,7 +83,7 @@ public class SplashScreenTest {
         shadowOf(app).clearNextStartedActivities();
 
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        StartSupport.tap(splash.findViewById(R.id.tv_agree));
+        assertEquals(View.GONE, splash.findViewById(R.id.fl_confirm).getVisibility());
         StartSupport.settle(2);
         ImageView ad = splash.findViewById(R.id.img_ad);
         assertTrue(ad.getDrawable() instanceof BitmapDrawable);
