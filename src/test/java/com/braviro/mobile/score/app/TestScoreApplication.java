@@ -9,6 +9,7 @@ import com.braviro.mobile.score.topped.LoginManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import kotlin.Lazy;
@@ -25,7 +26,8 @@ import java.util.Set;
  * The application Robolectric makes for every test ("Test" + the manifest's application class):
  * ScoreApplication itself, once per test. A device runs onCreate once per process, while one test
  * JVM runs it once per test; the process-wide objects that onCreate sets up once (EventBus's default
- * bus, the startup task scheduler, the settings store's open database, the front/back listeners) are cleared before it runs again.
+ * bus, the startup task scheduler, the settings store's open database, the front/back listeners, the
+ * image picker's time of its last open, before which it opens no other) are cleared before it runs again.
  * So is LoginManager's login state (the user, the groups and the screens listening for logins), when
  * the test's application terminates: a new process starts logged out with no listeners, while a test
  * after another one would otherwise log in as the earlier test's user and tell the earlier test's
@@ -49,6 +51,9 @@ public class TestScoreApplication extends ScoreApplication {
             Field listeners = FrontBackMonitor.class.getDeclaredField("listeners");
             listeners.setAccessible(true);
             ((List<?>) listeners.get(null)).clear();
+            Field pickerOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
+            pickerOpened.setAccessible(true);
+            pickerOpened.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

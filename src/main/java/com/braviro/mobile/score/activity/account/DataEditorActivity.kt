@@ -63,7 +63,7 @@ class DataEditorActivity : BaseActivity(), SimpleDialogBuilder.ItemClickListener
             }
 
             override fun onCancel() {
-              ImagePicker.openGalleryForAvatarForCode(PictureSelector.create(this@DataEditorActivity), R.style.picture_selector_custom_style, false, 0, 0, false, 1000)
+              ImagePicker.openCameraForAvatarWithCode(PictureSelector.create(this@DataEditorActivity), R.style.picture_selector_custom_style, false, 0, 0, false, 1001)
             }
 
             override fun onConfirm() {
@@ -94,10 +94,10 @@ class DataEditorActivity : BaseActivity(), SimpleDialogBuilder.ItemClickListener
 
     override fun onItemSelected(dialog: TaggedDialog, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         dialog.dismiss()
-        // Position 0 opens the camera directly. Any other position goes through
-        // requestPermissions(), and the gallery is then opened from the callback's onCancel.
+        // Position 0 (从相册选择) opens the gallery directly. Any other position goes through
+        // requestPermissions(), and the camera is then opened from the callback's onCancel.
         if (position == 0) {
-            ImagePicker.openCameraForAvatarWithCode(PictureSelector.create(this), R.style.picture_selector_custom_style, false, 0, 0, false, 1001)
+            ImagePicker.openGalleryForAvatarForCode(PictureSelector.create(this), R.style.picture_selector_custom_style, false, 0, 0, false, 1000)
         } else {
             requestPermissions()
         }

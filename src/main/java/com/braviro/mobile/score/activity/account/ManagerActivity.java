@@ -222,19 +222,19 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
     };
 
     /**
-     * The camera path needs these permissions first. onConfirm then opens the camera with request
-     * code 1001, which onActivityResult accepts. Cancelling does nothing.
+     * The camera path needs these permissions first. onCancel (all granted) then opens the camera
+     * with request code 1001, which onActivityResult accepts. A denial does nothing.
      */
     private void initPermissionCallback() {
         permissionCallback = new TextArrayCallback() {
             @Override
-            public void onConfirm() {
+            public void onCancel() {
                 ImagePicker.openCameraForAvatarWithCode(PictureSelector.create(ManagerActivity.this), R.style.picture_selector_custom_style
                         , true, 1000, 1000, true, 1001);
             }
 
             @Override
-            public void onCancel() {
+            public void onConfirm() {
             }
 
             @NotNull

@@ -1,18 +1,16 @@
 package com.braviro.mobile.score.activity.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
+import android.widget.TextView;
 
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
@@ -22,6 +20,8 @@ import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVM;
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVMFactory;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.BeforeClass;
@@ -49,18 +49,6 @@ public class DataEditorActivityTest {
         server = StartSupport.server();
     }
 
-    private static ListView firstList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ListView found = firstList(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void uploadsTheTakenPhotoAsTheNewAvatar() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -75,16 +63,17 @@ public class DataEditorActivityTest {
         Intent opened = shadowOf(from).getNextStartedActivity();
         assertEquals(DataEditorActivity.class.getName(), opened.getComponent().getClassName());
         DataEditorActivity activity = Robolectric.buildActivity(DataEditorActivity.class, opened).setup().get();
+        // 注册时间: the date the login answer gave
+        assertEquals("2024-01-01", ((TextView) activity.findViewById(com.braviro.mobile.score.R.id.tv_regtime)).getText().toString());
 
-        // The photo row offers camera or album; the first choice opens the picker's camera.
+        // The photo row offers album or camera; 拍照, the camera and storage allowed, opens the picker's camera.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.tv_photo));
         StartSupport.settle(3);
-        Dialog choice = ShadowDialog.getLatestDialog();
-        ListView options = firstList(choice.getWindow().getDecorView());
-        assertNotNull(options);
-        StartSupport.tapRow(options, 0);
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
         StartSupport.settle(3);
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PictureSelectorCameraEmptyActivity.class.getName(), camera.getComponent().getClassName());
 
         File photo = File.createTempFile("avatar", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -100,6 +89,12 @@ public class DataEditorActivityTest {
         assertTrue(upload.path, upload.path.endsWith("/uploadpic.aspx"));
         assertTrue(upload.bodyText().contains("name=\"pic\""));
         assertEquals("http://img.scoreapi.example/avatar/10086.jpg", LoginManager.getCurrentUser().getImgUrl());
+
+        // 从相册选择 opens the picker's album (the picker opens once in 800 ms: the settles above pass them)
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.tv_photo));
+        StartSupport.settle(3);
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        assertEquals(PictureSelectorActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -87,6 +89,23 @@ public class ManagerActivityTest {
         DataStandIn.until(() -> "http://img.scoreapi.example/avatar/10086.jpg".equals(LoginManager.getCurrentUser().getImgUrl()));
         assertTrue(server.posted().get(before).path.endsWith("/uploadpic.aspx"));
         assertEquals("http://img.scoreapi.example/avatar/10086.jpg", LoginManager.getCurrentUser().getImgUrl());
+    }
+
+    @Test
+    public void theCameraChoiceOpensTheCameraOnceAllowed() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ManagerActivity page = Robolectric.buildActivity(ManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ManagerActivity.class)).setup().get();
+
+        StartSupport.tap(page.findViewById(com.deesport.R.id.b6z));
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(PictureSelectorCameraEmptyActivity.class.getName(), camera.intent.getComponent().getClassName());
+        assertEquals(1001, camera.requestCode);
     }
 
     private static ListView firstList(View view) {
