@@ -4,7 +4,8 @@
  * servers can't be had here.
  *
  * It answers from a data folder that the person running it supplies, laid out by host and path,
- * and stores every request that carries a body (what the app posts) so that it can be read back.
+ * and stores every POST and every request that carries a body (what the app posts) so that it can
+ * be read back.
  * Nothing is answered from code: a request with no data file gets 404.
  *
  * The app reaches it through the standard Java proxy setting, which OkHttp and HttpURLConnection
@@ -149,7 +150,7 @@ public class StandInServer {
             String path = uri.getPath() == null || uri.getPath().isEmpty() ? "/" : uri.getPath();
             Map<String, String> query = parsePairs(uri.getRawQuery(), "&");
             byte[] body = readAll(ex.getRequestBody());
-            if (body.length > 0) {
+            if (body.length > 0 || "POST".equals(ex.getRequestMethod())) {
                 store(ex, host, path, query, body);
             }
             String signature = ex.getRequestHeaders().getFirst("HY-Signature");

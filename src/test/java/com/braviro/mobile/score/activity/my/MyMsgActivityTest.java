@@ -75,6 +75,7 @@ public class MyMsgActivityTest {
         DataStandIn.until(() -> !DataStandIn.texts(root).contains("你的文章已通过审核"));
         assertFalse(DataStandIn.texts(root).contains("你的文章已通过审核"));
         assertEquals("已删除", ShadowToast.getTextOfLatestToast());
+        assertEquals("801", deletedIds());
     }
 
     @Test
@@ -97,6 +98,13 @@ public class MyMsgActivityTest {
         StartSupport.tapText(ask.getWindow().getDecorView(), page.getString(R.string.ok));
         DataStandIn.until(() -> !DataStandIn.texts(root).contains("赞同了你的文章"));
         assertFalse(DataStandIn.texts(root).contains("赞同了你的文章"));
+        assertEquals("802", deletedIds());
+    }
+
+    /** The ids the last delete posted (UserDone.aspx?kind=19&id=...). */
+    private static String deletedIds() throws Exception {
+        return StartSupport.server().posted().stream().filter(p -> p.path.equalsIgnoreCase("/UserDone.aspx")
+                && "19".equals(p.query.get("kind"))).reduce((a, b) -> b).orElseThrow(AssertionError::new).query.get("id");
     }
 
     /** Signed in, the messages screen that the My tab's message route opens. */
