@@ -51,6 +51,9 @@ class GuessIndexBbMatchFragment : BaseFragment(), ViewModelOwner<GuessIndexBbMat
         viewModel.loadMatches()
     }
 
+    /** The first showing pulls the refresh layout, as the football page's does. */
+    override fun onLazyLoad() = super.onLazyLoad().also { refreshData() }
+
     /**
      * Base handling runs first. The view model then receives the same list, which may be null.
      */

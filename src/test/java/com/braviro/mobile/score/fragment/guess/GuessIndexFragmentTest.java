@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.app.AppState;
+import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
-import com.braviro.mobile.score.model.base.BallKind;
+import com.braviro.mobile.score.model.main.MainTab;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -89,20 +89,20 @@ public class GuessIndexFragmentTest {
 
     @Test
     public void eachSportsPageListsTheServersGuessMatchesAndTheHotStripItsGuessers() throws Exception {
+        StartSupport.started();
         StartSupport.startOnFootball();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment fragment = GuessIndexFragmentKtKt.createGuessIndexFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View root = fragment.requireView();
-        // the football guess schedule (pcf schedule_0.txt) and hot guessers (UserGuess.aspx kind=28)
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        View root = StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView();
+        // the football guess schedule (pcf schedule_1.txt) and hot guessers (UserGuess.aspx kind=28)
         List<String> shown = shownOnce(root, "曼城", "阿森纳", "球迷甲");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("曼城", "阿森纳", "球迷甲")));
 
-        // the sport switch puts the basketball page in place; the guess tab reselected (MainTabController) refreshes it:
-        // its schedule (basket/schedule_0.txt) and hot guessers (kind=29)
-        AppState.INSTANCE.getBallKindSource().setValue(BallKind.BasketballKind.INSTANCE.getValue());
-        shadowOf(Looper.getMainLooper()).idle();
-        ((GuessIndexFragment) fragment).resetCurrentTab();
+        // the Score title's 篮球 puts the guess tab's basketball page in place (its AppState observer):
+        // its schedule (basket/schedule_1.txt) and hot guessers (kind=29)
+        View score = StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1).requireView();
+        StartSupport.tapText(score.findViewById(R.id.ctt_tab_layout), "篮球");
+        StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 1);
         shown = shownOnce(root, "湖人", "勇士", "篮迷甲");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("湖人", "勇士", "篮迷甲")));
     }

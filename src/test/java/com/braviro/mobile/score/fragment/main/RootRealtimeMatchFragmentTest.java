@@ -17,13 +17,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import gggd.rpd.topped.stdgge.util.DateUtil;
@@ -35,7 +32,6 @@ import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.League;
-import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.rrorg.FilterNavigator;
 
 import org.junit.BeforeClass;
@@ -47,7 +43,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -104,26 +99,9 @@ public class RootRealtimeMatchFragmentTest {
         return false;
     }
 
-    /**
-     * The chosen sport is a process-wide LiveData (AppState). A phone runs one process; this JVM runs
-     * many tests, and a value an earlier test posted after its main looper was dropped stays pending
-     * for good, so that later posts never arrive: this looper's own posts are delivered, a leftover
-     * one is dropped, and the start's sport (football) is set, as the app's start sets it.
-     */
-    private static void startOnFootball() throws ReflectiveOperationException {
-        MutableLiveData<Integer> sport = AppState.INSTANCE.getBallKindSource();
-        shadowOf(Looper.getMainLooper()).idle();
-        Field pending = LiveData.class.getDeclaredField("mPendingData");
-        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
-        pending.setAccessible(true);
-        notSet.setAccessible(true);
-        pending.set(sport, notSet.get(null));
-        sport.setValue(BallKind.BallKindFootball.INSTANCE.getValue());
-    }
-
     /** The Score tab in a host, as MainActivity hosts it. */
     private static View hostScoreTab() throws ReflectiveOperationException {
-        startOnFootball();
+        StartSupport.startOnFootball();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RootRealtimeMatchFragment.PageViewModel viewModel = new ViewModelProvider(host,
                 new RootRealtimeMatchFragment.PageViewModelFactory(host.getApplication(), new CompositeDisposable()))
