@@ -138,15 +138,15 @@ public class QyApplyJoinActivityTest {
         QyJoinGroupActivity join = Robolectric.buildActivity(QyJoinGroupActivity.class,
                 QyJoinGroupActivity.newIntent(ApplicationProvider.getApplicationContext(), 52013, false, 0)).setup().get();
         View strip = join.findViewById(R.id.fl_master);
-        StartSupport.until(() -> textView(strip, "小王") != null);
+        StartSupport.until(() -> textView(strip, "阿杰") != null);
         String shown = StartSupport.screenText(strip);
-        assertTrue(shown, shown.contains("老王|" + join.getString(R.string.groupOwner) + "|小王|" + join.getString(R.string.groupViceMaster) + "|"));
+        assertTrue(shown, shown.contains("老王|" + join.getString(R.string.groupOwner) + "|阿杰|" + join.getString(R.string.groupViceMaster) + "|"));
 
         View face = textView(strip, "老王");
         while (face.getId() != com.deesport.R.id.kb) face = (View) face.getParent();
         StartSupport.tap(face);
         Intent next = Shadows.shadowOf(join).getNextStartedActivity();
         assertEquals(com.braviro.mobile.score.activity.my.HisHomepageActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(20001, next.getIntExtra("KEY_USER_ID", 0));
+        assertEquals(20002, next.getIntExtra("KEY_USER_ID", 0));
     }
 }

@@ -40,6 +40,13 @@ public class QySearchCommonActivityTest {
         return out.toString();
     }
 
+    private static String search(QySearchCommonActivity activity, String number) throws Exception {
+        ((EditText) activity.findViewById(com.deesport.R.id.ib)).setText(number);
+        StartSupport.tap(activity.findViewById(com.deesport.R.id.b_o));
+        StartSupport.settle(3);
+        return texts(activity.getWindow().getDecorView());
+    }
+
     @Test
     public void searchingACircleNumberShowsTheCircleTheServerFoundAndOpensItsJoinScreen() throws Exception {
         StartSupport.server();
@@ -51,13 +58,13 @@ public class QySearchCommonActivityTest {
                 QySearchCommonActivity.createIntent(context, QySearchCommonActivity.PAGE_TYPE_GROUP, 0)).setup().get();
         StartSupport.settle(1);
 
-        ((EditText) activity.findViewById(com.deesport.R.id.ib)).setText(" 52013 ");
-        StartSupport.tap(activity.findViewById(com.deesport.R.id.b_o));
-        StartSupport.settle(3);
-
-        String shown = texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("蓝月球迷圈"));
-        assertTrue(shown, shown.contains("128"));
+        // A number with no circle gets the page's not-found message; each circle's number shows that circle.
+        String shown = search(activity, "99999");
+        assertTrue(shown, shown.contains(activity.getString(com.braviro.mobile.score.R.string.notFoundGroup)));
+        shown = search(activity, "100");
+        assertTrue(shown, shown.contains("蓝月球迷圈|12|"));
+        shown = search(activity, " 52013 ");
+        assertTrue(shown, shown.contains("江城夜猫圈|36|"));
 
         // Tapping the circle found opens its join screen with that circle.
         StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.layout_search_result));

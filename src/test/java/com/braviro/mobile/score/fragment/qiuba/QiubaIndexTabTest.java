@@ -21,6 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.activity.main.MainActivity;
@@ -30,6 +31,7 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -102,7 +104,7 @@ public class QiubaIndexTabTest {
         assertTrue(texts(root).toString(), texts(root).contains("Saka on the right again tonight?"));
     }
 
-    /** A bar row of the bars page opens that bar's home: its name, brief, host, and the posts of its first list. */
+    /** A bar row of the bars page opens that bar's home: its name, brief, and the posts of its first list; the title's settings icon, its settings. */
     @Test
     public void barRowOpensTheBarsHomeWithItsPosts() throws Exception {
         StartSupport.startOnFootball();
@@ -110,23 +112,28 @@ public class QiubaIndexTabTest {
         StartSupport.settle(1);
         View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
         StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
-        until(() -> texts(root).contains("Premier League Bar"));
+        until(() -> texts(root).contains("Lakers Bar"));
 
-        tapText(root, "Arsenal Bar");
+        tapText(root, "Lakers Bar");
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(QiubaHomeActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(101, opened.getIntExtra("id", 0));
+        assertEquals(201, opened.getIntExtra("id", 0));
 
         noUserYet();
         QiubaHomeActivity home = Robolectric.buildActivity(QiubaHomeActivity.class, opened).setup().get();
         View page = home.findViewById(android.R.id.content);
         // The bar's detail (kind=3, loaded on the login state's first value) and the first list,
         // latest replies (kind=4), from the stand-in.
-        until(() -> texts(page).contains("Derby preview: who starts up front?") && texts(page).contains("Gunners talk"));
+        until(() -> texts(page).contains("Who closes games this season?") && texts(page).contains("Purple and gold"));
         String all = String.join("|", texts(page));
-        assertTrue(all, all.contains("Arsenal Bar"));
-        assertTrue(all, all.contains("Derby preview: who starts up front?"));
-        assertTrue(all, all.contains("Ozil11"));
+        assertTrue(all, all.contains("Lakers Bar"));
+        assertTrue(all, all.contains("Purple24"));
+
+        StartSupport.tap(home.findViewById(R.id.img_setting));
+        View settings = Robolectric.buildActivity(QiubaSettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        until(() -> texts(settings).contains("Purple and gold"));
+        assertTrue(texts(settings).toString(), texts(settings).containsAll(Arrays.asList("Lakers Bar", "举报")));
     }
 
     /**
