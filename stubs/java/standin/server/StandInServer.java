@@ -301,7 +301,7 @@ public class StandInServer {
             return;
         }
         File dir = new File(new File(storeDir, host), path);
-        if (!dir.isDirectory() && !dir.mkdirs()) {
+        if (!dir.mkdirs() && !dir.isDirectory()) {
             throw new IOException("can't make " + dir);
         }
         try (OutputStream out = Files.newOutputStream(new File(dir, n + ".http").toPath())) {

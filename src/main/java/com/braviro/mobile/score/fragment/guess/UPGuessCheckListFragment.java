@@ -33,8 +33,8 @@ import com.braviro.mobile.score.widget.refresh.LRecyclerNoDataHeaderView;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 
 /**
- * Paged list of check records for one guess kind and data type. Rows load only through
- * pull-to-refresh, refreshPage or load-more, because setupList sends no request of its own.
+ * Paged list of check records for one guess kind and data type. Rows load on the page's first
+ * showing (onRefresh), pull-to-refresh, refreshPage or load-more; setupList sends no request of its own.
  */
 public class UPGuessCheckListFragment extends BaseFragment implements View.OnClickListener, OnTagClickListener {
 
@@ -250,6 +250,11 @@ public class UPGuessCheckListFragment extends BaseFragment implements View.OnCli
     @Override
     public void refreshPage() {
         refreshWithAnim(true);
+    }
+
+    @Override
+    public void onRefresh() {
+        refreshData();
     }
 
     /**

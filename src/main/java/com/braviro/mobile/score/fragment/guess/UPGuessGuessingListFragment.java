@@ -330,6 +330,11 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
         refreshWithAnimation(true);
     }
 
+    @Override
+    public void onRefresh() {
+        refreshData();
+    }
+
     /**
      * These keys are read back in onCreate and written again in onSaveInstanceState.
      */

@@ -135,6 +135,10 @@ public class VCaiDetailActivityTest {
             StartSupport.settle(2);
             // usercenter.aspx kind=10 (userId 9001, set 1) answers with its prompt (a bodiless POST, which the stand-in does not keep)
             assertEquals("Followed", ShadowToast.getTextOfLatestToast());
+            // tapped again it unfollows (set 0), answered with its own prompt
+            StartSupport.tap(follow);
+            StartSupport.settle(2);
+            assertEquals("Unfollowed", ShadowToast.getTextOfLatestToast());
         } finally {
             screen.pause().stop();
         }

@@ -16,7 +16,6 @@ import com.braviro.mobile.score.activity.my.MyGuessActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,8 +27,8 @@ import standin.server.StandInServer;
 
 /**
  * My guesses (the guess tab's 我的竞猜, signed in): the page lists my guesses as it opens (userguess.aspx kind 19, first page
- * of the "all" tab: the stand-in answers only that query); the check-record tab lists who paid to
- * see them (kind 18).
+ * of the "all" tab, and of the 让球 filter, type 1), each page on its first showing; the check-record
+ * tab lists who paid to see them (kind 18).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuessRecordListsTest {
@@ -61,15 +60,15 @@ public class GuessRecordListsTest {
         assertTrue(shown, shown.contains("12-15 20:00|曼联 VS 切尔西|") && shown.contains("让球 半球|曼联|"));
         assertTrue(shown, shown.contains("周榜|12|66%|"));
 
+        // A filter page loads as it first shows, on its tap alone (让球: type 1); the tapped filter reads apart from the others.
+        TextView concede = screen.findViewById(R.id.tv_concede_points);
+        StartSupport.tap(concede);
+        assertTrue(StartSupport.screenText(screen.getWindow().getDecorView()), StartSupport.shownText(screen.getWindow().getDecorView(), "利物浦 VS 阿森纳") != null);
+        assertNotEquals(((TextView) screen.findViewById(R.id.tv_all)).getCurrentTextColor(), concede.getCurrentTextColor());
+
         StartSupport.tap(screen.findViewById(R.id.tv_check_record));
-        ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoRefresh();
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("小王爱竞猜"));
         shown = StartSupport.screenText(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("小王爱竞猜|查看时间：12-14 18:30|"));
-
-        // The tapped filter reads apart from the others.
-        TextView concede = screen.findViewById(R.id.tv_concede_points);
-        StartSupport.tap(concede);
-        assertNotEquals(((TextView) screen.findViewById(R.id.tv_all)).getCurrentTextColor(), concede.getCurrentTextColor());
     }
 }
