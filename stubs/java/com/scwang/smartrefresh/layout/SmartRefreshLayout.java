@@ -1,9 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout), written
-// from the app's calls: a layout of at most three children that shows one of them as its content (the
-// library's choice, laid out at its top), takes a RefreshHeader before it above it and a
-// RefreshFooter after it below it, refreshes on a pull down or autoRefresh(), loads more on a pull up
-// or when the content is scrolled to its end, and reports each state to the header, the footer and
-// its listeners until finishRefresh / finishLoadMore.
+// from the app's calls: a layout whose one child that is no header or footer is its content (laid out
+// at its top), with a RefreshHeader above it and a RefreshFooter below it; it refreshes on a pull down
+// or autoRefresh(), loads more on a pull up or when the content is scrolled to its end, and reports
+// each state to the header, the footer and its listeners until finishRefresh / finishLoadMore.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
@@ -20,8 +19,6 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.ScrollView;
 
-import androidx.core.view.NestedScrollingChild;
-import androidx.core.view.ScrollingView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,41 +97,24 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // region children and layout
     /**
-     * As the library picks them once inflated: the content is a scrolling child (the second one first),
-     * else a plain view; the child before it is the header, the one after it the footer.
+     * The app's layouts give a RefreshHeader, a RefreshFooter and one other child: the content. A fragment's
+     * root is finished once more where its layout's fragment tag stands, so the content may come again.
      */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        int count = getChildCount();
-        if (count > 3) throw new RuntimeException("最多只支持3个子View，Most only support three sub view");
-        int level = 0, index = -1;
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
-            if (isScrolling(view) && (level < 2 || i == 1)) {
-                index = i;
-                level = 2;
-            } else if (!(view instanceof RefreshInternal) && level < 1) {
-                index = i;
-                level = i > 0 ? 1 : 0;
-            }
-        }
-        int headerIndex = index == 1 ? 0 : -1;
-        int footerIndex = index == 1 && count == 3 ? 2 : index == 0 && count == 2 ? 1 : -1;
-        if (index >= 0) content = getChildAt(index);
-        for (int i = 0; i < count; i++) {
-            View view = getChildAt(i);
-            if (view instanceof RefreshHeader && (i == headerIndex || (headerIndex == -1 && i != footerIndex && header == null))) {
+            if (view instanceof RefreshHeader) {
                 header = (RefreshHeader) view;
-            } else if (view instanceof RefreshFooter && (i == footerIndex || footerIndex == -1)) {
+            } else if (view instanceof RefreshFooter) {
                 footer = (RefreshFooter) view;
+            } else if (content == null || content == view) {
+                content = view;
+            } else {
+                throw new IllegalStateException("SmartRefreshLayout takes one content child, got a second: " + view);
             }
         }
-    }
-
-    private static boolean isScrolling(View view) {
-        return view instanceof AbsListView || view instanceof ScrollView || view instanceof ScrollingView
-                || view instanceof WebView || view instanceof NestedScrollingChild;
     }
 
     private boolean isContent(View child) {

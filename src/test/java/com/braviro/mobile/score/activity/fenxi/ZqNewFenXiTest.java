@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -118,6 +119,10 @@ public class ZqNewFenXiTest {
         findText(decor, "Home Striker").getLocationOnScreen(home);
         findText(decor, "Away Back").getLocationOnScreen(away);
         assertTrue(home[0] + " / " + away[0], home[0] < decor.getWidth() / 2 && away[0] > decor.getWidth() / 2);
+        // Its minute, on the right-to-left row, still reads 30' (left to right), not '30.
+        TextView minute = ((View) findText(decor, "Away Back").getParent()).findViewById(R.id.tv_time);
+        assertEquals("30'", minute.getText().toString());
+        assertEquals(Layout.DIR_LEFT_TO_RIGHT, minute.getLayout().getParagraphDirection(0));
     }
 
     @Test

@@ -1,19 +1,22 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.Fragment;
 
+import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.Test;
@@ -22,8 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Finding a circle: the circles tab's search (QySearchCommonActivity in group mode) asks the stand-in for the number typed. */
+/** Finding a circle: the circles tab's search (QySearchCommonActivity in group mode, its + menu's 搜索圈子) asks the stand-in for the number typed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class QySearchCommonActivityTest {
@@ -53,10 +57,21 @@ public class QySearchCommonActivityTest {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.settle(2);
 
-        Context context = ApplicationProvider.getApplicationContext();
-        QySearchCommonActivity activity = Robolectric.buildActivity(QySearchCommonActivity.class,
-                QySearchCommonActivity.createIntent(context, QySearchCommonActivity.PAGE_TYPE_GROUP, 0)).setup().get();
+        // The 球友 tab's + menu: 搜索圈子.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
+        Fragment page = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2);
+        StartSupport.tap(page.requireView().findViewById(com.braviro.mobile.score.R.id.civ_add));
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "搜索圈子");
+        QySearchCommonActivity activity = Robolectric.buildActivity(QySearchCommonActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.settle(1);
+
+        // The title bar spans the screen: its 搜索 sits clear of the back icon.
+        Rect back = new Rect(), title = new Rect();
+        activity.findViewById(com.braviro.mobile.score.R.id.ctt_img_left).getGlobalVisibleRect(back);
+        activity.findViewById(com.deesport.R.id.n7).getGlobalVisibleRect(title);
+        assertFalse(back + " / " + title, Rect.intersects(back, title));
 
         // A number with no circle gets the page's not-found message; each circle's number shows that circle.
         String shown = search(activity, "99999");
