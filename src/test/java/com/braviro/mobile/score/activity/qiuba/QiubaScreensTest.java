@@ -344,11 +344,12 @@ public class QiubaScreensTest {
         assertTrue(body, body.contains("name=\"syncpubid\""));
     }
 
-    /** The bar home's rules button (btn_back, Route.BarRules), read as 规则: the in-app browser on the forum's rules page. */
+    /** The bar home's rules button (btn_back, Route.BarRules), read as 规则 and showing the word's picture (a bitmap, not a bare shape): the in-app browser on the forum's rules page. */
     @Test
     public void barHomeRulesButtonOpensTheRulesPage() throws Exception {
         Activity home = barHome(101, "Gunners talk");
         assertEquals("规则", home.findViewById(R.id.btn_back).getContentDescription());
+        assertTrue(((android.widget.ImageView) home.findViewById(R.id.btn_back)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         StartSupport.tap(home.findViewById(R.id.btn_back));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(com.braviro.mobile.score.activity.main.WebViewActivity.class.getName(), opened.getComponent().getClassName());
