@@ -783,6 +783,17 @@ public class MatchManager extends TimedCache {
         }
     }
 
+    /**
+     * Keeps only the selected leagues that are among those given.
+     */
+    public void updateFilteredLeagues(List<League> leagues) {
+        List<String> ids = new ArrayList<>();
+        for (League item : leagues) {
+            if (selectedLeagueIds.contains(item.leagueId)) ids.add(item.leagueId);
+        }
+        setSelectedLeagueIds(ids);
+    }
+
     public LeagueType getZqFilterType() {
         return zqFilterType;
     }
@@ -968,9 +979,8 @@ public class MatchManager extends TimedCache {
     }
 
     /**
-     * FOLLOWED returns the internal list sorted in place. Unlike basketball, an empty selection
-     * here yields no matches. useCase true skips the visible-status check and the sort, so matches
-     * keep load order.
+     * FOLLOWED returns the internal list sorted in place. An empty selection means every league.
+     * useCase true skips the visible-status check and the sort, so matches keep load order.
      */
     public List<Zq_Match> getZqMatchesForFilter(boolean useCase) {
         List<Zq_Match> matches = new ArrayList<>();
@@ -984,7 +994,7 @@ public class MatchManager extends TimedCache {
                 for (Zq_Match zm : zqMatches) {
                     if (statusFilter != MatchStatus.ALL && Zq_Match.getMatchState(zm.status) != statusFilter)
                         continue;
-                    if (!selectedLeagueIds.contains(zm.leagueId)) continue;
+                    if (!selectedLeagueIds.isEmpty() && !selectedLeagueIds.contains(zm.leagueId)) continue;
 
                     //跳过不需要的赛事
                     if (!useCase && !visibleStatusIds.contains(String.valueOf(zm.status))) {

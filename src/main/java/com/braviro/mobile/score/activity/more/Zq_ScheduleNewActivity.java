@@ -200,7 +200,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         if (scheduleModel.getZqFilterType().getValue() == LeagueType.ALL_Top.getValue()) {
             scheduleModel.setSelectedLeagues(leagueCache.getLeagues());
         } else {
-            scheduleModel.updateSelectedLeagues(leagueCache.getLeagues());
+            scheduleModel.updateFilteredLeagues(leagueCache.getLeagues());
         }
         rebuildItems();
         listView.onRequestComplete(true, adapter.getCount() > 0, false, "暂无赛事");

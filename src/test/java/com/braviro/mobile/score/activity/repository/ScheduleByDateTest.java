@@ -25,6 +25,7 @@ import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.google.android.material.tabs.TabLayout;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -68,21 +69,57 @@ public class ScheduleByDateTest {
     /** The football schedule's 赛事 lists the day's leagues (leagueList=1); one picked, the schedule keeps its matches alone. */
     @Test
     public void footballSchedulesLeagueFilterListsTheDaysLeaguesAndNarrowsTheSchedule() throws Exception {
+        List<String> rows = footballScheduleAfterPicking((picker, page) -> {
+            StartSupport.tap(picker.findViewById(R.id.btn_select_null));
+            StartSupport.tapText(page, "西甲");
+        });
+        assertTrue(rows.toString(), rows.contains("皇马") && !rows.contains("曼城"));
+    }
+
+    /** A league below the first level picked alone (英冠): the reloaded day shows its match. */
+    @Test
+    public void footballSchedulesLeagueFilterKeepsALeagueBelowTheFirstLevel() throws Exception {
+        List<String> rows = footballScheduleAfterPicking((picker, page) -> {
+            StartSupport.tap(picker.findViewById(R.id.btn_select_null));
+            StartSupport.tapText(page, "英冠");
+        });
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("斯托克城", "米堡")) && !rows.contains("曼城"));
+    }
+
+    /** The 竞足 tab confirmed as it opens (every league ticked): the day's 竞足 matches (kind=2). */
+    @Test
+    public void footballSchedulesKindTabShowsItsMatches() throws Exception {
+        List<String> rows = footballScheduleAfterPicking((picker, page) -> StartSupport.tap(picker.findViewById(R.id.cti_bet_lottery)));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("热刺", "皇马")) && !rows.contains("曼城"));
+    }
+
+    /** 确定 with every league still ticked keeps every row of the day. */
+    @Test
+    public void footballSchedulesLeagueFilterConfirmedUnchangedKeepsEveryRow() throws Exception {
+        List<String> rows = footballScheduleAfterPicking((picker, page) -> { });
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("曼城", "皇马", "斯托克城")));
+    }
+
+    interface Choice {
+        void make(SelectFbLeagueActivity picker, View page) throws Exception;
+    }
+
+    /** The football Score tab's 赛程, its 赛事 picker with the choice made and 确定 tapped: the schedule's rows once reloaded. */
+    private static List<String> footballScheduleAfterPicking(Choice choice) throws Exception {
         Activity activity = Robolectric.buildActivity(Zq_ScheduleNewActivity.class,
                 DataStandIn.scoreTabOpens(BallKind.BallKindFootball.INSTANCE.getValue(), "赛程")).setup().get();
-        View list = activity.findViewById(com.deesport.R.id.ag1);
+        PullToRefreshListView list = activity.findViewById(com.deesport.R.id.ag1);
         until(() -> texts(list).contains("曼城"));
         StartSupport.tapText(activity.findViewById(com.deesport.R.id.n6), "赛事");
         Intent filter = shadowOf(activity).getNextStartedActivityForResult().intent;
         SelectFbLeagueActivity picker = Robolectric.buildActivity(SelectFbLeagueActivity.class, filter).setup().get();
         View page = picker.findViewById(android.R.id.content);
         until(() -> texts(page).contains("西甲"));
-        StartSupport.tap(picker.findViewById(R.id.btn_select_null));
-        StartSupport.tapText(page, "西甲");
+        choice.make(picker, page);
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
         shadowOf(activity).receiveResult(filter, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        until(() -> !texts(list).contains("曼城"));
-        assertTrue(texts(list).toString(), texts(list).contains("皇马") && !texts(list).contains("曼城"));
+        until(() -> !list.isRefreshing());
+        return texts(list);
     }
 
     /** The basketball Score tab's 赛程 opens the basketball schedule (page type 1): the days' matches with their scores. */

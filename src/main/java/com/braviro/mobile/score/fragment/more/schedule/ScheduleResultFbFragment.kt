@@ -302,7 +302,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
                     if (matchType.value == LeagueType.ALL_Top.value) {
                         matchManager.setSelectedLeagues(leagueManager.getLeagues())
                     } else {
-                        matchManager.updateSelectedLeagues(leagueManager.getLeagues())
+                        matchManager.updateFilteredLeagues(leagueManager.getLeagues())
                     }
 
                     buildMatchList()
