@@ -258,9 +258,11 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         tabs.add(
             com.flyco.tablayout.model.SimpleTabItem(
                 text,
-                item.selectedIcon,
+                item.tabTag,
+                item.inViewPager,
+                item.style,
                 item.unselectedIcon,
-                item.tabTag
+                item.selectedIcon
             )
         )
       }

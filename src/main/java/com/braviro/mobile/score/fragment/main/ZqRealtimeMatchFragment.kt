@@ -284,7 +284,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             // New tab data always resets the selection to the first tab.
             val selectedTab = 0
             // Falls back to the string resource when a tab has no title of its own.
-            tabLayout.setTabData(it.mapTo(ArrayList<com.flyco.tablayout.listener.CustomTabEntity>()) { tab -> com.flyco.tablayout.model.SimpleTabItem(if (tab.text.isEmpty()) ResUtils.getString(tab.textResource) else tab.text, tab.selectedIcon, tab.unselectedIcon, tab.tabTag) })
+            tabLayout.setTabData(it.mapTo(ArrayList<com.flyco.tablayout.listener.CustomTabEntity>()) { tab -> com.flyco.tablayout.model.SimpleTabItem(if (tab.text.isEmpty()) ResUtils.getString(tab.textResource) else tab.text, tab.tabTag, tab.inViewPager, tab.style, tab.unselectedIcon, tab.selectedIcon) })
             tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
                 override fun onTabSelect(position: Int, clickTab: String?) {
                     viewModel?.onTabSelect(position, clickTab)

@@ -32,6 +32,7 @@ import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.service.IntervalService;
+import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -105,6 +106,31 @@ public class MainScreenScoreTest {
                 .contains(main.getString(R.string.realtime_schedule)));
         assertEquals("http://dj.m.sportsportal.example/esports/fixtures?timeZone=8&markTopFav=1",
                 shadowOf(webIn(schedule.requireView())).getLastLoadedUrl());
+    }
+
+    /** 赛程 and 资料库 open their pages on every tap, football and basketball: the strip keeps 即时 marked (issue 47). */
+    @Test
+    public void theScheduleAndDatabaseTabsOpenOnEveryTap() throws Exception {
+        View score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+        for (String sport : new String[]{"", main.getString(R.string.basketball)}) {
+            if (!sport.isEmpty()) StartSupport.tapText(score.findViewById(R.id.ctt_tab_layout), sport);
+            for (int tab : new int[]{R.string.realtime_schedule, R.string.realtime_schedule, R.string.realtime_database, R.string.realtime_database}) {
+                shadowOf(main).clearNextStartedActivities();
+                StartSupport.tapText(score, main.getString(tab));
+                assertNotNull(sport + main.getString(tab), shadowOf(main).getNextStartedActivity());
+            }
+        }
+    }
+
+    /** The filter icon's popup hangs 44dp left of the title's right area (one icon wide), not from the screen's edge (issue 48). */
+    @Test
+    public void theFilterPopupHangsFromTheTitlesRightArea() throws Exception {
+        View score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+        StartSupport.tap(((CustomTopTitle) score.findViewById(R.id.ctt_title)).getViewImageRight());
+        int[] at = new int[2];
+        shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().getLocationOnScreen(at);
+        float dp = main.getResources().getDisplayMetrics().density;
+        assertEquals(score.getRootView().getWidth() - main.getResources().getDimension(R.dimen.title_icon_width) - 44 * dp, at[0], 1);
     }
 
     /**
