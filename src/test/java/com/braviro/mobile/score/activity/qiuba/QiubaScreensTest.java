@@ -358,10 +358,13 @@ public class QiubaScreensTest {
                 shadowOf((android.webkit.WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    /** An admin's icon on the bar home (img_members, Route.BarPage): the bar's promotion panel, every package the server offers. */
+    /** Bar 102's home lists its own posts; an admin's icon on it (img_members, Route.BarPage): the bar's promotion panel, every package the server offers. */
     @Test
     public void barAdminsIconOpensThePromotionPanel() throws Exception {
         Activity home = barHome(102, "All twenty clubs");
+        until(() -> texts(home.findViewById(android.R.id.content)).contains("Title race: who blinks first"));
+        List<String> posts = texts(home.findViewById(android.R.id.content));
+        assertTrue(posts.toString(), posts.contains("Title race: who blinks first") && !posts.contains("Best away kit ever"));
         until(() -> home.findViewById(R.id.img_members).isShown());
         StartSupport.tap(home.findViewById(R.id.img_members));
         Intent opened = shadowOf(home).getNextStartedActivity();
