@@ -20,7 +20,7 @@ class QyGroupMemberActivity : BaseActivity() {
 
     private fun setupContent() {
         (ctt_title as CustomTopTitle).setTitleRes(R.string.qy_group_member)
-                .setImageRightRes(R.drawable.qy_placeholder_add)
+                .setImageRightRes(R.drawable.icon_title_add)
                 .setImageRightClickListener {
                     // Uses the groupId resolved in onCreate.
                     navigate(Route.AddGroupMember(groupId))
