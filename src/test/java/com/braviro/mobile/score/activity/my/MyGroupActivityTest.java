@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.rrod.Route;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -53,5 +55,12 @@ public class MyGroupActivityTest {
         assertEquals("已开启@提醒", ShadowToast.getTextOfLatestToast());
         assertEquals(1, LoginManager.findGroup(100).points);
         assertTrue(((CheckedTextView) page.findViewById(R.id.ctv_at_msg_tips)).isChecked());
+
+        // The hot circle's row opens that circle's join page, its header filled.
+        StartSupport.tapText(root, "江城夜猫圈");
+        View join = Robolectric.buildActivity(QyJoinGroupActivity.class, Shadows.shadowOf(page).getNextStartedActivity()).setup().get()
+                .getWindow().getDecorView();
+        DataStandIn.until(() -> DataStandIn.texts(join).contains("江城夜猫圈(52013)"));
+        assertTrue(DataStandIn.texts(join).toString(), DataStandIn.texts(join).contains("江城夜猫圈(52013)"));
     }
 }

@@ -74,7 +74,10 @@ public class QiubaScreensTest {
         View root = activity.findViewById(android.R.id.content);
         // The list loads when the page first shows (BaseFragment's first load pulls it).
         until(() -> texts(root).contains("Arsenal Bar"));
-        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Football", "Arsenal Bar", "1200", "35", "Chelsea Bar", "860")));
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Football", "Arsenal Bar", "1200", "35", "Premier League Bar", "860")));
+        // Bar 102's row names it as its home does, and opens that home.
+        tapText(root, "Premier League Bar");
+        assertEquals(102, shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));
     }
 
     /** A bar's member statistics: the latest-10 page shows each member's posts and views. */
@@ -98,10 +101,10 @@ public class QiubaScreensTest {
                 shadowOf(from).getNextStartedActivityForResult().intent).setup().get();
         View root = chooser.findViewById(android.R.id.content);
         // The list loads when the page first shows: the bars the user owns and manages (kind=21).
-        until(() -> texts(root).contains("North London Talk"));
+        until(() -> texts(root).contains("Premier League Bar"));
         assertTrue(texts(root).toString(), texts(root).contains("Arsenal Bar"));
 
-        tapText(root, "North London Talk");
+        tapText(root, "Premier League Bar");
         idleMainLooper();
         StartSupport.tap(chooser.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         idleMainLooper();

@@ -221,7 +221,7 @@ public class QyChatSceneActivityTest {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
         chat.getStore().addGroup(GROUP, "蓝月球迷圈");
         chat.getStore().addMember(GROUP, ME, "tester", 1);
-        chat.getStore().addMember(GROUP, FRIEND, "小李", 0);
+        chat.getStore().addMember(GROUP, FRIEND, "阿杰", 0);
         chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -236,8 +236,8 @@ public class QyChatSceneActivityTest {
         assertEquals(GROUP, opened.intent.getIntExtra("groupId", 0));
 
         QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened.intent).setup().get();
-        StartSupport.tapText(chooser.findViewById(com.deesport.R.id.recyclerView), "小李");
+        StartSupport.tapText(chooser.findViewById(com.deesport.R.id.recyclerView), "阿杰");
         shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
-        assertEquals("@小李\u00A0", ((EditText) activity.findViewById(com.braviro.mobile.score.R.id.et_input)).getText().toString());
+        assertEquals("@阿杰\u00A0", ((EditText) activity.findViewById(com.braviro.mobile.score.R.id.et_input)).getText().toString());
     }
 }

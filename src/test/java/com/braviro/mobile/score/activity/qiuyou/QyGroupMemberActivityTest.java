@@ -108,7 +108,7 @@ public class QyGroupMemberActivityTest {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
         chat.getStore().addGroup(100, "蓝月球迷圈");
         chat.getStore().addMember(100, 10086, "tester", 1);
-        chat.getStore().addMember(100, 20001, "小李", 2);
+        chat.getStore().addMember(100, 20004, "小李", 2);
         chat.start();
 
         StartSupport.server();
@@ -144,7 +144,7 @@ public class QyGroupMemberActivityTest {
         chat.getStore().addMember(100, 10086, "tester", testerRole);
         chat.getStore().addMember(100, 20002, "小王", 2);
         chat.getStore().addMember(100, 20003, "小张", 2);
-        chat.getStore().addMember(100, 20001, "小李", 0);
+        chat.getStore().addMember(100, 20004, "小李", 0);
         chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -211,7 +211,7 @@ public class QyGroupMemberActivityTest {
      * The owner makes 小李 vice master; the stand-in answers 120 (seats full), so the page offers the
      * chooser (startForUser: 小李, circle 100, type 3, request 10015), whose list fills from the
      * members the chat sync stored. Only the vice masters are offered; 小王 tapped goes back to the
-     * page, which posts the replacement (done.aspx kind=30 set=2, the stand-in answers only 20001 for 20002).
+     * page, which posts the replacement (done.aspx kind=30 set=2, the stand-in answers only 20004 for 20002).
      */
     @Test
     public void aFullViceMasterListOpensTheChooserWhichListsTheSyncedViceMastersAndThePickIsSent() throws Exception {
@@ -233,14 +233,14 @@ public class QyGroupMemberActivityTest {
         assertTrue(chooser.isFinishing());
         Intent picked = Shadows.shadowOf(chooser).getResultIntent();
         assertEquals(20002, ((QyGroupMemberModel) picked.getParcelableExtra("single_model_tag")).userId);
-        assertEquals(20001, picked.getIntExtra("userId", 0));
+        assertEquals(20004, picked.getIntExtra("userId", 0));
 
         Shadows.shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, picked);
         StartSupport.until(() -> "小李已接任副圈主".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("小李已接任副圈主", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 移出圈子 on 小李 asks to confirm with his name; confirmed, the removal is posted (kind=13, the stand-in answers only 20001 of circle 100) and its answer shows. */
+    /** 移出圈子 on 小李 asks to confirm with his name; confirmed, the removal is posted (kind=13, the stand-in answers only 20004 of circle 100) and its answer shows. */
     @Test
     public void removingAMemberIsConfirmedThenPosted() throws Exception {
         QyGroupMemberActivity page = memberPageWithChoiceOnXiaoLi(com.braviro.mobile.score.R.string.removeGroupMember);
@@ -283,7 +283,7 @@ public class QyGroupMemberActivityTest {
     @Test
     public void theChooserClosesAtOnceForAPlainMember() throws Exception {
         QyGroupMemberActivity page = memberPage(0);
-        QyChooseMemberActivity.startForUser(page, 20001, 100, 3, 10015);
+        QyChooseMemberActivity.startForUser(page, 20004, 100, 3, 10015);
         Intent opened = Shadows.shadowOf(page).getNextStartedActivityForResult().intent;
         QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened).setup().get();
         assertTrue(chooser.isFinishing());
@@ -293,7 +293,7 @@ public class QyGroupMemberActivityTest {
     @Test
     public void theChoosersSearchKeepsTheMatchingViceMasters() throws Exception {
         QyGroupMemberActivity page = memberPage(1);
-        QyChooseMemberActivity.startForUser(page, 20001, 100, 3, 10015);
+        QyChooseMemberActivity.startForUser(page, 20004, 100, 3, 10015);
         QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class,
                 Shadows.shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
         View list = chooser.findViewById(com.deesport.R.id.recyclerView);

@@ -48,7 +48,7 @@ public class QyInviteFriendActivityTest {
         assertEquals(100, next.getIntExtra("groupId", 0));
     }
 
-    /** The invite search of circle 100 finds Ozil11 (kind=8); its invite button opens the form: an empty message gets the code's message, "welcome" is sent (kind=20, user 20001, circle 100) and the form closes. */
+    /** The invite search of circle 100 finds Ozil11 (kind=8); its invite button opens the form: an empty message gets the code's message, "welcome" is sent (kind=20, user 7002, circle 100) and the form closes. */
     @Test
     public void aUserFoundIsInvitedWithAMessage() throws Exception {
         StartSupport.server();

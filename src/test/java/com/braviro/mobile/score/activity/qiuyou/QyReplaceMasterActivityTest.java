@@ -64,7 +64,7 @@ public class QyReplaceMasterActivityTest {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
         chat.getStore().addGroup(100, "蓝月球迷圈");
         chat.getStore().addMember(100, 10086, "tester", 1);
-        chat.getStore().addMember(100, 20001, "小李", 0);
+        chat.getStore().addMember(100, 20004, "小李", 0);
         chat.start();
 
         StartSupport.server();

@@ -18,10 +18,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.activity.main.MainActivity;
@@ -128,6 +130,17 @@ public class QiubaIndexTabTest {
         String all = String.join("|", texts(page));
         assertTrue(all, all.contains("Lakers Bar"));
         assertTrue(all, all.contains("Purple24"));
+
+        // Its post opens its own topic, without another topic's replies.
+        tapText(page, "Who closes games this season?");
+        View topic = Robolectric.buildActivity(QiubaTopicDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        until(() -> texts(topic).contains("LeBron or AD with the game on the line?"));
+        RecyclerView replies = topic.findViewById(R.id.recyclerView);
+        replies.scrollToPosition(replies.getAdapter().getItemCount() - 1);
+        StartSupport.settle(1);
+        assertTrue(texts(topic).toString(), texts(topic).contains("LeBron or AD with the game on the line?")
+                && !texts(topic).contains("Saka on the right, surely"));
 
         StartSupport.tap(home.findViewById(R.id.img_setting));
         View settings = Robolectric.buildActivity(QiubaSettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get()
