@@ -81,6 +81,13 @@ public class LoginActivityTest {
         LoginActivity activity = open();
         assertEquals("tester", ((EditText) activity.findViewById(R.id.editAccount)).getText().toString());
         assertEquals("secret", ((EditText) activity.findViewById(R.id.editPassword)).getText().toString());
+
+        // The show-password toggle shows its word's picture, another once tapped.
+        android.widget.ImageView toggle = activity.findViewById(R.id.imgShowPwd);
+        android.graphics.drawable.Drawable hidden = toggle.getDrawable();
+        StartSupport.tap(toggle);
+        assertTrue(hidden instanceof android.graphics.drawable.BitmapDrawable && toggle.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertTrue(((android.graphics.drawable.BitmapDrawable) hidden).getBitmap() != ((android.graphics.drawable.BitmapDrawable) toggle.getDrawable()).getBitmap());
     }
 
     @Test

@@ -220,6 +220,8 @@ public class ZqNewFenXiTest {
     @Test
     public void titleFollowSubscribesTheMatchAndTheStarFollowsTheAnswer() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
+        // Before the header loads, the title's share button shows its word's picture, not a bare grey rectangle.
+        assertTrue(((ImageView) activity.findViewById(R.id.img_share)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
         ImageView star = activity.findViewById(R.id.ivFollow);
         assertTrue(star.isShown());

@@ -80,6 +80,8 @@ public class QiubaTopicDetailTest {
         String topic = String.join("|", texts(page));
         assertTrue(topic, topic.contains("Derby preview: who starts up front?"));
         assertTrue(topic, topic.contains("Ozil11"));
+        // The keep button (img_float) shows its word's picture, not a bare dot.
+        assertTrue(((android.widget.ImageView) detail.findViewById(R.id.img_float)).getDrawable().getCurrent() instanceof android.graphics.drawable.BitmapDrawable);
 
         // The comments lie below the topic: scrolled to the end of the list.
         RecyclerView list2 = page.findViewById(R.id.recyclerView);

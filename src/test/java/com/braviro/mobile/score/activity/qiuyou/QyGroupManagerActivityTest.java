@@ -80,6 +80,7 @@ public class QyGroupManagerActivityTest {
         StartSupport.settle(3);
         Intent manage = new Intent(ApplicationProvider.getApplicationContext(), QyGroupManagerActivity.class).putExtra("groupId", 100);
         QyGroupManagerActivity activity = Robolectric.buildActivity(QyGroupManagerActivity.class, manage).setup().get();
+        assertTrue(((ImageView) activity.findViewById(com.braviro.mobile.score.R.id.iv_qr_code)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.iv_qr_code));
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(QyQRCodeActivity.class.getName(), next.getComponent().getClassName());
