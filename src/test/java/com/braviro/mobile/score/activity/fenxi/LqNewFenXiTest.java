@@ -16,12 +16,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.main.Lq_WordReportDetailActivity;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
+import com.braviro.mobile.score.activity.odds.basketball.BbJcOddsDetailActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity;
+import com.braviro.mobile.score.activity.vcai.VCaiMatchActivity;
+import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
 import com.braviro.mobile.score.adapter.fenxi.basketball.LqFenxiAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -190,7 +194,7 @@ public class LqNewFenXiTest {
     }
 
     @Test
-    public void titleQbButtonOpensTheMatchsForumTopics() throws Exception {
+    public void titleQbAndExpertButtonsOpenTheMatchsOwnTopicsAndTips() throws Exception {
         LqNewFenXi activity = openWithButtons();
         // The title's button named for what it opens: the match's topics in the forum (球吧).
         StartSupport.tapText((View) activity.findViewById(R.id.btn_qb).getParent(), "球吧");
@@ -198,6 +202,29 @@ public class LqNewFenXiTest {
         assertEquals(QiubaMatchTopicActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(456789, next.getIntExtra("matchid", 0));
         assertEquals(2, next.getIntExtra("ballKind", 0));
+        // the match's own topics (linkMatch2.aspx id=456789) and 专家推荐's own tips (wqinfo.aspx kind=20, scheduleid=456789)
+        TextView title = ((CustomTopTitle) Robolectric.buildActivity(QiubaMatchTopicActivity.class, next).setup().get()
+                .findViewById(R.id.ctt_title)).getViewTitle();
+        until(() -> title.getText().toString().contains("VS"));
+        assertEquals("湖人 VS 勇士", title.getText().toString());
+        StartSupport.tapText((View) activity.findViewById(R.id.btnVCai).getParent(), activity.getString(R.string.fenxi_octj));
+        View tips = Robolectric.buildActivity(VCaiMatchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.recyclerView);
+        until(() -> StartSupport.screenText(tips).contains("湖人主场拿下勇士"));
+        assertTrue(StartSupport.screenText(tips), StartSupport.screenText(tips).contains("湖人主场拿下勇士"));
+    }
+
+    /** The analysis tab's 竞彩 rows (jcodds/4/56/456789.txt): 让分 and 总分, each opening the lottery odds page on its own tab. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void jcOddsRowsOpenTheirOwnKindsPage() throws Exception {
+        LqNewFenXi activity = open(null);
+        String[] kinds = {activity.getString(R.string.lqTabHandicap), activity.getString(R.string.lqTabTotal)};
+        for (int i = 0; i < kinds.length; i++) {
+            StartSupport.tapText(activity.getWindow().getDecorView(), kinds[i]);
+            BbJcOddsDetailActivity odds = Robolectric.buildActivity(BbJcOddsDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            assertEquals(i + 1, ((ViewPager) odds.findViewById(R.id.view_pager)).getCurrentItem());
+        }
     }
 
     @Test

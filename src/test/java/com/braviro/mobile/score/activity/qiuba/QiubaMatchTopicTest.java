@@ -50,20 +50,20 @@ public class QiubaMatchTopicTest {
     /** The pay page, as it first shows: the server's topic and expert tip for the match, its title; a tap opens the topic. */
     @Test
     public void payPageShowsTheMatchsTopicsAndOpensOne() throws Exception {
-        QiubaMatchTopicActivity activity = open(3001);
+        QiubaMatchTopicActivity activity = open(456789);
         assertEquals(Arrays.asList("付费", "免费"), texts(activity.findViewById(R.id.tab_layout)));
 
         View page = shown(activity, 2);
-        until(() -> texts(page).contains("Lakers v Celtics: paid breakdown"));
+        until(() -> texts(page).contains("Lakers v Warriors: paid breakdown"));
         List<String> shown = texts(page);
         // The topic row (author, time, views, the price in coins), then the tips under their header.
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Lakers v Celtics: paid breakdown", "HoopsTalk",
-                "05-02 09:30", "41", "8 球币", "专家观点", "CourtSide", "Celtics cover the spread", "(12)")));
-        // The server's match title, each side without its spaces.
-        assertEquals("LosAngelesLakers VS BostonCeltics",
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Lakers v Warriors: paid breakdown", "HoopsTalk",
+                "05-02 09:30", "41", "8 球币", "专家观点", "CourtSide", "Warriors cover the spread", "(12)")));
+        // The server's match title.
+        assertEquals("湖人 VS 勇士",
                 ((CustomTopTitle) activity.findViewById(R.id.ctt_title)).getViewTitle().getText().toString());
 
-        tapText(page, "Lakers v Celtics: paid breakdown");
+        tapText(page, "Lakers v Warriors: paid breakdown");
         Intent topic = shadowOf(activity).getNextStartedActivity();
         assertEquals(QiubaTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(5201, topic.getIntExtra("articleId", 0));

@@ -191,23 +191,52 @@ public class MainScreenScoreTest {
         assertTrue(shown, shown.contains("曼城|2|:|0|阿森纳|"));
         assertEquals(500, shadowOf((Vibrator) main.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
-    /** A tap on the live row 曼城 1:0 阿森纳 (match 2001) opens its detail, whose header shows both teams (analysisheader/big/10/02/2001.txt). */
+    /**
+     * A tap on a row opens its detail, whose header shows the row's teams: 曼城 1:0 阿森纳 (2001), 皇马 v 巴萨 (2002),
+     * and on the basketball list 湖人 56:50 勇士 (3001), 广东 v 辽宁 (3002) (analysisheader, lqanalysisheader).
+     */
     @Test
-    public void tappingALiveRowOpensItsDetailWithBothTeams() throws Exception {
-        ZqNewFenXi detail = openTheLiveRow();
-        View header = detail.findViewById(R.id.fenxi_header_fragment);
-        StartSupport.until(() -> StartSupport.screenText(header).contains("|阿森纳|"));
-        assertTrue(StartSupport.screenText(header), StartSupport.screenText(header).contains("|曼城|")
-                && StartSupport.screenText(header).contains("|阿森纳|"));
+    public void tappingARowOpensItsDetailWithBothTeams() throws Exception {
+        String[][] rows = {{"曼城", "阿森纳", "1"}, {"皇马", "巴萨", "VS"}, {"湖人", "勇士", "56"}, {"广东", "辽宁", "VS"}};
+        for (int i = 0; i < rows.length; i++) {
+            String[] row = rows[i];
+            if (i == 2) StartSupport.tapText(score().findViewById(R.id.ctt_tab_layout), main.getString(R.string.basketball));
+            View header = openRow(row[0]).findViewById(i < 2 ? R.id.fenxi_header_fragment : R.id.fl_header);
+            StartSupport.until(() -> StartSupport.screenText(header).contains("|" + row[1] + "|"));
+            String shown = StartSupport.screenText(header);
+            assertTrue(row[0] + shown, shown.contains("|" + row[0] + "|") && shown.contains("|" + row[1] + "|") && shown.contains("|" + row[2] + "|"));
+        }
+    }
+
+    private View score() {
+        return main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
     }
 
     private ZqNewFenXi openTheLiveRow() throws Exception {
-        Fragment score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag());
-        StartSupport.until(() -> StartSupport.screenText(score.requireView()).contains("|1:0|"));
-        StartSupport.tapText(score.requireView(), "曼城");
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(ZqNewFenXi.class.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(ZqNewFenXi.class, opened).setup().get();
+        StartSupport.until(() -> StartSupport.screenText(score()).contains("|1:0|"));
+        return (ZqNewFenXi) openRow("曼城");
+    }
+
+    private Activity openRow(String team) throws Exception {
+        StartSupport.tapText(score(), team);
+        return openedFrom(main);
+    }
+
+    private static Activity openedFrom(Activity from) throws Exception {
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+    }
+
+    /** The header's home team opens its own page (TeamLeagueInfo.aspx by teamid): 2001's 曼城, with its city in this build's language. */
+    @Test
+    public void aHeaderTeamOpensItsOwnPage() throws Exception {
+        ZqNewFenXi detail = openTheLiveRow();
+        StartSupport.until(() -> StartSupport.screenText(detail.findViewById(R.id.fenxi_header_fragment)).contains("|曼城|"));
+        StartSupport.tap(detail.findViewById(R.id.llHomeTeam));
+        Activity team = openedFrom(detail);
+        StartSupport.until(() -> StartSupport.screenText(team.getWindow().getDecorView()).contains("曼徹斯特"));
+        String shown = StartSupport.screenText(team.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|曼城|") && shown.contains("|城市：曼徹斯特|"));
     }
 
     /** The detail opens on its live tab (airlive/10/02/2001.txt): the handicap and total lines and the teams' recent statistics (JTL) fill their blocks. */
