@@ -784,14 +784,13 @@ public class MatchManager extends TimedCache {
     }
 
     /**
-     * Keeps only the selected leagues that are among those given.
+     * Marks the given leagues that the selection holds (an empty selection holds every league).
+     * The selection itself stays, so a choice outlives a day that has none of its leagues.
      */
     public void updateFilteredLeagues(List<League> leagues) {
-        List<String> ids = new ArrayList<>();
         for (League item : leagues) {
-            if (selectedLeagueIds.contains(item.leagueId)) ids.add(item.leagueId);
+            item.selected = selectedLeagueIds.isEmpty() || selectedLeagueIds.contains(item.leagueId);
         }
-        setSelectedLeagueIds(ids);
     }
 
     public LeagueType getZqFilterType() {

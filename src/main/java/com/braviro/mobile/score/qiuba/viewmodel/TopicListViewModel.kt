@@ -148,6 +148,7 @@ class TopicListViewModel(
         val view = LayoutInflater.from(context).inflate(R.layout.simple_dialog_search, null)
         val textBox = view.findViewById<EditText>(R.id.tb_content)
         textBox.setText(manager.footerText)
+        view.findViewById<View>(com.deesport.R.id.amj).visibility = View.GONE // the coin amount's box
         SimpleDialogBuilder(context)
             .setContentView(view)
             .setTitle(ResUtils.getString(R.string.qiuba_input_qiuba_name))

@@ -22,12 +22,15 @@ import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultBbFragmentF
 import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultFbFragmentFactory;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -86,11 +89,30 @@ public class ScheduleByDateTest {
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("斯托克城", "米堡")) && !rows.contains("曼城"));
     }
 
-    /** The 竞足 tab confirmed as it opens (every league ticked): the day's 竞足 matches (kind=2). */
+    /** 英冠 chosen on 05-12 (the server's day): 05-13, without it, shows 暂无赛事; 05-11 shows its match alone. */
     @Test
-    public void footballSchedulesKindTabShowsItsMatches() throws Exception {
-        List<String> rows = footballScheduleAfterPicking((picker, page) -> StartSupport.tap(picker.findViewById(R.id.cti_bet_lottery)));
-        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("热刺", "皇马")) && !rows.contains("曼城"));
+    public void footballSchedulesLeagueChoiceHoldsOnOtherDays() throws Exception {
+        Field synced = AppConfig.class.getDeclaredField("serverTimeSynced");
+        synced.setAccessible(true);
+        synced.setBoolean(null, false);
+        AppConfig.syncServerTime(new Date(1715522400000L)); // 2024-05-12 22:00 Beijing
+        try {
+            footballScheduleAfterPicking((picker, page) -> {
+                StartSupport.tap(picker.findViewById(R.id.btn_select_null));
+                StartSupport.tapText(page, "英冠");
+            });
+            TabLayout tabs = schedule.findViewById(com.deesport.R.id.alt);
+            View list = schedule.findViewById(com.deesport.R.id.ag1);
+            StartSupport.tap(tabs.getTabAt(8).view);
+            until(() -> texts(list).contains("暂无赛事"));
+            assertTrue(texts(list).toString(), texts(list).contains("暂无赛事") && !texts(list).contains("马竞"));
+            StartSupport.tap(tabs.getTabAt(6).view);
+            until(() -> texts(list).contains("斯托克城"));
+            assertTrue(texts(list).toString(), texts(list).contains("斯托克城") && !texts(list).contains("曼城"));
+        } finally {
+            synced.setBoolean(null, false);
+            AppConfig.syncServerTime(new Date());
+        }
     }
 
     /** 确定 with every league still ticked keeps every row of the day. */
@@ -100,13 +122,15 @@ public class ScheduleByDateTest {
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("曼城", "皇马", "斯托克城")));
     }
 
+    private static Activity schedule;
+
     interface Choice {
         void make(SelectFbLeagueActivity picker, View page) throws Exception;
     }
 
     /** The football Score tab's 赛程, its 赛事 picker with the choice made and 确定 tapped: the schedule's rows once reloaded. */
     private static List<String> footballScheduleAfterPicking(Choice choice) throws Exception {
-        Activity activity = Robolectric.buildActivity(Zq_ScheduleNewActivity.class,
+        Activity activity = schedule = Robolectric.buildActivity(Zq_ScheduleNewActivity.class,
                 DataStandIn.scoreTabOpens(BallKind.BallKindFootball.INSTANCE.getValue(), "赛程")).setup().get();
         PullToRefreshListView list = activity.findViewById(com.deesport.R.id.ag1);
         until(() -> texts(list).contains("曼城"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -70,5 +71,21 @@ public class GuessRecordListsTest {
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("小王爱竞猜"));
         shown = StartSupport.screenText(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("小王爱竞猜|查看时间：12-14 18:30|"));
+    }
+
+    /** A filter with no guesses (大小球: type 2, an empty answer): the list shows the no-data text. */
+    @Test
+    public void aFilterWithoutGuessesShowsTheNoDataText() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(3);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        StartSupport.tap(StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView().findViewById(R.id.tv_notice_entry));
+        MyGuessActivity screen = Robolectric.buildActivity(MyGuessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("3人查看"));
+        StartSupport.tap(screen.findViewById(R.id.tv_big_or_small));
+        View pages = screen.findViewById(com.deesport.R.id.bfb);
+        View empty = StartSupport.shownText(pages, screen.getString(R.string.no_data));
+        assertTrue(StartSupport.screenText(pages), empty != null && empty.getWidth() > 0);
     }
 }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaMoreBarActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
 import com.braviro.mobile.score.app.AppState;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen's forum tab (球吧) on the stand-in server's data: the hot page, then the bars page. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +150,30 @@ public class QiubaIndexTabTest {
                 .findViewById(android.R.id.content);
         until(() -> texts(settings).contains("Purple and gold"));
         assertTrue(texts(settings).toString(), texts(settings).containsAll(Arrays.asList("Lakers Bar", "举报")));
+    }
+
+    /** The hot bars' 更多, a sport, then the bar list's 搜索: the bars named like the typed name; the box opens again with it. */
+    @Test
+    public void moreBarsSearchListsTheBarsOfTheTypedName() throws Exception {
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
+        StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
+        tapText(root, "更多");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Football");
+        QiubaMoreBarActivity bars = Robolectric.buildActivity(QiubaMoreBarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View list = bars.findViewById(android.R.id.content);
+        until(() -> texts(list).contains("Chelsea Bar"));
+
+        StartSupport.tap(bars.findViewById(com.deesport.R.id.n0));
+        View box = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) box.findViewById(R.id.tb_content)).setText("Arsenal");
+        tapText(box, "确定");
+        until(() -> texts(list).contains("Arsenal Women Bar"));
+        assertTrue(texts(list).toString(), texts(list).contains("Arsenal Women Bar") && !texts(list).contains("Chelsea Bar"));
+        StartSupport.tap(bars.findViewById(com.deesport.R.id.n0));
+        assertEquals("Arsenal", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tb_content)).getText().toString());
     }
 
     /**

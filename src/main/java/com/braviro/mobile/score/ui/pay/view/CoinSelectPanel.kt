@@ -144,6 +144,7 @@ class CoinSelectPanel(
         val editContent = itemView.findViewById<EditText>(com.deesport.R.id.amj).apply {
             inputType = InputType.TYPE_CLASS_NUMBER
         }
+        itemView.findViewById<View>(R.id.tb_content).visibility = View.GONE // the bar search's box
         // Without a view model both bounds are 0, and a 0 bound means that side is unchecked.
         val minCoin = viewModel?.minCoin ?: 0
         val maxCoin = viewModel?.maxCoin ?: 0
