@@ -1,1 +1,1 @@
-100##7003^NorthBank^^Please let me join^1765700000$$1^1
+100##7004^NorthBank^^Please let me join^1765700000$$1^1

@@ -241,6 +241,19 @@ public class QiubaTopicDetailTest {
         assertEquals("已关注Ozil11", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The topic's author, tapped, opens his own homepage: his name (usercenter kind=13 userid=7002) and, in its bar tab, his bar (myPub userid=7002). */
+    @Test
+    public void authorOpensHisOwnHomepage() throws Exception {
+        Activity detail = openTopic(5001, "Martinelli or Jesus? Both looked sharp in training.");
+        tapText(detail.findViewById(R.id.recyclerView), "Ozil11");
+        Activity his = Robolectric.buildActivity(com.braviro.mobile.score.activity.my.HisHomepageActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        View root = his.getWindow().getDecorView();
+        until(() -> texts(root).contains("Ozil11"));
+        tapText(his.findViewById(R.id.tab_layout), his.getString(R.string.homepage_tab_bar));
+        until(() -> texts(root).contains("Arsenal Bar"));
+        assertTrue(texts(root).toString(), StartSupport.shownText(root, "Arsenal Bar") != null && !texts(root).contains("测试用户小王") && !texts(root).contains("皇马吧"));
+    }
+
     /**
      * A bar admin's settings button: ticking 置顶 and OK sends the topic's new flag with the others unchanged
      * (the stand-in answers tid=5002&top=1&highlight=-1&close=-1) and the answer shows.

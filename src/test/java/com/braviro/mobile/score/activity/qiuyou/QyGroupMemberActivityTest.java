@@ -135,14 +135,14 @@ public class QyGroupMemberActivityTest {
     }
 
     /**
-     * Circle 100 on the chat server (tester in the given role, 小王 and 小张 vice masters, 小李 a member),
+     * Circle 100 on the chat server (tester in the given role, 老王 and 小张 vice masters, 小李 a member),
      * logged in and synced; the member page as its launcher opens it, listing 小李 from its first load.
      */
     private QyGroupMemberActivity memberPage(int testerRole) throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
         chat.getStore().addGroup(100, "蓝月球迷圈");
         chat.getStore().addMember(100, 10086, "tester", testerRole);
-        chat.getStore().addMember(100, 20002, "小王", 2);
+        chat.getStore().addMember(100, 20002, "老王", 2);
         chat.getStore().addMember(100, 20003, "小张", 2);
         chat.getStore().addMember(100, 20004, "小李", 0);
         chat.start();
@@ -210,7 +210,7 @@ public class QyGroupMemberActivityTest {
     /**
      * The owner makes 小李 vice master; the stand-in answers 120 (seats full), so the page offers the
      * chooser (startForUser: 小李, circle 100, type 3, request 10015), whose list fills from the
-     * members the chat sync stored. Only the vice masters are offered; 小王 tapped goes back to the
+     * members the chat sync stored. Only the vice masters are offered; 老王 tapped goes back to the
      * page, which posts the replacement (done.aspx kind=30 set=2, the stand-in answers only 20004 for 20002).
      */
     @Test
@@ -225,11 +225,11 @@ public class QyGroupMemberActivityTest {
         assertEquals(10015, opened.requestCode);
         QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened.intent).setup().get();
 
-        StartSupport.until(() -> rowWith(chooser.getWindow().getDecorView(), "小王") != null);
+        StartSupport.until(() -> rowWith(chooser.getWindow().getDecorView(), "老王") != null);
         String offered = texts(chooser.findViewById(com.deesport.R.id.recyclerView));
-        assertTrue(offered, offered.contains("小王") && offered.contains("小张") && !offered.contains("小李") && !offered.contains("tester"));
+        assertTrue(offered, offered.contains("老王") && offered.contains("小张") && !offered.contains("小李") && !offered.contains("tester"));
 
-        StartSupport.tap(rowWith(chooser.findViewById(com.deesport.R.id.recyclerView), "小王"));
+        StartSupport.tap(rowWith(chooser.findViewById(com.deesport.R.id.recyclerView), "老王"));
         assertTrue(chooser.isFinishing());
         Intent picked = Shadows.shadowOf(chooser).getResultIntent();
         assertEquals(20002, ((QyGroupMemberModel) picked.getParcelableExtra("single_model_tag")).userId);
@@ -266,7 +266,7 @@ public class QyGroupMemberActivityTest {
         search.setText("王");
         StartSupport.settle(0.2);
         String shown = texts(list);
-        assertTrue(shown, shown.contains("小王") && !shown.contains("小李") && !shown.contains("tester"));
+        assertTrue(shown, shown.contains("老王") && !shown.contains("小李") && !shown.contains("tester"));
     }
 
     /** A plain member's list starts with find-a-circle and create-a-circle instead; create opens the new-circle form (type 1). */
@@ -304,6 +304,6 @@ public class QyGroupMemberActivityTest {
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         StartSupport.settle(0.2);
         String offered = texts(list);
-        assertTrue(offered, offered.contains("小张") && !offered.contains("小王"));
+        assertTrue(offered, offered.contains("小张") && !offered.contains("老王"));
     }
 }

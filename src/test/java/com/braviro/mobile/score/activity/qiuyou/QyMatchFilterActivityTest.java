@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.fragment.creator.QyCorrelativeMatchFragmentCreator;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
  * through RouteHelper, for a result): the in-play page lists the stand-in's leagues; a league opens
  * its matches (QyChooseMatchActivity, only that league's); the match tapped goes back to the form
  * under code 1000; a basketball match goes back under code 2000. The circles of one match
- * (QyCorrelativeMatchFragmentCreator in SingleFragmentActivity) list the stand-in's circles; one tapped opens it.
+ * (QyCorrelativeMatchFragmentCreator in SingleFragmentActivity) list the stand-in's circles; one tapped opens its join page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -121,7 +122,7 @@ public class QyMatchFilterActivityTest {
                 new QyCorrelativeMatchFragmentCreator(1, 7001, "阿森纳", "切尔西"), false);
         SingleFragmentActivity host = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
         View page = host.getWindow().getDecorView();
-        StartSupport.until(() -> StartSupport.screenText(page).contains("切尔西蓝军圈(302)|"));
+        StartSupport.until(() -> StartSupport.screenText(page).contains("阿森纳球迷圈(301)|"));
         String screen = StartSupport.screenText(page);
         assertTrue(screen, screen.contains("阿森纳 VS 切尔西|") && screen.contains("阿森纳球迷圈(301)|一起看枪手的比赛|"));
         assertFalse(screen, screen.contains("半条记录"));
@@ -131,5 +132,10 @@ public class QyMatchFilterActivityTest {
         assertEquals(QyJoinGroupActivity.class.getName(), circle.getComponent().getClassName());
         assertEquals(301, circle.getIntExtra("groupId", 0));
         assertTrue(circle.getBooleanExtra("single_boolean_tag", false));
+        // its join page: the circle's own name and owner (qiufans kind=11 and kind=25 of 301)
+        View join = Robolectric.buildActivity(QyJoinGroupActivity.class, circle).setup().get().getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(join.findViewById(R.id.fl_master)).contains("阿杰|"));
+        assertTrue(StartSupport.screenText(join), StartSupport.screenText(join).contains("阿森纳球迷圈(301)|")
+                && StartSupport.screenText(join.findViewById(R.id.fl_master)).contains("阿杰|"));
     }
 }

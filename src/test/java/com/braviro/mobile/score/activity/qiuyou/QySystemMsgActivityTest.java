@@ -38,7 +38,7 @@ import standin.chat.ChatServer;
  * System messages: the circles tab's system-messages row opens the page, which shows the server's
  * messages (qiufans info kind=7: an invitation from 老王); 同意 on it sends the answer (kind=23, set=1)
  * and the server's 已同意 settles the row. A message the server calls invalid (999) leaves the list;
- * the title's delete ticks all, then deletes them on the server once confirmed.
+ * the title's delete ticks all, then deletes them on the server once confirmed. An invitation opens its circle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QySystemMsgActivityTest {
@@ -108,6 +108,24 @@ public class QySystemMsgActivityTest {
         StartSupport.until(() -> !StartSupport.screenText(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
         assertFalse(StartSupport.screenText(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
         assertTrue(StartSupport.screenText(screen.getWindow().getDecorView()).contains("老王邀请你加入江城夜猫圈"));
+    }
+
+    /** 阿杰's invitation, tapped, opens the invited circle's join page: 午夜球迷圈 with its owner (qiufans kind=11 and kind=25 of 52014). */
+    @Test
+    public void anInvitationOpensTheInvitedCircle() throws Exception {
+        StartSupport.server();
+        QySystemMsgActivity screen = Robolectric.buildActivity(QySystemMsgActivity.class,
+                QySystemMsgActivity.Companion.buildIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
+        View invitation = findText(screen.findViewById(R.id.recyclerView), "阿杰邀请你加入午夜球迷圈");
+        while (invitation.getId() != R.id.cl_msg) invitation = (View) invitation.getParent();
+        StartSupport.tap(invitation);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());
+        View join = Robolectric.buildActivity(QyJoinGroupActivity.class, next).setup().get().getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(join.findViewById(R.id.fl_master)).contains("阿杰|"));
+        assertTrue(StartSupport.screenText(join), StartSupport.screenText(join).contains("午夜球迷圈(52014)|")
+                && StartSupport.screenText(join.findViewById(R.id.fl_master)).contains("阿杰|"));
     }
 
     private static View findText(View view, String text) {

@@ -64,10 +64,10 @@ public class QiubaIndexTabTest {
         View root = page.requireView();
 
         // The hot page loads when it first shows: the announcement, then each topic with its user and bar.
-        until(() -> texts(root).contains("Saka on the right again tonight?"));
+        until(() -> texts(root).contains("Derby preview: who starts up front?"));
         String all = String.join("|", texts(root));
         assertTrue(all, all.contains("Forum rules updated"));
-        assertTrue(all, all.contains("Forum rules updated|Arsenal Bar|Ozil11|321|Saka on the right again tonight?"));
+        assertTrue(all, all.contains("Forum rules updated|Arsenal Bar|Ozil11|320|Derby preview: who starts up front?"));
 
         // The 球吧 tab shows the server's bars: the recommended one and the hot bars of the ball kind.
         CommonTabLayout tabs = root.findViewById(R.id.tabLayout);
@@ -88,7 +88,7 @@ public class QiubaIndexTabTest {
         StartSupport.settle(1);
         Fragment page = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1);
         View root = page.requireView();
-        until(() -> texts(root).contains("Saka on the right again tonight?"));
+        until(() -> texts(root).contains("Derby preview: who starts up front?"));
         StartSupport.settle(1);
 
         Fragment hot = null;
@@ -106,7 +106,7 @@ public class QiubaIndexTabTest {
         StartSupport.tap(root.findViewById(R.id.civ_help));
         until(() -> header.contains(done));
         assertTrue(header.toString(), header.indexOf(refreshing) == 0 && header.contains(done));
-        assertTrue(texts(root).toString(), texts(root).contains("Saka on the right again tonight?"));
+        assertTrue(texts(root).toString(), texts(root).contains("Derby preview: who starts up front?"));
     }
 
     /** A bar row of the bars page opens that bar's home: its name, brief, and the posts of its first list; the title's settings icon, its settings. */
