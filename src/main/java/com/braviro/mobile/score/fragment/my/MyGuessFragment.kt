@@ -62,9 +62,9 @@ class MyGuessFragment : BaseFragment() {
         childFragmentManager.replaceFragment(R.id.fl_fragment, viewPagerFragment)
     }
 
-    /** The first time the page shows, it loads its records and combat, once its list pages are laid out. */
+    /** The first time the page shows, it loads its combat (each list page loads its own first page). */
     override fun onLazyLoad() {
-        refreshLayout.post { refreshLayout.autoRefresh() }
+        refreshLayout.post { combatFragment.refreshData() }
     }
 
     override fun onAttach(context: Context) {

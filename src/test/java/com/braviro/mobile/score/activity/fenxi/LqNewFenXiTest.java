@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -98,6 +100,17 @@ public class LqNewFenXiTest {
         until(() -> rows(activity.getWindow().getDecorView()).contains("库里"));
         rows = rows(activity.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.containsAll(List.of("詹姆斯", "小前", "38", "库里", "控卫", "36")));
+        // The players' heading row (team name, 位置, 时间...) reads against its background.
+        int heads = 0;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            TextView position = row.findViewById(R.id.fx_lq_tj_0);
+            if (position == null || !"位置".contentEquals(position.getText())) continue;
+            int back = ((ColorDrawable) row.findViewById(R.id.line_lq_tj_item).getBackground()).getColor();
+            assertTrue(ColorUtils.calculateContrast(position.getCurrentTextColor(), back) >= 4.5);
+            heads++;
+        }
+        assertTrue(heads > 0);
 
         StartSupport.tapText(activity.getWindow().getDecorView(), "湖人 101-97 勇士 终场");
         Intent next = shadowOf(activity).getNextStartedActivity();

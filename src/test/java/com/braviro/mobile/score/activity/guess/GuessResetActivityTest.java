@@ -2,6 +2,7 @@ package com.braviro.mobile.score.activity.guess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,9 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.my.MyGuessActivity;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -76,5 +80,22 @@ public class GuessResetActivityTest {
         assertEquals("1", sent.form().get("buykind"));
         assertEquals(coins, LoginManager.getCurrentUser().getQiubi(), 0.001);
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Not enough coins to reset the record", false));
+    }
+
+    /** 我的竞猜's 重置 opens the reset page under its title, whose back closes it. */
+    @Test
+    public void myGuessesResetOpensThePageWithItsTitleAndBack() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(3);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        StartSupport.tap(StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView().findViewById(R.id.tv_notice_entry));
+        MyGuessActivity mine = Robolectric.buildActivity(MyGuessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(mine.getWindow().getDecorView(), mine.getString(R.string.reset));
+        GuessResetActivity reset = Robolectric.buildActivity(GuessResetActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+
+        StartSupport.tap(reset.findViewById(R.id.ctt_img_left));
+        assertTrue(reset.isFinishing());
+        assertEquals(reset.getString(R.string.guess_reset), ((TextView) reset.findViewById(com.deesport.R.id.n7)).getText().toString());
     }
 }

@@ -2,15 +2,18 @@ package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.win007.com.webchat.ChatDao;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import quavivan.PostProto.Post;
 import standin.chat.ChatServer;
 
 /**
@@ -135,8 +139,8 @@ public class QyGroupMemberActivityTest {
     }
 
     /**
-     * Circle 100 on the chat server (tester in the given role, 老王 and 小张 vice masters, 小李 a member),
-     * logged in and synced; the member page as its launcher opens it, listing 小李 from its first load.
+     * Circle 100 on the chat server (tester in the given role, 老王 and 小张 vice masters, 小李 a member;
+     * 老王 just spoke), logged in and synced; the member page as its launcher opens it, listing 小李 from its first load.
      */
     private QyGroupMemberActivity memberPage(int testerRole) throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
@@ -145,6 +149,10 @@ public class QyGroupMemberActivityTest {
         chat.getStore().addMember(100, 20002, "老王", 2);
         chat.getStore().addMember(100, 20003, "小张", 2);
         chat.getStore().addMember(100, 20004, "小李", 0);
+        chat.getStore().add(Post.newBuilder().setKind(Post.Type.TEXT)
+                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(20002).build())
+                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(100).build())
+                .setBody(Post.TextBody.newBuilder().setText("来了").build().toByteString()).build());
         chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -277,6 +285,21 @@ public class QyGroupMemberActivityTest {
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(QyCreateGroupActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("KEY_GROUP_TYPE", 0));
+        QyCreateGroupActivity form = Robolectric.buildActivity(QyCreateGroupActivity.class, next).setup().get();
+        assertNotNull(((ImageView) form.findViewById(com.braviro.mobile.score.R.id.img_group)).getDrawable());
+    }
+
+    /** The first member after the pinned ones carries the marker, beside his time and clear of it. */
+    @Test
+    public void theMarkedMembersMarkerLeavesHisTimeClear() throws Exception {
+        QyGroupMemberActivity page = memberPage(0);
+        List<View> marks = new ArrayList<>();
+        collect(page.getWindow().getDecorView(), com.deesport.R.id.bf6, marks);
+        View mark = marks.stream().filter(View::isShown).findFirst().get();
+        View time = ((View) mark.getParent()).findViewById(com.deesport.R.id.baz);
+        Rect m = new Rect(), t = new Rect();
+        assertTrue(mark.getGlobalVisibleRect(m) && time.getGlobalVisibleRect(t));
+        assertFalse(m + " / " + t, Rect.intersects(m, t));
     }
 
     /** The chooser is the managers': opened for a plain member of the circle (no manager role in the synced members) it closes at once. */

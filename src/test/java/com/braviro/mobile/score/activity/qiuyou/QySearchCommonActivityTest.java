@@ -72,6 +72,8 @@ public class QySearchCommonActivityTest {
         activity.findViewById(com.braviro.mobile.score.R.id.ctt_img_left).getGlobalVisibleRect(back);
         activity.findViewById(com.deesport.R.id.n7).getGlobalVisibleRect(title);
         assertFalse(back + " / " + title, Rect.intersects(back, title));
+        // The field takes digits only, and its hint asks for the number alone.
+        assertEquals("请输入圈号", ((EditText) activity.findViewById(com.deesport.R.id.ib)).getHint().toString());
 
         // A number with no circle gets the page's not-found message; each circle's number shows that circle.
         String shown = search(activity, "99999");

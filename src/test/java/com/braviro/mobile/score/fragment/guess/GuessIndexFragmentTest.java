@@ -3,6 +3,7 @@ package com.braviro.mobile.score.fragment.guess;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.main.MainTab;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -97,6 +99,9 @@ public class GuessIndexFragmentTest {
         // the football guess schedule (pcf schedule_1.txt) and hot guessers (UserGuess.aspx kind=28)
         List<String> shown = shownOnce(root, "曼城", "阿森纳", "球迷甲");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("曼城", "阿森纳", "球迷甲")));
+        // the hot and rank strips sit on white, not the theme's blue
+        MaterialShapeDrawable bar = (MaterialShapeDrawable) root.findViewById(R.id.app_bar_layout).getBackground();
+        assertTrue(String.valueOf(bar.getFillColor()), bar.getFillColor().getDefaultColor() == Color.WHITE);
 
         // the Score title's 篮球 puts the guess tab's basketball page in place (its AppState observer):
         // its schedule (basket/schedule_1.txt) and hot guessers (kind=29)

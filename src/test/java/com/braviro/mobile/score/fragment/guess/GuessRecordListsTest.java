@@ -52,6 +52,7 @@ public class GuessRecordListsTest {
         StartSupport.tap(guess.requireView().findViewById(R.id.tv_notice_entry));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MyGuessActivity.class.getName(), intent.getComponent().getClassName());
+        int before = server.posted().size();
         MyGuessActivity screen = Robolectric.buildActivity(MyGuessActivity.class, intent).setup().get();
         // The page loads my guesses and my record as it opens, without a pull.
         // my guesses and my record come from two requests: wait for both
@@ -60,6 +61,9 @@ public class GuessRecordListsTest {
         String shown = StartSupport.screenText(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("12-15 20:00|曼联 VS 切尔西|") && shown.contains("让球 半球|曼联|"));
         assertTrue(shown, shown.contains("周榜|12|66%|"));
+        // The first page is asked for once.
+        assertEquals(1, server.posted().subList(before, server.posted().size()).stream()
+                .filter(p -> "19".equals(p.query.get("kind")) && "0".equals(p.query.get("type")) && "1".equals(p.query.get("page"))).count());
 
         // A filter page loads as it first shows, on its tap alone (让球: type 1); the tapped filter reads apart from the others.
         TextView concede = screen.findViewById(R.id.tv_concede_points);
