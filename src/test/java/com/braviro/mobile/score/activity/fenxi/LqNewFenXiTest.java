@@ -84,6 +84,8 @@ public class LqNewFenXiTest {
         until(() -> texts(activity.getWindow().getDecorView()).contains("62.5%"));
         List<String> rows = texts(activity.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("62.5%") && rows.contains("116.2") && rows.contains("112.4"));
+        // each team's area in this build's language (hk)
+        assertTrue(rows.toString(), rows.contains("湖人(西部)"));
     }
 
     @Test
@@ -220,6 +222,11 @@ public class LqNewFenXiTest {
                 .findViewById(R.id.ctt_title)).getViewTitle();
         until(() -> title.getText().toString().contains("VS"));
         assertEquals("湖人 VS 勇士", title.getText().toString());
+        // its free page (type=1): the match's own free topic
+        View forum = title.getRootView();
+        StartSupport.tapText(forum, "免费");
+        until(() -> StartSupport.screenText(forum).contains("Lakers v Warriors: free chat"));
+        assertTrue(StartSupport.screenText(forum), StartSupport.screenText(forum).contains("Lakers v Warriors: free chat"));
         StartSupport.tapText((View) activity.findViewById(R.id.btnVCai).getParent(), activity.getString(R.string.fenxi_octj));
         View tips = Robolectric.buildActivity(VCaiMatchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get()
                 .findViewById(R.id.recyclerView);
@@ -227,16 +234,25 @@ public class LqNewFenXiTest {
         assertTrue(StartSupport.screenText(tips), StartSupport.screenText(tips).contains("湖人主场拿下勇士"));
     }
 
-    /** The analysis tab's 竞彩 rows (jcodds/4/56/456789.txt): 让分 and 总分, each opening the lottery odds page on its own tab. */
+    /**
+     * The analysis tab's 竞彩 rows (jcodds/4/56/456789.txt): 让分 and 总分, each opening the lottery odds page on its own
+     * tab, with the match's teams and the history of its own line (jcdeatail by id and type): -3.5, 229.5 first.
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     public void jcOddsRowsOpenTheirOwnKindsPage() throws Exception {
         LqNewFenXi activity = open(null);
         String[] kinds = {activity.getString(R.string.lqTabHandicap), activity.getString(R.string.lqTabTotal)};
+        String[] firstLines = {"|-3.5|", "|229.5|"};
         for (int i = 0; i < kinds.length; i++) {
             StartSupport.tapText(activity.getWindow().getDecorView(), kinds[i]);
             BbJcOddsDetailActivity odds = Robolectric.buildActivity(BbJcOddsDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
             assertEquals(i + 1, ((ViewPager) odds.findViewById(R.id.view_pager)).getCurrentItem());
+            View page = odds.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + (i + 1)).requireView();
+            String line = firstLines[i];
+            until(() -> StartSupport.screenText(page).contains(line));
+            String shown = StartSupport.screenText(odds.getWindow().getDecorView());
+            assertTrue(shown, StartSupport.screenText(page).contains(line) && shown.contains("|湖人|") && shown.contains("|勇士|"));
         }
     }
 

@@ -99,7 +99,7 @@ public class ZqGoingOddsActivityTest {
         List<String> shown = shownUntil(page, "Man City");
         List<String> renew = dialogTexts();
         assertTrue(renew.toString(), renew.contains("滚球赔率服务即将到期") && renew.contains("续费"));
-        assertTrue(shown.toString(), shown.contains("Liverpool") && shown.contains("英超"));
+        assertTrue(shown.toString(), shown.contains("Arsenal") && shown.contains("英超"));
         assertTrue(shown.toString(), shown.contains("1.80") && shown.contains("0.85"));
     }
 
@@ -113,7 +113,7 @@ public class ZqGoingOddsActivityTest {
         // nowoddsanaly2.txt: the match's title row, then its odds row (half 0.92 0.25 0.93, full 0.86 0.5 0.99)
         List<String> shown = shownUntil(page, "0.92");
         assertTrue(shown.toString(), shown.contains("1-0") && shown.contains("0.86") && shown.contains("0.99"));
-        assertTrue(shown.toString(), shown.indexOf("Liverpool") < shown.indexOf("0.92"));
+        assertTrue(shown.toString(), shown.indexOf("Arsenal") < shown.indexOf("0.92"));
 
         // the page's 10 s task fetches the changes (zoudichange.txt: odds id 501's half-time home odds 0.97)
         shown = shownUntil(page, "0.97");

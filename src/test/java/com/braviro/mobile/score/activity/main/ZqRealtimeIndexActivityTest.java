@@ -186,9 +186,9 @@ public class ZqRealtimeIndexActivityTest {
     public void showsTheMatchesWithTheChosenCompanysOdds() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
         List<String> shown = shownUntil(index, "澳门");
-        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("利物浦") && shown.contains("英超"));
+        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("阿森纳") && shown.contains("英超"));
         // the match's row: its league and time above, the home team facing the away team
-        assertTrue(shown.toString(), String.join("|", shown).contains("英超|20:00|曼城|VS|利物浦"));
+        assertTrue(shown.toString(), String.join("|", shown).contains("英超|20:00|曼城|VS|阿森纳"));
         assertTrue(shown.toString(), shown.contains("0.85"));
         assertFalse(shown.toString(), shown.contains("Bet365"));
     }

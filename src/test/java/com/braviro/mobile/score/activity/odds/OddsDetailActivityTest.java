@@ -85,7 +85,7 @@ public class OddsDetailActivityTest {
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
         RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("+6.5", ((TextView) list.getChildAt(1).findViewById(R.id.tv_pankou)).getText().toString());
-        assertEquals("1.8", ((TextView) list.getChildAt(1).findViewById(R.id.tv_win)).getText().toString());
+        assertEquals("-2.5", ((TextView) list.getChildAt(1).findViewById(R.id.tv_pankou)).getText().toString());
+        assertEquals("1.7", ((TextView) list.getChildAt(1).findViewById(R.id.tv_win)).getText().toString());
     }
 }

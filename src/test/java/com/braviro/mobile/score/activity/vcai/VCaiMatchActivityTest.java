@@ -41,6 +41,6 @@ public class VCaiMatchActivityTest {
         StartSupport.settle(2);
         RecyclerView rows = page.findViewById(R.id.recyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("曼联主场稳胜", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("阿森纳主场稳胜", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -59,7 +59,7 @@ public class GuessRecordListsTest {
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("3人查看")
                 && StartSupport.screenText(screen.getWindow().getDecorView()).contains("周榜|12|66%|"));
         String shown = StartSupport.screenText(screen.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("12-15 20:00|曼联 VS 切尔西|") && shown.contains("让球 半球|曼联|"));
+        assertTrue(shown, shown.contains("12-15 20:00|阿森纳 VS 切尔西|") && shown.contains("让球 半球|阿森纳|"));
         assertTrue(shown, shown.contains("周榜|12|66%|"));
         // The first page is asked for once.
         assertEquals(1, server.posted().subList(before, server.posted().size()).stream()
@@ -68,7 +68,7 @@ public class GuessRecordListsTest {
         // A filter page loads as it first shows, on its tap alone (让球: type 1); the tapped filter reads apart from the others.
         TextView concede = screen.findViewById(R.id.tv_concede_points);
         StartSupport.tap(concede);
-        assertTrue(StartSupport.screenText(screen.getWindow().getDecorView()), StartSupport.shownText(screen.getWindow().getDecorView(), "利物浦 VS 阿森纳") != null);
+        assertTrue(StartSupport.screenText(screen.getWindow().getDecorView()), StartSupport.shownText(screen.getWindow().getDecorView(), "利物浦 VS 埃弗顿") != null);
         assertNotEquals(((TextView) screen.findViewById(R.id.tv_all)).getCurrentTextColor(), concede.getCurrentTextColor());
 
         StartSupport.tap(screen.findViewById(R.id.tv_check_record));

@@ -23,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common.ActivityStackManager;
@@ -206,6 +207,45 @@ public class MainScreenScoreTest {
             String shown = StartSupport.screenText(header);
             assertTrue(row[0] + shown, shown.contains("|" + row[0] + "|") && shown.contains("|" + row[1] + "|") && shown.contains("|" + row[2] + "|"));
         }
+    }
+
+    /**
+     * The basketball rows' details show their own match: 3001's live tab its stats (lqairlive id=3001), 3002's odds
+     * tab its handicap and European odds (multihandicap scheid=3002, lq1x2 id=3002).
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theBasketballRowsDetailsShowTheirOwnLiveAndOdds() throws Exception {
+        StartSupport.tapText(score().findViewById(R.id.ctt_tab_layout), main.getString(R.string.basketball));
+        View live = openRow("湖人").getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(live).contains("|篮板|"));
+        assertTrue(StartSupport.screenText(live), StartSupport.screenText(live).contains("|22|篮板|19|"));
+        Activity detail = openRow("广东");
+        View page = detail.getWindow().getDecorView();
+        StartSupport.tapText(detail.findViewById(com.deesport.R.id.alt), main.getString(R.string.tabOdds));
+        StartSupport.until(() -> StartSupport.screenText(page).contains("|Bet365|"));
+        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("|0.85|-3.5|0.95|"));
+        StartSupport.tap(detail.findViewById(R.id.tv_oz));
+        StartSupport.until(() -> StartSupport.screenText(page).contains("|1.62|"));
+        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("|1.62|"));
+    }
+
+    /** 2003 利兹联 v 伯恩利 (英冠, not listed by default): the league picker's 英冠 lists it, and its row opens its own header. */
+    @Test
+    public void aPickedLeaguesRowOpensItsOwnHeader() throws Exception {
+        StartSupport.tap(((CustomTopTitle) score().findViewById(R.id.ctt_title)).getViewImageRight());
+        StartSupport.tap(shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_league));
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        SelectFbLeagueActivity leagues = Robolectric.buildActivity(SelectFbLeagueActivity.class, picker).setup().get();
+        StartSupport.tap(leagues.findViewById(R.id.cti_all));
+        StartSupport.tap(leagues.findViewById(R.id.btn_select_null));
+        StartSupport.tapText(leagues.findViewById(android.R.id.content), "英冠");
+        StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, shadowOf(leagues).getResultIntent());
+        View header = openRow("利兹联").findViewById(R.id.fenxi_header_fragment);
+        StartSupport.until(() -> StartSupport.screenText(header).contains("|伯恩利|"));
+        assertTrue(StartSupport.screenText(header), StartSupport.screenText(header).contains("|利兹联|")
+                && StartSupport.screenText(header).contains("|伯恩利|"));
     }
 
     private View score() {

@@ -163,6 +163,6 @@ public class MicroVCaiIndexFragmentTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("英超焦点：主队不败", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("老张", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("西甲：大球可期", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("英超：大球可期", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
     }
 }
