@@ -225,6 +225,7 @@ public class ZqNewFenXiTest {
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
         ImageView star = activity.findViewById(R.id.ivFollow);
         assertTrue(star.isShown());
+        android.graphics.Bitmap unfollowed = ((android.graphics.drawable.BitmapDrawable) star.getDrawable().getCurrent()).getBitmap();
         int sent = server.posted().size();
 
         StartSupport.tap(star);
@@ -233,6 +234,8 @@ public class ZqNewFenXiTest {
 
         until(star::isSelected);
         assertTrue(star.isSelected());
+        // The star's two states are word pictures (关注, 已关注), not bare dots.
+        assertTrue(unfollowed != ((android.graphics.drawable.BitmapDrawable) star.getDrawable().getCurrent()).getBitmap());
         assertTrue(ShadowToast.showedToast("正在处理，请稍候"));
         assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
         List<StandInServer.Posted> posts = server.posted().subList(sent, server.posted().size());
@@ -449,7 +452,9 @@ public class ZqNewFenXiTest {
         until(() -> LoginManager.getGroupArray() != null);
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.refreshListview)).contains("Arsenal"));
-        StartSupport.tap(FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.iv_page_share));
+        ImageView share = (ImageView) FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.iv_page_share);
+        assertTrue(share.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        StartSupport.tap(share);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(QyShareToGroupActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url"), next.getStringExtra("url").startsWith("/football/match/1234567?")

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
@@ -59,6 +62,13 @@ public class HisHomepageActivityTest {
         assertEquals("已关注老张看球", ShadowToast.getTextOfLatestToast());
         assertEquals("已关注", follow.getText().toString());
         assertEquals("8", fans.getText().toString());
+
+        // The like toggle (usercenter kind=7) turns from its 点赞 word picture to another.
+        ImageView praise = page.findViewById(R.id.iv_praise);
+        Bitmap unliked = ((BitmapDrawable) praise.getDrawable()).getBitmap();
+        StartSupport.tap(praise);
+        DataStandIn.until(() -> unliked != ((BitmapDrawable) praise.getDrawable()).getBitmap());
+        assertTrue(unliked != ((BitmapDrawable) praise.getDrawable()).getBitmap());
     }
     /**
      * With the guess pages on (the config's /review/guess link), the page holds the user's guess tab: its pages

@@ -10,7 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.lang.reflect.Field;
 import android.widget.TextView;
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandInServer;
 import org.robolectric.shadows.ShadowToast;
@@ -62,7 +68,9 @@ public class QiubaTopicDetailTest {
         return Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
+    /** Native graphics: the pictures' tints are drawn. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void postRowOpensTheTopicWithItsComments() throws Exception {
         Activity home = openBarHome();
         View list = home.findViewById(android.R.id.content);
@@ -89,6 +97,22 @@ public class QiubaTopicDetailTest {
         until(() -> texts(page).contains("Havertz false nine"));
         String comments = String.join("|", texts(page));
         assertTrue(comments, comments.contains("Clock End"));
+        // On their white rows, a reply's 更多 and the bottom 分享 have light grey shapes.
+        assertEquals(0xFFDDDDDD, shapeColour(page.findViewById(R.id.iv_menu)));
+        assertEquals(0xFFDDDDDD, shapeColour(((android.view.ViewGroup) page.findViewById(R.id.view_share)).getChildAt(0)));
+    }
+
+    private static Bitmap picture(Activity activity, int id) {
+        return ((BitmapDrawable) activity.getDrawable(id)).getBitmap();
+    }
+
+    /** The colour drawn just inside the top of a button's picture: its shape's. */
+    private static int shapeColour(View button) {
+        Drawable picture = ((ImageView) button).getDrawable().getConstantState().newDrawable();
+        Bitmap drawn = Bitmap.createBitmap(picture.getIntrinsicWidth(), picture.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        picture.setBounds(0, 0, drawn.getWidth(), drawn.getHeight());
+        picture.draw(new Canvas(drawn));
+        return drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 8);
     }
 
     /** The like button of the signed-in user: the server's answer is shown and the topic's likes count one more. */
@@ -127,6 +151,11 @@ public class QiubaTopicDetailTest {
 
         Activity form = Robolectric.buildActivity(QiubaCommentActivity.class, opened.intent).setup().get();
         until(() -> form.findViewById(R.id.cet_content) != null);
+        // The input toggle shows the 表情 word picture, once tapped the 键盘 one.
+        ImageView input = form.findViewById(R.id.iv_input_type);
+        assertTrue(picture(form, R.drawable.btn_chatscene_emoji).sameAs(((BitmapDrawable) input.getDrawable()).getBitmap()));
+        StartSupport.tap(input);
+        assertTrue(picture(form, R.drawable.btn_chatscene_keybord).sameAs(((BitmapDrawable) input.getDrawable()).getBitmap()));
         ((ClipEditText) form.findViewById(R.id.cet_content)).setText("Onwards");
         StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         until(() -> sentComment() != null);
@@ -316,6 +345,7 @@ public class QiubaTopicDetailTest {
         RecyclerView rows = floating.getDialog().findViewById(com.deesport.R.id.afv);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Derby preview: who starts up front?", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(picture(detail, R.drawable.icon_close).sameAs(((BitmapDrawable) ((ImageView) rows.getChildAt(0).findViewById(R.id.iv_close)).getDrawable()).getBitmap()));
     }
 
     /**

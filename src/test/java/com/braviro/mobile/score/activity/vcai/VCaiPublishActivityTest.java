@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -79,6 +82,10 @@ public class VCaiPublishActivityTest {
         return null;
     }
 
+    private static Bitmap picture(VCaiPublishActivity screen, int id) {
+        return ((BitmapDrawable) screen.getDrawable(id)).getBitmap();
+    }
+
     private static String text(VCaiPublishActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -122,7 +129,9 @@ public class VCaiPublishActivityTest {
             StartSupport.until(() -> main.get().getSupportFragmentManager().findFragmentByTag(tag) != null
                     && main.get().getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
             Fragment page = main.get().getSupportFragmentManager().findFragmentByTag(tag);
-            StartSupport.tap(listening(page.getView(), R.id.iv_write));
+            View write = listening(page.getView(), R.id.iv_write);
+            assertTrue(((ImageView) write).getDrawable() instanceof BitmapDrawable);
+            StartSupport.tap(write);
             StartSupport.until(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
             opened = shadowOf(main.get()).getNextStartedActivity();
         } finally {
@@ -168,6 +177,12 @@ public class VCaiPublishActivityTest {
         ActivityController<VCaiPublishActivity> controller = loaded(VCaiPublishActivity.Companion.createIntent(
                 androidx.test.core.app.ApplicationProvider.getApplicationContext()));
         VCaiPublishActivity screen = controller.get();
+        // The input toggle: the emotion panel shows the 键盘 word picture, typing again the 表情 one.
+        ImageView input = screen.findViewById(R.id.iv_input_type);
+        StartSupport.tap(input);
+        assertTrue(picture(screen, R.drawable.btn_chatscene_keybord).sameAs(((BitmapDrawable) input.getDrawable()).getBitmap()));
+        StartSupport.tap(input);
+        assertTrue(picture(screen, R.drawable.btn_chatscene_emoji).sameAs(((BitmapDrawable) input.getDrawable()).getBitmap()));
         long before = posts();
         StartSupport.tap(screen.findViewById(com.deesport.R.id.mw));
         StartSupport.settle(1);

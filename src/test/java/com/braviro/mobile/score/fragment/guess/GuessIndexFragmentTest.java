@@ -3,10 +3,13 @@ package com.braviro.mobile.score.fragment.guess;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -102,6 +105,12 @@ public class GuessIndexFragmentTest {
         // the hot and rank strips sit on white, not the theme's blue
         MaterialShapeDrawable bar = (MaterialShapeDrawable) root.findViewById(R.id.app_bar_layout).getBackground();
         assertTrue(String.valueOf(bar.getFillColor()), bar.getFillColor().getDefaultColor() == Color.WHITE);
+
+        // A row's 置顶 toggle shows a word picture, another once tapped.
+        ImageView top = root.findViewById(R.id.img_settop);
+        Bitmap off = ((BitmapDrawable) top.getDrawable()).getBitmap();
+        StartSupport.tap(top);
+        assertTrue(off != ((BitmapDrawable) top.getDrawable()).getBitmap());
 
         // the Score title's 篮球 puts the guess tab's basketball page in place (its AppState observer):
         // its schedule (basket/schedule_1.txt) and hot guessers (kind=29)
