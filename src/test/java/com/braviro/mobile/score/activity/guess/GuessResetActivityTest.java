@@ -14,9 +14,8 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.my.MyGuessActivity;
-import com.braviro.mobile.score.model.main.MainTab;
+import com.braviro.mobile.score.fragment.guess.GuessRecordListsTest;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -85,12 +84,7 @@ public class GuessResetActivityTest {
     /** 我的竞猜's 重置 opens the reset page under its title, whose back closes it. */
     @Test
     public void myGuessesResetOpensThePageWithItsTitleAndBack() throws Exception {
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.settle(3);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartSupport.settle(1);
-        StartSupport.tap(StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView().findViewById(R.id.tv_notice_entry));
-        MyGuessActivity mine = Robolectric.buildActivity(MyGuessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MyGuessActivity mine = GuessRecordListsTest.openMyGuesses();
         StartSupport.tapText(mine.getWindow().getDecorView(), mine.getString(R.string.reset));
         GuessResetActivity reset = Robolectric.buildActivity(GuessResetActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
 

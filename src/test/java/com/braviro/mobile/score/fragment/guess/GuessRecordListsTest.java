@@ -80,16 +80,21 @@ public class GuessRecordListsTest {
     /** A filter with no guesses (大小球: type 2, an empty answer): the list shows the no-data text. */
     @Test
     public void aFilterWithoutGuessesShowsTheNoDataText() throws Exception {
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.settle(3);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartSupport.settle(1);
-        StartSupport.tap(StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView().findViewById(R.id.tv_notice_entry));
-        MyGuessActivity screen = Robolectric.buildActivity(MyGuessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MyGuessActivity screen = openMyGuesses();
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("3人查看"));
         StartSupport.tap(screen.findViewById(R.id.tv_big_or_small));
         View pages = screen.findViewById(com.deesport.R.id.bfb);
         View empty = StartSupport.shownText(pages, screen.getString(R.string.no_data));
         assertTrue(StartSupport.screenText(pages), empty != null && empty.getWidth() > 0);
+    }
+
+    /** Logged in, the 竞猜 tab's 我的竞猜 entry tapped: the page it opens. */
+    public static MyGuessActivity openMyGuesses() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(3);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        StartSupport.tap(StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView().findViewById(R.id.tv_notice_entry));
+        return Robolectric.buildActivity(MyGuessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 }
