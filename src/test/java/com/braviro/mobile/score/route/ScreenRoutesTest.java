@@ -201,6 +201,7 @@ public class ScreenRoutesTest {
         record.getViewModel().loadData();
         View honour = record.requireView().findViewById(R.id.iv_honor);
         until(honour::isShown);
+        assertTrue(((android.widget.ImageView) honour).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
 
         StartSupport.tap(honour);
         Intent prizes = shadowOf(host).getNextStartedActivity();

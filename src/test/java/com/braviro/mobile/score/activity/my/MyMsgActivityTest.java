@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 
 import com.braviro.mobile.score.R;
@@ -86,12 +89,14 @@ public class MyMsgActivityTest {
         DataStandIn.until(() -> DataStandIn.texts(root).contains("赞同了你的文章"));
         assertTrue(DataStandIn.texts(root).contains("老张看球"));
 
-        // the title's delete ticks every notice; delete again asks, OK sends their ids (UserDone.aspx kind=19, id=802)
-        StartSupport.tap(page.findViewById(com.deesport.R.id.n0));
+        // the title's delete ticks every notice (its tick's 选择 picture turns 已选); delete again asks, OK sends their ids (UserDone.aspx kind=19, id=802)
         View notices = page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MyNotifyFragment).findFirst().get().requireView();
+        assertTrue(shows(notices.findViewById(R.id.iv_sel), R.drawable.my_sel_tick_off, R.drawable.my_sel_tick_on));
+        StartSupport.tap(page.findViewById(com.deesport.R.id.n0));
         DataStandIn.until(() -> notices.findViewById(R.id.iv_sel) != null && notices.findViewById(R.id.iv_sel).isSelected());
         assertTrue(notices.findViewById(R.id.iv_sel).isSelected());
+        assertTrue(shows(notices.findViewById(R.id.iv_sel), R.drawable.my_sel_tick_on, R.drawable.my_sel_tick_off));
         StartSupport.tap(page.findViewById(com.deesport.R.id.n0));
         DataStandIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -99,6 +104,13 @@ public class MyMsgActivityTest {
         DataStandIn.until(() -> !DataStandIn.texts(root).contains("赞同了你的文章"));
         assertFalse(DataStandIn.texts(root).contains("赞同了你的文章"));
         assertEquals("802", deletedIds());
+    }
+
+    /** The picture a tick shows is the word picture {@code shown}, not {@code other}. */
+    private static boolean shows(View tick, int shown, int other) {
+        Bitmap drawn = ((BitmapDrawable) ((ImageView) tick).getDrawable().getCurrent()).getBitmap();
+        return ((BitmapDrawable) tick.getContext().getDrawable(shown)).getBitmap().sameAs(drawn)
+                && !((BitmapDrawable) tick.getContext().getDrawable(other)).getBitmap().sameAs(drawn);
     }
 
     /** The ids the last delete posted (UserDone.aspx?kind=19&id=...). */

@@ -163,7 +163,7 @@ public class QiubaScreensTest {
         assertTrue(shown, shown.contains("Ozil11") && shown.contains("BarHost") && shown.contains("Removed an advert"));
     }
 
-    /** A bar's join applications (QiubaMessageActivity.start): they show on first show; passing all clears the list on the server's answer. */
+    /** A bar's join applications (QiubaMessageActivity.start): they show on first show, each with its 审核 menu; passing all clears the list on the server's answer. */
     @Test
     public void joinApplicationsPassAll() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -174,6 +174,9 @@ public class QiubaScreensTest {
         View root = msgs.findViewById(android.R.id.content);
         until(() -> texts(root).contains("Please let me join"));
         assertTrue(texts(root).toString(), texts(root).contains("NorthBank"));
+        // A row's menu (通过验证, 拒绝) shows its 审核 word picture.
+        android.graphics.Bitmap menu = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) msgs.findViewById(R.id.ivMenu)).getDrawable()).getBitmap();
+        assertTrue(((android.graphics.drawable.BitmapDrawable) msgs.getDrawable(R.drawable.qiuba_msg_review)).getBitmap().sameAs(menu));
 
         StartSupport.tap(msgs.findViewById(R.id.tv_pass));
         until(() -> !texts(root).contains("NorthBank"));

@@ -48,6 +48,9 @@ public class MicroVCaiIndexFragmentTest {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             shownPlaza(screen.get());
+            // The back-to-top button (shown once the list is scrolled past its second row) carries its 顶部 word picture.
+            ImageView top = screen.get().getSupportFragmentManager().findFragmentByTag(MainTab.MainTabVCai.INSTANCE.getTag()).getView().findViewById(R.id.iv_top);
+            assertTrue(((BitmapDrawable) screen.get().getDrawable(R.drawable.vcai_plaza_top)).getBitmap().sameAs(((BitmapDrawable) top.getDrawable()).getBitmap()));
         } finally {
             // Stopped, the screen's observers of the process-wide AppState stay asleep in later tests.
             screen.pause().stop();
