@@ -26,6 +26,7 @@ import com.braviro.mobile.score.activity.fenxi.TeamInfoActivity;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.guess.FenXiGuessYP;
 import com.braviro.mobile.score.activity.hdlive.HDLiveActivity;
+import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivity;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
@@ -35,6 +36,7 @@ import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.manager.app.FollowHelper;
 import com.braviro.mobile.score.model.fenxi.FollowBack;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
 
@@ -329,6 +331,21 @@ public class ZqNewFenXiTest {
         assertTrue(texts(activity.findViewById(R.id.refreshListview)).contains("欧赔 初盘 1.85 3.60 4.10 即时 1.80 3.70 4.20"));
     }
 
+    /** 2002 皇马 v 巴萨, opened from its score row: its analysis tab lists its own standings (zqanalysis/big/2/00/2002.txt). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aScoreRowsAnalysisTabListsItsOwnMatch() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        StartSupport.tapText(main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView(), "皇马");
+        ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabAnalysis));
+        until(() -> texts(activity.findViewById(R.id.refreshListview)).contains("总 16 12 2 2 35 12 38 2 75%"));
+        List<String> rows = texts(activity.findViewById(R.id.refreshListview));
+        assertTrue(rows.toString(), rows.contains("总 16 12 2 2 35 12 38 2 75%") && rows.contains("皇马") && !rows.contains("Arsenal"));
+    }
+
     @Test
     public void headerLeagueOpensTheLeaguesPage() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
@@ -337,7 +354,7 @@ public class ZqNewFenXiTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Zq_LeagueInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("36", next.getStringExtra("leagueId"));
-        assertEquals("Premier League", next.getStringExtra("leagueName"));
+        assertEquals("英超", next.getStringExtra("leagueName"));
     }
 
     @Test
