@@ -71,6 +71,32 @@ public class HisHomepageActivityTest {
         assertTrue(unliked != ((BitmapDrawable) praise.getDrawable()).getBitmap());
     }
     /**
+     * The page's 关注 tab lists the users this user follows (usercenter kind=4 userid=30001), not the signed-in
+     * user's own list; a row's mark is the signed-in user's follow, as his own list (kind=4) has it.
+     */
+    @Test
+    public void theFollowTabListsTheUsersOwnFollows() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+        Activity row = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(row, new Route.UserProfileParams(30001));
+        HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(row).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        DataStandIn.until(() -> DataStandIn.texts(root).contains("皇马本周轮换猜想"));
+
+        TabLayout tabs = page.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            if (DataStandIn.texts(tab).contains(page.getString(R.string.homepage_tab_follow))) StartSupport.tap(tab);
+        }
+        View followed = StartSupport.shownText(root, "Highbury");
+        assertTrue(StartSupport.screenText(root), followed != null && StartSupport.shownText(root, "老王") != null);
+        while (followed.findViewById(R.id.stv_follow) == null) followed = (View) followed.getParent();
+        assertEquals(page.getString(R.string.followed), ((TextView) followed.findViewById(R.id.stv_follow)).getText().toString());
+    }
+
+    /**
      * With the guess pages on (the config's /review/guess link), the page holds the user's guess tab: its pages
      * (MyGuessFragment, the UPGuess lists) take the page as their host and ask it for the shown user.
      */

@@ -40,7 +40,7 @@ public class MyBeCheckActivityTest {
         MyBeCheckActivity activity = Robolectric.buildActivity(MyBeCheckActivity.class, opened).setup().get();
         StartSupport.settle(3);
         String rows = StartSupport.screenText(activity.findViewById(com.braviro.mobile.score.R.id.recyclerView));
-        assertTrue(rows, rows.contains("路人老李"));
+        assertTrue(rows, rows.contains("老王"));
         assertTrue(rows, rows.contains("曼联"));
     }
 }

@@ -50,7 +50,7 @@ public class MyFansActivityTest {
         StartSupport.settle(3);
         View list = activity.findViewById(com.braviro.mobile.score.R.id.recyclerView);
         String rows = StartSupport.screenText(list);
-        assertTrue(rows, rows.contains("小王爱篮球"));
+        assertTrue(rows, rows.contains("小王爱竞猜"));
         assertTrue(rows, rows.contains("关注了你"));
         assertTrue(rows, rows.contains("置顶|"));
         assertFalse(rows, rows.contains("已置顶"));

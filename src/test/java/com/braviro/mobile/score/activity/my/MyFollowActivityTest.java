@@ -50,7 +50,7 @@ public class MyFollowActivityTest {
         MyFollowActivity activity = Robolectric.buildActivity(MyFollowActivity.class, opened).setup().get();
         StartSupport.settle(3);
         String rows = StartSupport.screenText(activity.findViewById(com.braviro.mobile.score.R.id.recyclerView));
-        assertTrue(rows, rows.contains("老张看球"));
+        assertTrue(rows, rows.contains("Highbury"));
         assertTrue(rows, rows.contains("来自球吧"));
 
         EditText search = activity.findViewById(com.deesport.R.id.ib);
@@ -59,6 +59,6 @@ public class MyFollowActivityTest {
         StartSupport.settle(3);
         rows = StartSupport.screenText(activity.findViewById(com.braviro.mobile.score.R.id.recyclerView));
         assertTrue(rows, rows.contains("李四球迷"));
-        assertFalse(rows, rows.contains("老张看球"));
+        assertFalse(rows, rows.contains("Highbury"));
     }
 }

@@ -40,7 +40,7 @@ public class MyPraisedActivityTest {
         MyPraisedActivity activity = Robolectric.buildActivity(MyPraisedActivity.class, opened).setup().get();
         StartSupport.settle(3);
         String rows = StartSupport.screenText(activity.findViewById(com.braviro.mobile.score.R.id.recyclerView));
-        assertTrue(rows, rows.contains("球迷阿强"));
+        assertTrue(rows, rows.contains("阿杰"));
         assertTrue(rows, rows.contains("赞了你的帖子"));
     }
 }

@@ -40,7 +40,7 @@ public class MyRewardActivityTest {
         MyRewardActivity activity = Robolectric.buildActivity(MyRewardActivity.class, opened).setup().get();
         StartSupport.settle(3);
         String rows = StartSupport.screenText(activity.findViewById(com.braviro.mobile.score.R.id.recyclerView));
-        assertTrue(rows, rows.contains("球评老周"));
+        assertTrue(rows, rows.contains("竞猜高手"));
         assertTrue(rows, rows.contains("曼联对阵切尔西前瞻"));
         assertTrue(rows, rows.contains("曼联|"));
     }

@@ -111,7 +111,10 @@ public class QyArticleDetailActivityTest {
         // its time: create_time, in seconds (1714611600 s, 2024-05-02)
         assertTrue(shown, shown.contains(DateUtil.formatMillis(1714611600000L, DateUtil.shortDateTimeFormat) + "|"));
 
-        // the free article's text and its picture are on screen
+        // its price is the plaza's (20 coins, qiufans info kind=18): the reader sees the paid part with the free one
+        assertTrue(shown, shown.contains(page.getString(R.string.article_you_has_permission) + "|") && shown.contains("推荐：曼城让一球胜|"));
+
+        // the article's free text and its picture are on screen
         RecyclerView list = page.findViewById(R.id.recyclerView);
         assertTrue(shown, StartSupport.shownText(list, "曼城主场，看好三分。") != null);
         assertTrue(StartSupport.onScreen(list.findViewById(R.id.gsiv0)));

@@ -39,12 +39,12 @@ public class GuessMyFollowFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         page.refreshPage();
         RecyclerView rows = page.requireView().findViewById(R.id.recyclerView);
-        StartSupport.until(() -> shown(rows).contains("球迷老王"));
+        StartSupport.until(() -> shown(rows).contains("球王"));
 
         String text = shown(rows);
-        assertTrue(text, text.contains("球迷老王|"));
-        assertTrue(text, text.contains("曼联 VS 切尔西"));
-        assertTrue(text, text.contains("|曼联|")); // the pick
+        assertTrue(text, text.contains("球王|"));
+        assertTrue(text, text.contains("阿森纳 VS 切尔西"));
+        assertTrue(text, text.contains("|阿森纳|")); // the pick
         assertTrue(text, text.contains("猜你喜欢|")); // the server's users to follow come under their title
     }
 
