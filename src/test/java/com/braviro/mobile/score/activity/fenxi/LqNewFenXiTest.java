@@ -133,16 +133,16 @@ public class LqNewFenXiTest {
     @Test
     public void oddsTabListsTheHandicapThenTheTotalsCompanies() throws Exception {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
-        // bboddsdata/multihandicap.aspx oddskind=0: Bet365's first line 0.83 / 0.97.
+        // bboddsdata/multihandicap.aspx oddskind=0: Bet365's first line 0.83 / 0.97, at -3.5 then -2.5 as its 竞彩 让分.
         until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
         List<String> rows = rows(activity.getWindow().getDecorView());
-        assertTrue(rows.toString(), rows.containsAll(List.of("0.83", "0.97")));
+        assertTrue(rows.toString(), rows.containsAll(List.of("0.83", "0.97", "-3.5", "-2.5")));
 
-        // The totals page (oddskind=1): Crown 0.91 / 0.89.
+        // The totals page (oddskind=1): Crown 0.91 / 0.89, at 229.5 then 231.5 as its 竞彩 总分.
         StartSupport.tap(activity.findViewById(R.id.tv_zf));
         until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
         rows = rows(activity.getWindow().getDecorView());
-        assertTrue(rows.toString(), rows.containsAll(List.of("0.91", "0.89")));
+        assertTrue(rows.toString(), rows.containsAll(List.of("0.91", "0.89", "229.5", "231.5")));
     }
 
     @Test

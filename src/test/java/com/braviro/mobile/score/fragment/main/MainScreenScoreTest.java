@@ -230,6 +230,34 @@ public class MainScreenScoreTest {
         assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("|1.62|"));
     }
 
+    /**
+     * The basketball rows' analysis and players are their own match's: 3002 (广东 v 辽宁, not started) opens on its analysis
+     * (lqanalysis big/3/00/3002: each team's standing in its area) and its live tab heads its own teams, no players before
+     * the tip (lqteamtechnic id=3002); 3001's live tab lists its players' minutes so far (id=3001), its analysis its own
+     * standings (big/3/00/3001).
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theBasketballRowsAnalysisAndPlayersAreTheirOwn() throws Exception {
+        StartSupport.tapText(score().findViewById(R.id.ctt_tab_layout), main.getString(R.string.basketball));
+        Activity cba = openRow("广东");
+        View page = cba.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(page).contains("广东(南区)"));
+        String shown = StartSupport.screenText(page);
+        assertTrue(shown, shown.contains("辽宁(北区)") && shown.contains("|104.6|") && shown.contains("|101.3|"));
+        StartSupport.tapText(cba.findViewById(com.deesport.R.id.alt), main.getString(R.string.lqTabEvent));
+        StartSupport.until(() -> StartSupport.screenText(page).contains("|辽宁|位置|"));
+        shown = StartSupport.screenText(page);
+        assertTrue(shown, shown.contains("|广东|位置|") && !shown.contains("詹姆斯"));
+        Activity nba = openRow("湖人");
+        View live = nba.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(live).contains("|詹姆斯|"));
+        assertTrue(StartSupport.screenText(live), StartSupport.screenText(live).contains("|詹姆斯|小前|16|"));
+        StartSupport.tapText(nba.findViewById(com.deesport.R.id.alt), main.getString(R.string.lqTabAnalysis));
+        StartSupport.until(() -> StartSupport.screenText(live).contains("|54.2%|"));
+        assertTrue(StartSupport.screenText(live), StartSupport.screenText(live).contains("|54.2%|"));
+    }
+
     /** 2003 利兹联 v 伯恩利 (英冠, not listed by default): the league picker's 英冠 lists it, and its row opens its own header. */
     @Test
     public void aPickedLeaguesRowOpensItsOwnHeader() throws Exception {
