@@ -123,7 +123,9 @@ public class QySystemMsgActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());
         View join = Robolectric.buildActivity(QyJoinGroupActivity.class, next).setup().get().getWindow().getDecorView();
-        StartSupport.until(() -> StartSupport.screenText(join.findViewById(R.id.fl_master)).contains("阿杰|"));
+        // the circle's facts (kind=11) and its members (kind=25) answer apart, in either order
+        StartSupport.until(() -> StartSupport.screenText(join).contains("午夜球迷圈(52014)|")
+                && StartSupport.screenText(join.findViewById(R.id.fl_master)).contains("阿杰|"));
         assertTrue(StartSupport.screenText(join), StartSupport.screenText(join).contains("午夜球迷圈(52014)|")
                 && StartSupport.screenText(join.findViewById(R.id.fl_master)).contains("阿杰|"));
     }
