@@ -156,7 +156,7 @@ public class ScreenRoutesTest {
         StartSupport.started();
         ZqNewFenXi page = openFrom(new Route.ZqMatchRoute(new Zq_Match("1234567"), NavTarget.FenXiToZqAnalysis), ZqNewFenXi.class);
         assertTrue(page.getIntent().getBooleanExtra("canFollow", false));
-        until(() -> texts(page.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        until(() -> texts(page.findViewById(R.id.fenxi_header_fragment)).contains("阿森纳"));
         assertTrue(page.findViewById(R.id.ivFollow).isShown());
     }
 

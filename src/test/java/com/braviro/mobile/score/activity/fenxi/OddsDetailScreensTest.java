@@ -62,7 +62,7 @@ public class OddsDetailScreensTest {
 
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("近1場"));
         String shown = StartSupport.screenText(screen.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("|Arsenal|") && shown.contains("|Chelsea|") && shown.contains("近1場"));
+        assertTrue(shown, shown.contains("|阿森纳|") && shown.contains("|切尔西|") && shown.contains("近1場"));
     }
 
     @Test

@@ -45,11 +45,11 @@ public class TeamInfoActivityTest {
         TeamInfoActivity activity = Robolectric.buildActivity(TeamInfoActivity.class,
                 TeamInfoActivity.buildIntent(context, "1234567", "19")).setup().get();
         TextView name = activity.findViewById(com.deesport.R.id.bas);
-        until(() -> "Arsenal".equals(name.getText().toString()));
-        assertEquals("Arsenal", name.getText().toString());
+        until(() -> "阿森纳".equals(name.getText().toString()));
+        assertEquals("阿森纳", name.getText().toString());
         ListView list = ((PullToRefreshListView) activity.findViewById(R.id.listview)).getRefreshableView();
-        until(() -> rows(list).contains("Everton"));
-        assertTrue(rows(list), rows(list).contains("Tottenham") && rows(list).contains("Everton"));
+        until(() -> rows(list).contains("埃弗顿"));
+        assertTrue(rows(list), rows(list).contains("热刺") && rows(list).contains("埃弗顿"));
     }
 
     private static void until(BooleanSupplier condition) throws InterruptedException {

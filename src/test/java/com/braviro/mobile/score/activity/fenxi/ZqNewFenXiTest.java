@@ -79,16 +79,16 @@ public class ZqNewFenXiTest {
         Intent intent = BaseZqFenXi.createIntent(context, "1234567", null, "", "", NavTarget.FenXiToZqAnalysis, false);
         ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
 
-        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).toString().contains("Arsenal"));
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).toString().contains("阿森纳"));
         List<String> header = texts(activity.findViewById(R.id.fenxi_header_fragment));
-        assertTrue(header.toString(), header.toString().contains("Chelsea"));
+        assertTrue(header.toString(), header.toString().contains("切尔西"));
         assertTrue(header.toString(), header.contains("3") && header.contains("1"));
 
         // The analysis tab (the initial tab asked for) lists the stand-in's standings: Arsenal's total line.
         until(() -> texts(activity.findViewById(R.id.refreshListview)).contains("总 34 24 5 5 81 26 77 1 71%"));
         List<String> rows = texts(activity.findViewById(R.id.refreshListview));
         assertTrue(rows.toString(), rows.contains("总 34 24 5 5 81 26 77 1 71%"));
-        assertTrue(rows.toString(), rows.contains("Arsenal"));
+        assertTrue(rows.toString(), rows.contains("阿森纳"));
     }
 
     @Test
@@ -224,7 +224,7 @@ public class ZqNewFenXiTest {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         // Before the header loads, the title's share button shows its word's picture, not a bare grey rectangle.
         assertTrue(((ImageView) activity.findViewById(R.id.img_share)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("阿森纳"));
         ImageView star = activity.findViewById(R.id.ivFollow);
         assertTrue(star.isShown());
         android.graphics.Bitmap unfollowed = ((android.graphics.drawable.BitmapDrawable) star.getDrawable().getCurrent()).getBitmap();
@@ -257,7 +257,7 @@ public class ZqNewFenXiTest {
         // Three football matches followed already (the limit), no account.
         for (String id : List.of("11", "12", "13")) FollowHelper.setZqFollow(true, id);
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
-        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("阿森纳"));
         int sent = server.posted().size();
 
         StartSupport.tap(activity.findViewById(R.id.ivFollow));
@@ -308,9 +308,9 @@ public class ZqNewFenXiTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FenXiGuessYP.class.getName(), next.getComponent().getClassName());
         FenXiGuessYP form = Robolectric.buildActivity(FenXiGuessYP.class, next).setup().get();
-        until(() -> texts(form.getWindow().getDecorView()).contains("Liverpool"));
+        until(() -> texts(form.getWindow().getDecorView()).contains("利物浦"));
         List<String> shown = texts(form.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("Liverpool") && shown.contains("Everton"));
+        assertTrue(shown.toString(), shown.contains("利物浦") && shown.contains("埃弗顿"));
     }
 
     @Test
@@ -343,13 +343,13 @@ public class ZqNewFenXiTest {
         StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabAnalysis));
         until(() -> texts(activity.findViewById(R.id.refreshListview)).contains("总 16 12 2 2 35 12 38 2 75%"));
         List<String> rows = texts(activity.findViewById(R.id.refreshListview));
-        assertTrue(rows.toString(), rows.contains("总 16 12 2 2 35 12 38 2 75%") && rows.contains("皇马") && !rows.contains("Arsenal"));
+        assertTrue(rows.toString(), rows.contains("总 16 12 2 2 35 12 38 2 75%") && rows.contains("皇马") && !rows.contains("阿森纳"));
     }
 
     @Test
     public void headerLeagueOpensTheLeaguesPage() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
-        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("阿森纳"));
         StartSupport.tap(activity.findViewById(R.id.tv_league));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Zq_LeagueInfoActivity.class.getName(), next.getComponent().getClassName());
@@ -360,7 +360,7 @@ public class ZqNewFenXiTest {
     @Test
     public void headerTeamsOpenTheirProfiles() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
-        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("阿森纳"));
         StartSupport.tap(activity.findViewById(R.id.llHomeTeam));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TeamInfoActivity.class.getName(), next.getComponent().getClassName());
@@ -468,7 +468,7 @@ public class ZqNewFenXiTest {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         until(() -> LoginManager.getGroupArray() != null);
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
-        until(() -> texts(activity.findViewById(R.id.refreshListview)).contains("Arsenal"));
+        until(() -> texts(activity.findViewById(R.id.refreshListview)).contains("阿森纳"));
         ImageView share = (ImageView) FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.iv_page_share);
         assertTrue(share.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         StartSupport.tap(share);
@@ -488,7 +488,7 @@ public class ZqNewFenXiTest {
     private static ZqNewFenXi openInPlay() throws InterruptedException {
         StartSupport.started();
         ZqNewFenXi activity = start("1234568", NavTarget.FenXiToZqAnalysis);
-        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Liverpool"));
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("利物浦"));
         return activity;
     }
 

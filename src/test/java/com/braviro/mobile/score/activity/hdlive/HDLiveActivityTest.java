@@ -57,8 +57,8 @@ public class HDLiveActivityTest {
         HDLiveActivity activity = Robolectric.buildActivity(HDLiveActivity.class, intent).setup().get();
         until(() -> texts(activity.getWindow().getDecorView()).contains("Live A"));
         // The title names the match's teams (the page's match record, home and guest first).
-        until(() -> texts(activity.findViewById(R.id.ctt_title)).contains("Arsenal vs Chelsea"));
-        assertTrue(texts(activity.findViewById(R.id.ctt_title)).toString(), texts(activity.findViewById(R.id.ctt_title)).contains("Arsenal vs Chelsea"));
+        until(() -> texts(activity.findViewById(R.id.ctt_title)).contains("阿森纳 vs 切尔西"));
+        assertTrue(texts(activity.findViewById(R.id.ctt_title)).toString(), texts(activity.findViewById(R.id.ctt_title)).contains("阿森纳 vs 切尔西"));
 
         // The live web page of the match, and the tabs: live data, the paid and the free forum topics.
         WebView web = find(activity.findViewById(com.deesport.R.id.tq), WebView.class);

@@ -96,10 +96,10 @@ public class ZqGoingOddsActivityTest {
         StartSupport.serverWith("inplay-renew");
 
         Zq_GoingOddsActivity page = openFromLink();
-        List<String> shown = shownUntil(page, "Man City");
+        List<String> shown = shownUntil(page, "曼城");
         List<String> renew = dialogTexts();
         assertTrue(renew.toString(), renew.contains("滚球赔率服务即将到期") && renew.contains("续费"));
-        assertTrue(shown.toString(), shown.contains("Arsenal") && shown.contains("英超"));
+        assertTrue(shown.toString(), shown.contains("阿森纳") && shown.contains("英超"));
         assertTrue(shown.toString(), shown.contains("1.80") && shown.contains("0.85"));
     }
 
@@ -107,13 +107,13 @@ public class ZqGoingOddsActivityTest {
     public void theHandicapTabListsEachMatchOverItsOddsRowsAndALiveChangeRewritesTheRow() throws Exception {
         StartSupport.serverWith("inplay-renew");
         Zq_GoingOddsActivity page = openFromLink();
-        shownUntil(page, "Man City");
+        shownUntil(page, "曼城");
         StartSupport.tapText(page.findViewById(com.deesport.R.id.alt), "亚盘");
 
         // nowoddsanaly2.txt: the match's title row, then its odds row (half 0.92 0.25 0.93, full 0.86 0.5 0.99)
         List<String> shown = shownUntil(page, "0.92");
         assertTrue(shown.toString(), shown.contains("1-0") && shown.contains("0.86") && shown.contains("0.99"));
-        assertTrue(shown.toString(), shown.indexOf("Arsenal") < shown.indexOf("0.92"));
+        assertTrue(shown.toString(), shown.indexOf("阿森纳") < shown.indexOf("0.92"));
 
         // the page's 10 s task fetches the changes (zoudichange.txt: odds id 501's half-time home odds 0.97)
         shown = shownUntil(page, "0.97");
@@ -124,7 +124,7 @@ public class ZqGoingOddsActivityTest {
     public void pinningATitleRowFollowsTheMatchOnTheServerAndAnOddsRowOpensItsOddsDetail() throws Exception {
         StandInServer server = StartSupport.serverWith("inplay-renew");
         Zq_GoingOddsActivity page = openFromLink();
-        shownUntil(page, "Man City");
+        shownUntil(page, "曼城");
         StartSupport.tapText(page.findViewById(com.deesport.R.id.alt), "亚盘");
         shownUntil(page, "0.92");
 

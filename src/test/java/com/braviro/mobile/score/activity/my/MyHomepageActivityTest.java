@@ -38,7 +38,7 @@ public class MyHomepageActivityTest {
         MyHomepageActivity activity = Robolectric.buildActivity(MyHomepageActivity.class, opened).setup().get();
         StartSupport.settle(3);
 
-        assertEquals("测试用户小王", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("测试用户", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("12", ((TextView) activity.findViewById(R.id.tv_fans_count)).getText().toString());
     }
 }

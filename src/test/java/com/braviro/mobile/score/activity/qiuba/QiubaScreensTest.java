@@ -329,7 +329,7 @@ public class QiubaScreensTest {
         StartSupport.settle(1);
         android.widget.ListView rows = firstList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         int row = -1;
-        for (int i = 0; i < rows.getChildCount(); i++) if (String.join("", texts(rows.getChildAt(i))).contains("Arsenal vs Chelsea")) row = i;
+        for (int i = 0; i < rows.getChildCount(); i++) if (String.join("", texts(rows.getChildAt(i))).contains("阿森纳 vs 切尔西")) row = i;
         assertTrue(texts(rows).toString(), row > 0);
         StartSupport.tapRow(rows, row);
         android.widget.TextView play = form.findViewById(R.id.tv_play);

@@ -280,7 +280,7 @@ public class QiubaTopicDetailTest {
         until(() -> texts(root).contains("Ozil11"));
         tapText(his.findViewById(R.id.tab_layout), his.getString(R.string.homepage_tab_bar));
         until(() -> texts(root).contains("Arsenal Bar"));
-        assertTrue(texts(root).toString(), StartSupport.shownText(root, "Arsenal Bar") != null && !texts(root).contains("测试用户小王") && !texts(root).contains("皇马吧"));
+        assertTrue(texts(root).toString(), StartSupport.shownText(root, "Arsenal Bar") != null && !texts(root).contains("测试用户") && !texts(root).contains("皇马吧"));
     }
 
     /**

@@ -150,6 +150,6 @@ public class QyApplyJoinActivityTest {
         assertEquals(20002, next.getIntExtra("KEY_USER_ID", 0));
         View his = Robolectric.buildActivity(com.braviro.mobile.score.activity.my.HisHomepageActivity.class, next).setup().get().getWindow().getDecorView();
         StartSupport.until(() -> textView(his, "夜猫子看球") != null);
-        assertTrue(StartSupport.screenText(his), textView(his, "老王") != null && textView(his, "测试用户小王") == null);
+        assertTrue(StartSupport.screenText(his), textView(his, "老王") != null && textView(his, "测试用户") == null);
     }
 }

@@ -144,7 +144,7 @@ public class VCaiPublishActivityTest {
         assertEquals("足球", text(screen, R.id.tv_ball_kind));
         choose(screen.findViewById(R.id.tv_league), "英超");
         assertEquals("英超", text(screen, R.id.tv_league));
-        choose(screen.findViewById(R.id.tv_match), "Arsenal VS Chelsea");
+        choose(screen.findViewById(R.id.tv_match), "阿森纳 VS 切尔西");
         // the match has handicap and over/under odds: the first kind, its line from the schedule
         assertEquals("让球观点", text(screen, R.id.tv_handicap_kind));
         assertEquals("-0.5", text(screen, R.id.tv_handicap));
@@ -189,7 +189,7 @@ public class VCaiPublishActivityTest {
         assertEquals("请选择比赛", ShadowToast.getTextOfLatestToast());
 
         choose(screen.findViewById(R.id.tv_league), "英超");
-        choose(screen.findViewById(R.id.tv_match), "Arsenal VS Chelsea");
+        choose(screen.findViewById(R.id.tv_match), "阿森纳 VS 切尔西");
         StartSupport.tap(screen.findViewById(R.id.tv_guest_win));
         StartSupport.tap(screen.findViewById(com.deesport.R.id.mw));
         StartSupport.settle(1);

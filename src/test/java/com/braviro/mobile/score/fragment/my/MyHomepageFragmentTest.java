@@ -43,7 +43,7 @@ public class MyHomepageFragmentTest {
         Fragment my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3);
         assertTrue(my instanceof MyHomepageFragment);
         assertTrue(my.isVisible());
-        assertEquals("测试用户小王", ((TextView) my.requireView().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("测试用户", ((TextView) my.requireView().findViewById(R.id.tv_name)).getText().toString());
         assertEquals("12", ((TextView) my.requireView().findViewById(R.id.tv_fans_count)).getText().toString());
         // the menu rows come from the data-binding layouts (MyHomepageItemBinding / MyHomepageSubItemBinding)
         android.view.View setting = my.requireView().findViewById(R.id.item_setting);
