@@ -1,12 +1,18 @@
 package com.braviro.mobile.score.activity.my;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVM;
@@ -38,5 +44,28 @@ public class MyArticleActivityTest {
         String rows = DataStandIn.texts(root).toString();
         assertTrue(rows, rows.contains("我的西甲观赛笔记"));
         assertTrue(rows, rows.contains("西甲吧"));
+    }
+
+    /** From the My tab's 我的发布 cell, a bar topic's row (球吧, usercenter kind=1) opens that topic (bar host kind=8 themeid=612). */
+    @Test
+    public void aBarTopicRowOpensItsOwnTopic() throws Exception {
+        StartSupport.server();
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.item_my_article);
+        StartSupport.scrollTo(my);
+        StartSupport.tap(my);
+        MyArticleActivity page = Robolectric.buildActivity(MyArticleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        StartSupport.tapText(page.findViewById(android.R.id.content), "我的西甲观赛笔记");
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(QiubaTopicDetailActivity.class.getName(), opened.getComponent().getClassName());
+        View topic = Robolectric.buildActivity(QiubaTopicDetailActivity.class, opened).setup().get().findViewById(android.R.id.content);
+        assertTrue(StartSupport.screenText(topic), StartSupport.shownText(topic, "本轮西甲三场比赛的观赛记录。") != null);
+        String shown = StartSupport.screenText(topic);
+        assertTrue(shown, shown.contains("|我的西甲观赛笔记") && shown.contains("|测试用户|") && shown.contains("西甲吧|"));
     }
 }
