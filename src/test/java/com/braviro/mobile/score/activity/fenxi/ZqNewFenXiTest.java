@@ -230,8 +230,9 @@ public class ZqNewFenXiTest {
         android.graphics.Bitmap unfollowed = ((android.graphics.drawable.BitmapDrawable) star.getDrawable().getCurrent()).getBitmap();
         int sent = server.posted().size();
 
-        StartSupport.tap(star);
-        // A second tap before the answer is refused (and sends nothing).
+        // A double tap: the second comes before the answer and is refused (and sends nothing). A tap's
+        // frames give the answer time to come, so the first is the bare click.
+        star.performClick();
         StartSupport.tap(star);
 
         until(star::isSelected);
