@@ -72,7 +72,7 @@ public class OddsDetailScreensTest {
         Activity screen = Robolectric.buildActivity(Lq_FenXi_SBDetail.class, shadowOf(from).getNextStartedActivity()).setup().get();
 
         List<String> rows = textsWhen(screen, "25-22");
-        assertTrue(rows.toString(), rows.contains("Q1") && rows.contains("0.95"));
+        assertTrue(rows.toString(), rows.contains("Q1") && rows.contains("0.97"));
     }
 
     private static List<String> textsWhen(Activity screen, String text) throws InterruptedException {

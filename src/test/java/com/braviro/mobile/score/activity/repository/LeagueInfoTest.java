@@ -138,6 +138,23 @@ public class LeagueInfoTest {
         assertTrue(texts(rows).toString(), texts(rows).containsAll(Arrays.asList("凯尔特人", "82", "尼克斯")));
         StartSupport.tap(activity.findViewById(R.id.view_qytj));
         until(() -> texts(rows).contains("东契奇"));
-        assertTrue(texts(rows).toString(), texts(rows).containsAll(Arrays.asList("得分", "独行侠", "33.9")));
+        assertTrue(texts(rows).toString(), texts(rows).containsAll(Arrays.asList("得分", "独行侠", "33.9", "詹姆斯", "湖人")));
+    }
+
+    /** CBA, from the basketball repository's hot leagues: its own month's matches (lqsaicheng2 sclassid=5) and players (lqplayertechnic id=5). */
+    @Test
+    public void cbaFromTheRepositoryShowsItsOwnMatchesAndPlayers() throws Exception {
+        Activity repository = Robolectric.buildActivity(RepositoryActivity.class, DataStandIn.scoreTabOpens(2, "资料库")).setup().get();
+        View hot = repository.findViewById(R.id.flex_box_hot);
+        until(() -> texts(hot).contains("CBA"));
+        tapText(hot, "CBA");
+        Activity activity = Robolectric.buildActivity(Lq_LeagueInfoActivity.class, shadowOf(repository).getNextStartedActivity()).setup().get();
+        View rows = activity.findViewById(com.deesport.R.id.a6v);
+        StartSupport.tap(activity.findViewById(R.id.view_scsg));
+        until(() -> texts(rows).contains("北京"));
+        assertTrue(texts(rows).toString(), texts(rows).containsAll(Arrays.asList("广东", "辽宁", "上海")) && !texts(rows).contains("湖人"));
+        StartSupport.tap(activity.findViewById(R.id.view_qytj));
+        until(() -> texts(rows).contains("胡明轩"));
+        assertTrue(texts(rows).toString(), texts(rows).contains("赵继伟") && !texts(rows).contains("东契奇"));
     }
 }

@@ -258,6 +258,21 @@ public class MainScreenScoreTest {
         assertTrue(StartSupport.screenText(live), StartSupport.screenText(live).contains("|54.2%|"));
     }
 
+    /** 3001's live tab shows its lines (lqairlive id=3001); its total opens 3001's own in-play total changes (lqanalyoddsdetail scheid=3001, oddstype=2). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theBasketballLiveTabsTotalOpensItsOwnInPlayChanges() throws Exception {
+        StartSupport.tapText(score().findViewById(R.id.ctt_tab_layout), main.getString(R.string.basketball));
+        Activity nba = openRow("湖人");
+        View live = nba.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(live).contains("|210.5|"));
+        StartSupport.tap(live.findViewById(R.id.llZf2));
+        View changes = openedFrom(nba).getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(changes).contains("|Q2|"));
+        String shown = StartSupport.screenText(changes);
+        assertTrue(shown, shown.contains("|50-46|") && shown.contains("|28-25|") && shown.contains("|0.88|"));
+    }
+
     /** 2003 利兹联 v 伯恩利 (英冠, not listed by default): the league picker's 英冠 lists it, and its row opens its own header. */
     @Test
     public void aPickedLeaguesRowOpensItsOwnHeader() throws Exception {
