@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,6 +18,7 @@ import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.fragment.guess.GuessRecordListsTest;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -121,6 +124,41 @@ public class HisHomepageActivityTest {
                 if (DataStandIn.texts(tab).contains(page.getString(R.string.homepage_tab_guess))) StartSupport.tap(tab);
             }
             assertTrue(StartSupport.screenText(root), StartSupport.shownText(root, "皇马 VS 巴萨") != null);
+        } finally {
+            ScoreApplication.functionVersionConfig = null;
+        }
+    }
+
+    /**
+     * From 我的竞猜's check record, a viewer's page: his guess tab's 查看 on a hidden pick, paid for, asks the coin server
+     * (userdone.aspx kind=2 with its guid), whose unpaid answer (102) shows the code's not-enough-coins dialog.
+     */
+    @Test
+    public void buyingAHiddenGuessShowsTheServersUnpaidAnswer() throws Exception {
+        StartSupport.server();
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/guess").setUrlString("1")).build();
+        try {
+            MyGuessActivity mine = GuessRecordListsTest.openMyGuesses();
+            StartSupport.until(() -> StartSupport.screenText(mine.getWindow().getDecorView()).contains("3人查看"));
+            StartSupport.tap(mine.findViewById(R.id.tv_check_record));
+            StartSupport.tapText(mine.getWindow().getDecorView(), "小王爱竞猜");
+            HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+            View root = page.getWindow().getDecorView();
+            TabLayout tabs = page.findViewById(R.id.tab_layout);
+            StartSupport.until(() -> tabs.getTabCount() > 0);
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                View tab = tabs.getTabAt(i).getCustomView();
+                if (DataStandIn.texts(tab).contains(page.getString(R.string.homepage_tab_guess))) StartSupport.tap(tab);
+            }
+            StartSupport.shownText(root, "利物浦 VS 埃弗顿");
+            StartSupport.tapText(root, page.getString(R.string.guess_check));
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            StartSupport.tap(DataStandIn.find(confirm.getWindow().getDecorView(), "确定"));
+            // a progress dialog may come first
+            StartSupport.until(() -> ShadowDialog.getLatestDialog() != confirm
+                    && DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
+            assertTrue(DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
         } finally {
             ScoreApplication.functionVersionConfig = null;
         }
