@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
@@ -139,6 +140,23 @@ public class LeagueInfoTest {
         StartSupport.tap(activity.findViewById(R.id.view_qytj));
         until(() -> texts(rows).contains("东契奇"));
         assertTrue(texts(rows).toString(), texts(rows).containsAll(Arrays.asList("得分", "独行侠", "33.9", "詹姆斯", "湖人")));
+    }
+
+    /** NBA's month's results (lqsaicheng2 sclassid=1), from the start: 3101's row opens its own match, its header (lqanalysisheader 3101) names its teams. */
+    @Test
+    public void nbaResultRowOpensItsOwnMatch() throws Exception {
+        Activity repository = Robolectric.buildActivity(RepositoryActivity.class, DataStandIn.scoreTabOpens(2, "资料库")).setup().get();
+        View hot = repository.findViewById(R.id.flex_box_hot);
+        until(() -> texts(hot).contains("NBA"));
+        tapText(hot, "NBA");
+        Activity activity = Robolectric.buildActivity(Lq_LeagueInfoActivity.class, shadowOf(repository).getNextStartedActivity()).setup().get();
+        View rows = activity.findViewById(com.deesport.R.id.a6v);
+        StartSupport.tap(activity.findViewById(R.id.view_scsg));
+        tapText(rows, "湖人");
+        Activity match = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View header = match.findViewById(R.id.fl_header);
+        until(() -> texts(header).contains("湖人"));
+        assertTrue(texts(header).toString(), texts(header).containsAll(Arrays.asList("勇士", "118", "112")));
     }
 
     /** CBA, from the basketball repository's hot leagues: its own month's matches (lqsaicheng2 sclassid=5) and players (lqplayertechnic id=5). */
