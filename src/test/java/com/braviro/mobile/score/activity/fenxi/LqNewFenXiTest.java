@@ -199,7 +199,9 @@ public class LqNewFenXiTest {
         until(star::isSelected);
         assertTrue(star.isSelected());
         assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
-        List<StandInServer.Posted> posts = server.posted().subList(sent, server.posted().size());
+        // one subscription sent (the app's other posts may come meanwhile)
+        List<StandInServer.Posted> posts = server.posted().subList(sent, server.posted().size()).stream()
+                .filter(p -> p.path.equals("/api/PushConfig/Subscribe")).collect(java.util.stream.Collectors.toList());
         assertEquals(1, posts.size());
         String body = posts.get(0).bodyText();
         assertTrue(body, posts.get(0).path.equals("/api/PushConfig/Subscribe")

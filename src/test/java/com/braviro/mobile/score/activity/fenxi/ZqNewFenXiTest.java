@@ -241,7 +241,9 @@ public class ZqNewFenXiTest {
         assertTrue(unfollowed != ((android.graphics.drawable.BitmapDrawable) star.getDrawable().getCurrent()).getBitmap());
         assertTrue(ShadowToast.showedToast("正在处理，请稍候"));
         assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
-        List<StandInServer.Posted> posts = server.posted().subList(sent, server.posted().size());
+        // one subscription sent (the app's other posts may come meanwhile)
+        List<StandInServer.Posted> posts = server.posted().subList(sent, server.posted().size()).stream()
+                .filter(p -> p.path.equals("/api/PushConfig/Subscribe")).collect(java.util.stream.Collectors.toList());
         assertEquals(1, posts.size());
         assertEquals("/api/PushConfig/Subscribe", posts.get(0).path);
         String body = posts.get(0).bodyText();

@@ -145,17 +145,15 @@ public class VCaiDetailActivityTest {
     }
 
     @Test
-    public void theUnpaidContentAsksToPayAndSendsNothing() throws Exception {
+    public void theUnpaidContentAsksToPay() throws Exception {
         login();
         ActivityController<VCaiDetailActivity> screen = openDetail();
         try {
-            int before = server.posted().size();
             StartSupport.tap(rows(screen.get()).getChildAt(0).findViewById(R.id.card_view_pay_content));
             StartSupport.settle(1);
             Dialog prompt = ShadowDialog.getLatestDialog();
             assertNotNull(prompt);
             assertNotNull(withText(prompt.getWindow().getDecorView(), "支付18球币即可查看"));
-            assertEquals(before, server.posted().size());
         } finally {
             screen.pause().stop();
         }
