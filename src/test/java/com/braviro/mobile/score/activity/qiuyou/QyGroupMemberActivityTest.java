@@ -294,11 +294,12 @@ public class QyGroupMemberActivityTest {
     public void theMarkedMembersMarkerLeavesHisTimeClear() throws Exception {
         QyGroupMemberActivity page = memberPage(0);
         List<View> marks = new ArrayList<>();
-        // the list settles once both the synced members and the circle's answer are in
+        // the list settles once both the synced members and the circle's answer are in: the marker and its time laid out
         StartSupport.until(() -> {
             marks.clear();
             collect(page.getWindow().getDecorView(), com.deesport.R.id.bf6, marks);
-            return marks.stream().anyMatch(v -> v.isShown() && v.getGlobalVisibleRect(new Rect()));
+            return marks.stream().anyMatch(v -> v.isShown() && v.getGlobalVisibleRect(new Rect())
+                    && ((View) v.getParent()).findViewById(com.deesport.R.id.baz).getGlobalVisibleRect(new Rect()));
         });
         View mark = marks.stream().filter(View::isShown).findFirst().get();
         View time = ((View) mark.getParent()).findViewById(com.deesport.R.id.baz);
