@@ -19,6 +19,10 @@
  *     file whose pairs all stand in the request's query answers, the one with most pairs winning
  *     (the pairs of a form body count as query pairs too, the query's winning);
  *     a file named "index" answers when none matches (and for paths ending in "/");
+ *     a value "~text" stands for any part of text, ignoring case, as a search by name finds it
+ *     ("name=~Ozil11" answers name=oz, name=Ozil11, ...);
+ *   - a line of an answer that begins with "?pairs " (pairs as in a file name, "+" for a space) is
+ *     kept, without them, only when the request's pairs match them: a list that a search narrows;
  *   - a name ending in ".pbtxt" holds protobuf text format: a first line "# message: <class>"
  *     names the generated message class, and an optional line "--- payload: <class>" starts a
  *     second message whose bytes go into the first one's "payload" field (the app's envelopes);
@@ -61,6 +65,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -176,11 +181,17 @@ public class StandInServer {
             byte[] answer;
             String type;
             if (file.getName().endsWith(".pbtxt")) {
-                answer = protobuf(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                answer = protobuf(kept(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), query));
                 type = "application/x-protobuf";
             } else {
                 answer = Files.readAllBytes(file.toPath());
                 type = typeOf(file.getName().contains(".") ? file.getName() : path);
+                String text = type.startsWith("text/") || type.startsWith("application/json")
+                        ? new String(answer, StandardCharsets.UTF_8) : "";
+                String narrowed = kept(text, query);
+                if (narrowed != text) {
+                    answer = narrowed.getBytes(StandardCharsets.UTF_8);
+                }
             }
             code = 200;
             note = file.getPath();
@@ -275,11 +286,31 @@ public class StandInServer {
 
     private static boolean matches(Map<String, String> pairs, Map<String, String> query) {
         for (Map.Entry<String, String> p : pairs.entrySet()) {
-            if (!p.getValue().equals(query.get(p.getKey()))) {
+            String asked = query.get(p.getKey());
+            if (p.getValue().startsWith("~") ? asked == null
+                    || !p.getValue().substring(1).toLowerCase(Locale.ROOT).contains(asked.toLowerCase(Locale.ROOT))
+                    : !p.getValue().equals(asked)) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** The answer's lines, those that begin with "?pairs " only when the request matches the pairs (without them). */
+    static String kept(String text, Map<String, String> query) {
+        if (!text.startsWith("?") && !text.contains("\n?")) {
+            return text;
+        }
+        StringBuilder out = new StringBuilder();
+        for (String line : text.split("(?<=\n)")) {
+            int space = line.indexOf(' ');
+            if (!line.startsWith("?")) {
+                out.append(line);
+            } else if (space > 0 && matches(parsePairs(line.substring(1, space), "&"), query)) {
+                out.append(line.substring(space + 1));
+            }
+        }
+        return out.toString();
     }
 
     private void store(HttpExchange ex, String host, String path, Map<String, String> query, byte[] body)

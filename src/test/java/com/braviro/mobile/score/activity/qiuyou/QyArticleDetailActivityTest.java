@@ -41,7 +41,7 @@ import standin.chat.ChatServer;
 /**
  * A circle article's page as the app opens it (an article row's Route.ChatParams through RouteHelper): its first show
  * pulls the stand-in's article (qiufans info kind=36 id=3002) and shows its circle in the title bar, its author, title
- * and text; the praise button sends the praise (qiufans done kind=59 id=3002; the stand-in answers only that).
+ * and text; the praise button sends the praise (qiufans done kind=59 with the article's id).
  * A paid article whose paid part the server kept
  * back shows the pay row and, tapped, only asks to pay: nothing is paid unless the reader confirms.
  */
@@ -119,6 +119,22 @@ public class QyArticleDetailActivityTest {
         assertTrue(shown, StartSupport.shownText(list, "曼城主场，看好三分。") != null);
         assertTrue(StartSupport.onScreen(list.findViewById(R.id.gsiv0)));
 
+        StartSupport.tap(list.findViewById(R.id.civ_praise));
+        StartSupport.until(() -> "点赞成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("点赞成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** An article of another circle (4001, circle 100) takes its praise as well. */
+    @Test
+    public void anotherCirclesArticleTakesItsPraise() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(host, new Route.ChatParams(4001, 100));
+        QyArticleDetailActivity page = Robolectric.buildActivity(QyArticleDetailActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        StartSupport.until(() -> StartSupport.screenText(list).contains("三中卫的得失|"));
         StartSupport.tap(list.findViewById(R.id.civ_praise));
         StartSupport.until(() -> "点赞成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("点赞成功", String.valueOf(ShadowToast.getTextOfLatestToast()));

@@ -277,6 +277,19 @@ public class QyGroupMemberActivityTest {
         assertTrue(shown, shown.contains("老王") && !shown.contains("小李") && !shown.contains("tester"));
     }
 
+    /** A member's row opens his own page: 小李's profile (usercenter kind=13 userid=20004), not the signed-in user's. */
+    @Test
+    public void aMembersRowOpensHisOwnPage() throws Exception {
+        QyGroupMemberActivity page = memberPage(0);
+        StartSupport.tap(rowWith(page.getWindow().getDecorView(), "小李").findViewById(com.braviro.mobile.score.R.id.rl));
+        Intent opened = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(20004, opened.getIntExtra("KEY_USER_ID", 0));
+        View his = Robolectric.buildActivity(com.braviro.mobile.score.activity.my.HisHomepageActivity.class, opened).setup().get()
+                .getWindow().getDecorView();
+        StartSupport.until(() -> texts(his).contains("蓝月球迷圈的新人|"));
+        assertTrue(texts(his), texts(his).contains("小李|") && !texts(his).contains("测试用户"));
+    }
+
     /** A plain member's list starts with find-a-circle and create-a-circle instead; create opens the new-circle form (type 1). */
     @Test
     public void aPlainMembersPageOffersToCreateACircle() throws Exception {

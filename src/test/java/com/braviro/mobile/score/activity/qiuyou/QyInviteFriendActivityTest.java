@@ -48,7 +48,7 @@ public class QyInviteFriendActivityTest {
         assertEquals(100, next.getIntExtra("groupId", 0));
     }
 
-    /** The invite search of circle 100 finds Ozil11 (kind=8); its invite button opens the form: an empty message gets the code's message, "welcome" is sent (kind=20, user 7002, circle 100) and the form closes. */
+    /** The invite search of circle 100 (kind=8): a name no user's holds shows the code's not-found text, "ozil" finds Ozil11; its invite button opens the form: an empty message gets the code's message, "welcome" is sent (kind=20, user 7002, circle 100) and the form closes. */
     @Test
     public void aUserFoundIsInvitedWithAMessage() throws Exception {
         StartSupport.server();
@@ -57,7 +57,12 @@ public class QyInviteFriendActivityTest {
         LoginManager.selectGroup(100); // the circle's chat selects it (QyChatSceneActivity), under its invite page
         QySearchCommonActivity search = Robolectric.buildActivity(QySearchCommonActivity.class, QySearchCommonActivity.createIntent(
                 ApplicationProvider.getApplicationContext(), QySearchCommonActivity.PAGE_TYPE_INVITE, 100)).setup().get();
-        ((EditText) search.findViewById(com.deesport.R.id.ib)).setText("Ozil11");
+        ((EditText) search.findViewById(com.deesport.R.id.ib)).setText("nobody");
+        StartSupport.tap(search.findViewById(com.deesport.R.id.b_o));
+        TextView none = search.findViewById(com.deesport.R.id.tv_result);
+        StartSupport.until(none::isShown);
+        assertTrue(none.isShown() && search.getString(R.string.notFoundUser).contentEquals(none.getText()));
+        ((EditText) search.findViewById(com.deesport.R.id.ib)).setText("ozil");
         StartSupport.tap(search.findViewById(com.deesport.R.id.b_o));
         View found = search.findViewById(R.id.btn_invite);
         StartSupport.until(() -> found.isShown() && "邀请".contentEquals(((TextView) found).getText()));

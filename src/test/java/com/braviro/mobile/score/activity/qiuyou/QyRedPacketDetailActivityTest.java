@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A red packet's detail, as a red-packet message in the chat opens it (packet id, the row's type as
- * source): whose packet it is and who grabbed how much, from the stand-in.
+ * source): whose packet it is and who grabbed how much, from the stand-in. Packet 501 is the one tester
+ * sends in circle 100 (QyRedPacketSendActivityTest); its other members grabbed from it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -52,8 +53,7 @@ public class QyRedPacketDetailActivityTest {
         StartSupport.settle(2);
 
         String shown = texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("圈主老王的红包"));
-        assertTrue(shown, shown.contains("小李"));
-        assertTrue(shown, shown.contains("tester"));
+        assertTrue(shown, shown.contains("tester的红包|") && shown.contains("恭喜发财，一起看球|"));
+        assertTrue(shown, shown.contains("小李|") && shown.contains("老王|"));
     }
 }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.guess.GuessRankActivity;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
@@ -119,5 +120,21 @@ public class GuessIndexFragmentTest {
         StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 1);
         shown = shownOnce(root, "湖人", "勇士", "篮迷甲");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("湖人", "勇士", "篮迷甲")));
+    }
+
+    /** The hot strip's 更多 opens the week's popularity ranking (ranking.aspx kind=7): the strip's most viewed guessers. */
+    @Test
+    public void theHotStripsMoreOpensTheWeeksPopularityRanking() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        View root = StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView();
+        shownOnce(root, "球迷甲");
+        StartSupport.tap(root.findViewById(R.id.fl_hot).findViewById(R.id.tv_strip_more));
+        View ranks = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(main).getNextStartedActivity()).setup().get()
+                .getWindow().getDecorView();
+        List<String> shown = shownOnce(ranks, "球迷甲", "球迷乙");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("球迷甲", "球迷乙")));
     }
 }

@@ -152,7 +152,10 @@ public class QiubaIndexTabTest {
         assertTrue(texts(settings).toString(), texts(settings).containsAll(Arrays.asList("Lakers Bar", "举报")));
     }
 
-    /** The hot bars' 更多, a sport, then the bar list's 搜索: the bars named like the typed name; the box opens again with it. */
+    /**
+     * The hot bars' 更多, a sport, then the bar list's 搜索: the bars whose name holds the typed name, in place of the
+     * sport's; the box opens again with it. A name no bar's holds empties the list and shows its empty tips.
+     */
     @Test
     public void moreBarsSearchListsTheBarsOfTheTypedName() throws Exception {
         StartSupport.startOnFootball();
@@ -164,16 +167,23 @@ public class QiubaIndexTabTest {
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Football");
         QiubaMoreBarActivity bars = Robolectric.buildActivity(QiubaMoreBarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         View list = bars.findViewById(android.R.id.content);
-        until(() -> texts(list).contains("Chelsea Bar"));
+        until(() -> texts(list).contains("Premier League Bar"));
 
         StartSupport.tap(bars.findViewById(com.deesport.R.id.n0));
         View box = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) box.findViewById(R.id.tb_content)).setText("Arsenal");
         tapText(box, "确定");
         until(() -> texts(list).contains("Arsenal Women Bar"));
-        assertTrue(texts(list).toString(), texts(list).contains("Arsenal Women Bar") && !texts(list).contains("Chelsea Bar"));
+        assertTrue(texts(list).toString(), texts(list).contains("Arsenal Women Bar") && !texts(list).contains("Premier League Bar"));
         StartSupport.tap(bars.findViewById(com.deesport.R.id.n0));
-        assertEquals("Arsenal", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tb_content)).getText().toString());
+        EditText again = ShadowDialog.getLatestDialog().findViewById(R.id.tb_content);
+        assertEquals("Arsenal", again.getText().toString());
+
+        again.setText("Chelsea");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        View tips = bars.findViewById(R.id.tips);
+        until(() -> tips.getVisibility() == View.VISIBLE && !texts(list).contains("Arsenal Bar"));
+        assertTrue(texts(list).toString(), tips.getVisibility() == View.VISIBLE && !texts(list).contains("Arsenal Bar"));
     }
 
     /**
