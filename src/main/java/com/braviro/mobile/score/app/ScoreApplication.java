@@ -184,10 +184,6 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     public static int appType;
     public static int routeMode;
     public static int payAmount;
-    public static int guessPrice;
-    public static int focusPrice;
-    public static int goingGuessPrice;
-    public static int goingFocusPrice;
     public static int guessCoinOther;
     public static int pollIntervalSec;
     public static long pendingDelayMs;

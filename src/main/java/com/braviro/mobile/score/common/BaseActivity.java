@@ -1509,10 +1509,10 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                 SourceType.SourceTypeZero.INSTANCE.getValue()));
     }
 
-    /** The flags add nothing the base reads: the same as onReport. */
+    /** A guess row's 查看 (kind, the pick's lottery id and its flags): the guess check that buys the pick. */
     @Override
     public void onReportDetail(int guessKind, String id, boolean isLottery, boolean root, boolean forumFeed) {
-        onReport(guessKind, id);
+        onGuessCheck(guessKind, id, isLottery, root, forumFeed);
     }
 
     @Override

@@ -1097,10 +1097,10 @@ public class BaseFragment extends Fragment
                 reportType, SourceType.SourceTypeZero.INSTANCE.getValue()));
     }
 
-    /** The flags add nothing the base reads: the same as onReport. */
+    /** A guess row's 查看 (kind, the pick's lottery id and its flags): the guess check that buys the pick. */
     @Override
     public void onReportDetail(int reportType, String appendID, boolean isLottery, boolean root, boolean forumFeed) {
-        onReport(reportType, appendID);
+        confirmGuess(reportType, appendID, isLottery, root, forumFeed);
     }
 
     @Override
@@ -1131,9 +1131,9 @@ public class BaseFragment extends Fragment
         // Target 2 uses the going prices, while targets 1 and 3 use the default ones. teachAgain
         // doubles the cost: a price of 10 becomes 20. A short balance offers recharge, enough
         // coins asks for payment, and no user opens login.
-        int coinVal = userFocused ? ScoreApplication.focusPrice : ScoreApplication.guessPrice;
+        int coinVal = userFocused ? ScoreApplication.readTimeoutSec : ScoreApplication.connectTimeoutSec;
         if (target == 2)
-            coinVal = userFocused ? ScoreApplication.goingFocusPrice : ScoreApplication.goingGuessPrice;
+            coinVal = userFocused ? ScoreApplication.retryCount : ScoreApplication.guessCoinOther;
         if (teachAgain)
             coinVal = coinVal * 2;
 

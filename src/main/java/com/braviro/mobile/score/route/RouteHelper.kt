@@ -340,8 +340,10 @@ object RouteHelper {
         // the article form's guess bar (MatchGuessViewModel.openGuessRules): the match chooser, whose pick comes back
         // to the form (QyPublishActivity.onActivityResult, codes 1000/2000)
         is Route.GuessRules -> Target(QyMatchFilterActivity.createIntent(context), 0)
-        // a bar topic's row in a user's article lists (MyArticleVM, ArticleListViewModel: LevelOne, 球吧): its topic
+        // a bar topic's row in a user's article lists (MyArticleVM, ArticleListViewModel, RewardListViewModel: LevelOne, 球吧): its topic
         is Route.Article -> Target(QiubaTopicDetailActivity.createIntent(context, route.articleId), 1)
+        // a VCai viewpoint's row in those lists (LevelTwo): its viewpoint page
+        is Route.ArticleComments -> Target(Intent(context, VCaiDetailActivity::class.java).putExtra("id", route.articleId))
         is Route.ArticleRoute -> open(context, QyArticleDetailActivity::class.java) {
             putExtra("articleId", route.articleId)
             putExtra("groupId", route.groupId)

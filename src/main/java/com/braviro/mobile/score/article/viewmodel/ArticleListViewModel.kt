@@ -131,7 +131,7 @@ class ArticleListViewModel(
             // Types not listed here are ignored.
             when (item.articleType) {
                 Level.LevelOne.code -> navigate(Route.Article(item.articleId))
-                Level.LevelTwo.code -> navigate(Route.ArticleDetail(item.articleId))
+                Level.LevelTwo.code -> navigate(Route.ArticleComments(item.articleId))
                 Level.LevelThree.code -> navigate(Route.ArticleUser(item.articleId, item.group.id))
             }
         }

@@ -118,7 +118,7 @@ class RewardListViewModel(private val repository:ArticleRepository,
         override fun onActionClick() {
             when (itemModel.articleType) {
                 ItemLevel.LevelOne.code -> {
-                    navigate(Route.ArticleDetail(itemModel.articleId))
+                    navigate(Route.Article(itemModel.articleId))
                 }
                 ItemLevel.LevelTwo.code -> {
                     navigate(Route.ArticleComments(itemModel.articleId))

@@ -82,7 +82,7 @@ class MyArticleVM(application: Application, private val repository: ArticleListS
         override fun onAction() {
             when (item.articleType) {
                 Level.LevelOne.code -> navigate(Route.Article(item.articleId))
-                Level.LevelTwo.code -> navigate(Route.ArticleDetail(item.articleId))
+                Level.LevelTwo.code -> navigate(Route.ArticleComments(item.articleId))
                 Level.LevelThree.code -> navigate(Route.ArticleUser(item.articleId, item.group.id))
             }
         }

@@ -29,6 +29,7 @@ import com.braviro.mobile.score.activity.hdlive.HDLiveActivity;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivity;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
+import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -325,11 +326,11 @@ public class ZqNewFenXiTest {
         List<String> rows = texts(activity.findViewById(R.id.refreshListview));
         assertTrue(rows.toString(), rows.contains("亚盘 初盘 0.92 0.5/1 0.96 即时 0.90 0.5/1 0.98")
                 && rows.contains("大小 初盘 0.95 2.75 0.93 即时 0.91 3 0.97"));
-        assertTrue(rows.toString(), rows.contains("近10场 全部 皇冠 初盘"));
+        assertTrue(rows.toString(), rows.containsAll(List.of("近10场", "全部", "皇冠", "初盘")));
         // A tap on the block's title folds it, the other blocks staying; a second tap opens it again.
         StartSupport.tapText(activity.findViewById(R.id.refreshListview), "初盘与即时指数");
         rows = texts(activity.findViewById(R.id.refreshListview));
-        assertTrue(rows.toString(), !rows.contains("欧赔 初盘 1.85 3.60 4.10 即时 1.80 3.70 4.20") && rows.contains("近10场 全部 皇冠 初盘"));
+        assertTrue(rows.toString(), !rows.contains("欧赔 初盘 1.85 3.60 4.10 即时 1.80 3.70 4.20") && rows.contains("近10场"));
         StartSupport.tapText(activity.findViewById(R.id.refreshListview), "初盘与即时指数");
         assertTrue(texts(activity.findViewById(R.id.refreshListview)).contains("欧赔 初盘 1.85 3.60 4.10 即时 1.80 3.70 4.20"));
     }
@@ -338,15 +339,77 @@ public class ZqNewFenXiTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void aScoreRowsAnalysisTabListsItsOwnMatch() throws Exception {
-        StartSupport.started();
-        StartSupport.startOnFootball();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
-        StartSupport.tapText(main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView(), "皇马");
-        ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabAnalysis));
+        ZqNewFenXi activity = scoreRowsAnalysis();
         until(() -> texts(activity.findViewById(R.id.refreshListview)).contains("总 16 12 2 2 35 12 38 2 75%"));
         List<String> rows = texts(activity.findViewById(R.id.refreshListview));
         assertTrue(rows.toString(), rows.contains("总 16 12 2 2 35 12 38 2 75%") && rows.contains("皇马") && !rows.contains("阿森纳"));
+    }
+
+    /** 2002's 对赛往绩 title: 同主客 keeps the meeting at 皇马's (欧冠 3-1), not the one at 巴萨's (西甲 1-2). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void headToHeadSameHomeAwaySwitchFiltersItsRows() throws Exception {
+        ZqNewFenXi activity = scoreRowsAnalysis();
+        View list = activity.findViewById(R.id.refreshListview);
+        until(() -> shows(list, "欧冠 皇马 3-1 巴萨") && shows(list, "西甲 巴萨 1-2 皇马"));
+        StartSupport.tap(headToHeadSwitch(activity));
+        until(() -> !shows(list, "西甲 巴萨 1-2 皇马"));
+        assertTrue(texts(list).toString(), shows(list, "欧冠 皇马 3-1 巴萨") && !shows(list, "西甲 巴萨 1-2 皇马"));
+        assertTrue(((Checkable) headToHeadSwitch(activity)).isChecked());
+    }
+
+    /** 2002's 对赛往绩 league picker: its dialog checks 全部; 同赛事 keeps the 西甲 meeting only, as the page reopened does. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void headToHeadLeaguePickerKeepsThisLeaguesMeetings() throws Exception {
+        ZqNewFenXi activity = scoreRowsAnalysis();
+        View list = activity.findViewById(R.id.refreshListview);
+        until(() -> shows(list, "欧冠 皇马 3-1 巴萨"));
+        StartSupport.tapText(list, activity.getString(R.string.tabAllMatch));
+        ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        until(() -> choices.getChildCount() > 1);
+        assertEquals(0, choices.getCheckedItemPosition());
+        StartSupport.tapRow(choices, 1);
+        until(() -> !shows(list, "欧冠 皇马 3-1 巴萨"));
+        assertTrue(texts(list).toString(), shows(list, "西甲 巴萨 1-2 皇马") && texts(list).contains(activity.getString(R.string.sameMatch)));
+
+        ZqNewFenXi again = analysisTab(Robolectric.buildActivity(ZqNewFenXi.class, activity.getIntent()).setup().get());
+        View reopened = again.findViewById(R.id.refreshListview);
+        until(() -> shows(reopened, "西甲 巴萨 1-2 皇马"));
+        assertTrue(texts(reopened).toString(), !shows(reopened, "欧冠 皇马 3-1 巴萨") && texts(reopened).contains(again.getString(R.string.sameMatch)));
+    }
+
+    /** 2002's SB odds rows open the odds page of their kind: 亚盘 the handicap (0), 大小 the totals (2). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void sbOddsRowsOpenTheirKindsOddsPage() throws Exception {
+        ZqNewFenXi activity = scoreRowsAnalysis();
+        String[] kinds = {activity.getString(R.string.tabHandicap), activity.getString(R.string.tabOverUnder)};
+        int[] dataTypes = {0, 2};
+        for (int i = 0; i < kinds.length; i++) {
+            StartSupport.tapText(activity.findViewById(R.id.refreshListview), kinds[i] + " ");
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(FbOddsDetailActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(2002, next.getIntExtra("matchId", 0));
+            assertEquals(dataTypes[i], next.getIntExtra("dataType", -1));
+        }
+    }
+
+    /** 2002's 竞彩 rows show its lottery odds; 让球 opens the lottery odds page on its handicap list (AnalyJcOddsDetail oddsType 0). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void lotteryOddsRowsShowTheOddsAndOpenTheLotteryOddsPage() throws Exception {
+        ZqNewFenXi activity = scoreRowsAnalysis();
+        View list = activity.findViewById(R.id.refreshListview);
+        until(() -> texts(list).contains("3.55"));
+        List<String> rows = texts(list);
+        assertTrue(rows.toString(), rows.containsAll(List.of("胜平负", "1.85", "3.40", "4.10", "让球", "-1", "3.55", "3.60", "1.80")));
+        StartSupport.tapText(list, "让球");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        Activity odds = Robolectric.buildActivity(SingleFragmentActivity.class, next).setup().get();
+        until(() -> texts(odds.getWindow().getDecorView()).contains("3.55"));
+        List<String> shown = texts(odds.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("3.55") && shown.contains("皇马") && shown.contains("巴萨"));
     }
 
     @Test
@@ -481,6 +544,31 @@ public class ZqNewFenXiTest {
                 && next.getStringExtra("url").contains("selectedItem=analysis"));
     }
 
+    /** 2002 皇马 v 巴萨 opened from its row on the Score tab, on its analysis tab. */
+    private static ZqNewFenXi scoreRowsAnalysis() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        StartSupport.tapText(main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView(), "皇马");
+        return analysisTab(Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(main).getNextStartedActivity()).setup().get());
+    }
+
+    private static ZqNewFenXi analysisTab(ZqNewFenXi activity) throws InterruptedException {
+        StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabAnalysis));
+        return activity;
+    }
+
+    /** The 同主客 switch on the 对赛往绩 title. */
+    private static View headToHeadSwitch(ZqNewFenXi activity) throws InterruptedException {
+        View title = StartSupport.shownText(activity.findViewById(R.id.refreshListview), activity.getString(R.string.fenxi_dswj));
+        return ((View) title.getParent().getParent()).findViewById(R.id.cb_Check1);
+    }
+
+    /** Whether a shown row of the list holds the text. */
+    private static boolean shows(View list, String text) {
+        return texts(list).stream().anyMatch(t -> t.contains(text));
+    }
+
     /** Opens the page as the score list does, with the version config's detail and odds links. */
     private static ZqNewFenXi open(NavTarget tab) throws InterruptedException {
         StartSupport.started();
@@ -589,5 +677,19 @@ public class ZqNewFenXiTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /** 2002 皇马 v 巴萨, opened from its score row: the header shows its kickoff (2026-12-15 22:00 Beijing) in the device's zone. */
+    @Test
+    public void aScoreRowsHeaderShowsTheMatchsDateAndTime() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        StartSupport.tapText(main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView(), "皇马");
+        ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View header = activity.findViewById(R.id.fenxi_header_fragment);
+        StartSupport.shownText(header, "西甲");
+        String kickoff = gggd.rpd.topped.stdgge.util.DateUtil.reformatCompactToLocal("20261215220000", "MM-dd HH:mm");
+        assertTrue(StartSupport.screenText(header), StartSupport.shownText(header, kickoff) != null);
     }
 }

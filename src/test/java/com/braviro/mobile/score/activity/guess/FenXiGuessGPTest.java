@@ -2,6 +2,8 @@ package com.braviro.mobile.score.activity.guess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,7 +15,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
+import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -92,5 +97,33 @@ public class FenXiGuessGPTest {
         StandInServer.Posted confirmed = guessPosts().get(1);
         assertEquals("2", confirmed.form().get("step"));
         assertEquals("1-0", confirmed.form().get("score"));
+    }
+
+    /**
+     * From a match in play, its title's 竞猜 form: an expert's pick row's 查看 (its lottery id 5001) asks the pick's
+     * price, the login answer's guess price (ScoreApplication.connectTimeoutSec, 10), and 确定 buys it (userdone.aspx
+     * kind=2 with its guid), whose unpaid answer (102) shows the not-enough-coins dialog.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void anExpertPicksCheckAsksItsPriceAndBuysIt() throws Exception {
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        ZqNewFenXi detail = Robolectric.buildActivity(ZqNewFenXi.class, BaseZqFenXi.createIntent(
+                ApplicationProvider.getApplicationContext(), "1234568", null, "", "", NavTarget.FenXiToZqAnalysis, true)).setup().get();
+        StartSupport.shownText(detail.findViewById(R.id.fenxi_header_fragment), "利物浦");
+        StartSupport.tapText((View) detail.findViewById(R.id.btn_yp).getParent(), "竞猜");
+        FenXiGuessYP form = Robolectric.buildActivity(FenXiGuessYP.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(form.getWindow().getDecorView(), "12人查看");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("查看 asked nothing", confirm);
+        String asked = StartSupport.screenText(confirm.getWindow().getDecorView());
+        assertTrue(asked, asked.contains("支付10球币"));
+        StartSupport.tap(DataStandIn.find(confirm.getWindow().getDecorView(), "确定"));
+        StartSupport.until(() -> ShadowDialog.getLatestDialog() != confirm
+                && DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
+        assertEquals("5001", StartSupport.posted(server, "/userdone.aspx", "2").form().get("guid"));
+        assertTrue(DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
 import com.braviro.mobile.score.activity.more.LqScheduleActivity;
 import com.braviro.mobile.score.activity.more.Zq_ScheduleNewActivity;
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
@@ -22,15 +23,16 @@ import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultBbFragmentF
 import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultFbFragmentFactory;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
-import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import java.lang.reflect.Field;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -40,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
 
 /** Schedules and results by date, as the server gives them for the chosen day. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,18 +93,24 @@ public class ScheduleByDateTest {
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("斯托克城", "米堡")) && !rows.contains("曼城"));
     }
 
-    /** 英冠 chosen on 05-12 (the server's day): 05-13, without it, shows 暂无赛事; 05-11 shows its match alone. */
+    /**
+     * 英冠 chosen on the app's day (the one its picker is given): the next day, without it, shows 暂无赛事 (this
+     * test's answer for that day, src/test/resources/schedule-days/next-day.pbtxt, under the name its date makes, over
+     * stubs/data); the day before shows its match alone.
+     */
     @Test
     public void footballSchedulesLeagueChoiceHoldsOnOtherDays() throws Exception {
-        Field synced = AppConfig.class.getDeclaredField("serverTimeSynced");
-        synced.setAccessible(true);
-        synced.setBoolean(null, false);
-        AppConfig.syncServerTime(new Date(1715522400000L)); // 2024-05-12 22:00 Beijing
+        Path data = Files.createTempDirectory("schedule-days");
+        Path days = Files.createDirectories(data.resolve("apk.scoreapi.example/phone/scheduleByDate.aspx"));
+        StandInServer own = StandInServer.start(0, List.of(data.toFile(), new File("stubs/data")), null);
+        ZqRealtimeIndexActivityTest.pointAt(own);
         try {
             footballScheduleAfterPicking((picker, page) -> {
                 StartSupport.tap(picker.findViewById(R.id.btn_select_null));
                 StartSupport.tapText(page, "英冠");
             });
+            Files.copy(new File(getClass().getResource("/schedule-days/next-day.pbtxt").toURI()).toPath(),
+                    days.resolve("date=" + LocalDate.parse(day).plusDays(1) + "&kind=0.pbtxt"));
             TabLayout tabs = schedule.findViewById(com.deesport.R.id.alt);
             View list = schedule.findViewById(com.deesport.R.id.ag1);
             StartSupport.tap(tabs.getTabAt(8).view);
@@ -110,8 +120,8 @@ public class ScheduleByDateTest {
             until(() -> texts(list).contains("斯托克城"));
             assertTrue(texts(list).toString(), texts(list).contains("斯托克城") && !texts(list).contains("曼城"));
         } finally {
-            synced.setBoolean(null, false);
-            AppConfig.syncServerTime(new Date());
+            own.stop();
+            ZqRealtimeIndexActivityTest.pointAt(StartSupport.server());
         }
     }
 
@@ -123,6 +133,8 @@ public class ScheduleByDateTest {
     }
 
     private static Activity schedule;
+    /** The day the schedule shows, as its league picker is given it (yyyy-MM-dd). */
+    private static String day;
 
     interface Choice {
         void make(SelectFbLeagueActivity picker, View page) throws Exception;
@@ -136,6 +148,7 @@ public class ScheduleByDateTest {
         until(() -> texts(list).contains("曼城"));
         StartSupport.tapText(activity.findViewById(com.deesport.R.id.n6), "赛事");
         Intent filter = shadowOf(activity).getNextStartedActivityForResult().intent;
+        day = filter.getStringExtra("date");
         SelectFbLeagueActivity picker = Robolectric.buildActivity(SelectFbLeagueActivity.class, filter).setup().get();
         View page = picker.findViewById(android.R.id.content);
         until(() -> texts(page).contains("西甲"));

@@ -24,6 +24,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
+import gggd.rpd.topped.stdgge.util.DateUtil
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.rxkotlin.addTo
 
@@ -187,7 +188,7 @@ class FootballAnalysisViewModel(
                 guestRank = guestTeamRank,
                 leagueId = results[15],
                 addTime = results[5],
-                matchTime = results[20] + " " + results[19],
+                matchTime = DateUtil.reformatDate(results[20] + " " + results[19], "yyyy-MM-dd HH:mm", "yyyyMMddHHmmss"),
                 leagueKind = Tools.parseIntOrZero(results[18]),
                 weather = results[16],
                 seasonList = results.getOrNull(31).orEmpty(),
