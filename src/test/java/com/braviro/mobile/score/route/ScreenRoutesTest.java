@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.account.BindIdentifyActivity;
 import com.braviro.mobile.score.activity.account.RegistActivity;
-import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.guess.GuessRankDetailPrizeActivity;
 import com.braviro.mobile.score.activity.main.MainActivity;
@@ -27,7 +26,6 @@ import com.braviro.mobile.score.activity.qiuba.QiubaLogActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyHotGroupActivity;
 import com.braviro.mobile.score.activity.setting.SettingActivity;
-import com.braviro.mobile.score.activity.vcai.VCaiMatchActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common2.NavTarget;
@@ -35,7 +33,6 @@ import com.braviro.mobile.score.fragment.guess.GuessCombatFragment;
 import com.braviro.mobile.score.fragment.guess.GuessCombatFragmentKtKt;
 import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment;
 import com.braviro.mobile.score.fragment.qiuyou.QyIndexFragment;
-import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.rrod.Route;
@@ -173,24 +170,6 @@ public class ScreenRoutesTest {
         Intent browser = shadowOf(page).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals("http://live.scoreapi.example/1234567/a?wvf=Live", browser.getStringExtra("wvu"));
-    }
-
-    private static LqNewFenXi basketballMatch() throws Exception {
-        StartSupport.started();
-        LqNewFenXi page = openFrom(new Route.LqMatchRoute(new Lq_Match("456789"), null), LqNewFenXi.class);
-        until(() -> texts(page.findViewById(R.id.fl_header)).contains("湖人"));
-        return page;
-    }
-
-    /** The title bar's expert button (MatchTitleView's btnVCai): the match's expert tips. */
-    @Test
-    public void theBasketballTitlesExpertButtonOpensTheMatchsTips() throws Exception {
-        LqNewFenXi page = basketballMatch();
-        StartSupport.tap(page.findViewById(R.id.btnVCai));
-        Intent tips = shadowOf(page).getNextStartedActivity();
-        assertEquals(VCaiMatchActivity.class.getName(), tips.getComponent().getClassName());
-        assertEquals(2, tips.getIntExtra("ballKind", 0));
-        assertEquals(456789, tips.getIntExtra("matchid", 0));
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
 import com.braviro.mobile.score.adapter.fenxi.basketball.LqFenxiAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common2.NavTarget;
@@ -210,16 +211,19 @@ public class LqNewFenXiTest {
         assertEquals(new FollowBack(2, "456789", true), shadowOf(activity).getResultIntent().getParcelableExtra("data"));
     }
 
+    /** From the start, the Score tab's 篮球 row 湖人 v 勇士 (3001, in play): its analysis tab's title offers the forum and the expert tips. */
     @Test
     public void titleQbAndExpertButtonsOpenTheMatchsOwnTopicsAndTips() throws Exception {
-        LqNewFenXi activity = openWithButtons();
+        LqNewFenXi activity = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
+        // the live tab, where the match in play opens, hides both buttons
+        StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.lqTabAnalysis));
         // The title's button named for what it opens: the match's topics in the forum (球吧).
         StartSupport.tapText((View) activity.findViewById(R.id.btn_qb).getParent(), "球吧");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(QiubaMatchTopicActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(456789, next.getIntExtra("matchid", 0));
+        assertEquals(3001, next.getIntExtra("matchid", 0));
         assertEquals(2, next.getIntExtra("ballKind", 0));
-        // the match's own topics (linkMatch2.aspx id=456789) and 专家推荐's own tips (wqinfo.aspx kind=20, scheduleid=456789)
+        // the match's own topics (linkMatch2.aspx id=3001) and 专家推荐's own tips (wqinfo.aspx kind=20, scheduleid=3001)
         TextView title = ((CustomTopTitle) Robolectric.buildActivity(QiubaMatchTopicActivity.class, next).setup().get()
                 .findViewById(R.id.ctt_title)).getViewTitle();
         until(() -> title.getText().toString().contains("VS"));
@@ -227,13 +231,13 @@ public class LqNewFenXiTest {
         // its free page (type=1): the match's own free topic
         View forum = title.getRootView();
         StartSupport.tapText(forum, "免费");
-        until(() -> StartSupport.screenText(forum).contains("Lakers v Warriors: free chat"));
-        assertTrue(StartSupport.screenText(forum), StartSupport.screenText(forum).contains("Lakers v Warriors: free chat"));
+        until(() -> StartSupport.screenText(forum).contains("Lakers v Warriors: tip-off chat"));
+        assertTrue(StartSupport.screenText(forum), StartSupport.screenText(forum).contains("Lakers v Warriors: tip-off chat"));
         StartSupport.tapText((View) activity.findViewById(R.id.btnVCai).getParent(), activity.getString(R.string.fenxi_octj));
         View tips = Robolectric.buildActivity(VCaiMatchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get()
                 .findViewById(R.id.recyclerView);
-        until(() -> StartSupport.screenText(tips).contains("湖人主场拿下勇士"));
-        assertTrue(StartSupport.screenText(tips), StartSupport.screenText(tips).contains("湖人主场拿下勇士"));
+        until(() -> StartSupport.screenText(tips).contains("湖人让分打出"));
+        assertTrue(StartSupport.screenText(tips), StartSupport.screenText(tips).contains("湖人让分打出"));
     }
 
     /**

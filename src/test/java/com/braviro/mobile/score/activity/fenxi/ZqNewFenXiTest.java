@@ -335,7 +335,7 @@ public class ZqNewFenXiTest {
         assertTrue(texts(activity.findViewById(R.id.refreshListview)).contains("欧赔 初盘 1.85 3.60 4.10 即时 1.80 3.70 4.20"));
     }
 
-    /** 2002 皇马 v 巴萨, opened from its score row: its analysis tab lists its own standings (zqanalysis/big/2/00/2002.txt). */
+    /** 2001 曼城 v 阿森纳 and 2002 皇马 v 巴萨, each opened from its score row: its analysis tab lists its own standings (zqanalysis/big/2/00/200N.txt). */
     @Test
     @Config(qualifiers = "h2000dp")
     public void aScoreRowsAnalysisTabListsItsOwnMatch() throws Exception {
@@ -343,6 +343,10 @@ public class ZqNewFenXiTest {
         until(() -> texts(activity.findViewById(R.id.refreshListview)).contains("总 16 12 2 2 35 12 38 2 75%"));
         List<String> rows = texts(activity.findViewById(R.id.refreshListview));
         assertTrue(rows.toString(), rows.contains("总 16 12 2 2 35 12 38 2 75%") && rows.contains("皇马") && !rows.contains("阿森纳"));
+        ZqNewFenXi first = scoreRowsAnalysis("曼城");
+        until(() -> texts(first.findViewById(R.id.refreshListview)).contains("总 16 11 3 2 33 13 36 2 69%"));
+        rows = texts(first.findViewById(R.id.refreshListview));
+        assertTrue(rows.toString(), rows.contains("总 16 11 3 2 33 13 36 2 69%") && rows.contains("阿森纳") && !rows.contains("皇马"));
     }
 
     /** 2002's 对赛往绩 title: 同主客 keeps the meeting at 皇马's (欧冠 3-1), not the one at 巴萨's (西甲 1-2). */
@@ -546,10 +550,14 @@ public class ZqNewFenXiTest {
 
     /** 2002 皇马 v 巴萨 opened from its row on the Score tab, on its analysis tab. */
     private static ZqNewFenXi scoreRowsAnalysis() throws Exception {
+        return scoreRowsAnalysis("皇马");
+    }
+
+    private static ZqNewFenXi scoreRowsAnalysis(String team) throws Exception {
         StartSupport.started();
         StartSupport.startOnFootball();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
-        StartSupport.tapText(main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView(), "皇马");
+        StartSupport.tapText(main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView(), team);
         return analysisTab(Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(main).getNextStartedActivity()).setup().get());
     }
 

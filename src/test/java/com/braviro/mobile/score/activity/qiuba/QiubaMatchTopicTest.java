@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,14 +16,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.fragment.qiuba.FenXiQiuBa;
 import com.braviro.mobile.score.fragment.qiuba.FenXiQiuBaWrap;
 import com.braviro.mobile.score.fragment.qiuba.QiubaMatchTopicFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.braviro.mobile.score.model.base.BallKind;
-import com.braviro.mobile.score.route.RouteHelper;
-import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -50,29 +49,29 @@ public class QiubaMatchTopicTest {
     /** The pay page, as it first shows: the server's topic and expert tip for the match, its title; a tap opens the topic. */
     @Test
     public void payPageShowsTheMatchsTopicsAndOpensOne() throws Exception {
-        QiubaMatchTopicActivity activity = open(456789);
+        QiubaMatchTopicActivity activity = open("湖人");
         assertEquals(Arrays.asList("付费", "免费"), texts(activity.findViewById(R.id.tab_layout)));
 
         View page = shown(activity, 2);
-        until(() -> texts(page).contains("Lakers v Warriors: paid breakdown"));
+        until(() -> texts(page).contains("Lakers v Warriors: the spread tonight"));
         List<String> shown = texts(page);
         // The topic row (author, time, views, the price in coins), then the tips under their header.
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Lakers v Warriors: paid breakdown", "HoopsTalk",
-                "05-02 09:30", "41", "8 球币", "专家观点", "CourtSide", "Warriors cover the spread", "(12)")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Lakers v Warriors: the spread tonight", "HoopsTalk",
+                "12-15 08:00", "27", "6 球币", "专家观点", "篮球老王", "湖人让分打出", "(9)")));
         // The server's match title.
         assertEquals("湖人 VS 勇士",
                 ((CustomTopTitle) activity.findViewById(R.id.ctt_title)).getViewTitle().getText().toString());
 
-        tapText(page, "Lakers v Warriors: paid breakdown");
+        tapText(page, "Lakers v Warriors: the spread tonight");
         Intent topic = shadowOf(activity).getNextStartedActivity();
         assertEquals(QiubaTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
-        assertEquals(5201, topic.getIntExtra("articleId", 0));
+        assertEquals(5221, topic.getIntExtra("articleId", 0));
     }
 
     /** The server says the match has two pages: a push at the list's end asks for the second and adds it below the first. */
     @Test
     public void pushAtTheEndAddsTheNextPage() throws Exception {
-        QiubaMatchTopicActivity activity = open(3002);
+        QiubaMatchTopicActivity activity = open("广东");
         View page = shown(activity, 2);
         until(() -> texts(page).contains("Page one: the rotation"));
 
@@ -135,11 +134,12 @@ public class QiubaMatchTopicTest {
         }
     }
 
-    static QiubaMatchTopicActivity open(int matchId) {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteHelper.route(from, new Route.ProfileRoute(matchId, BallKind.BasketballKind.INSTANCE.getValue(), "", true));
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(QiubaMatchTopicActivity.class, intent).setup().get();
+    /** From the start: the Score tab's 篮球 row with the team opens its match; its analysis tab's title 球吧 (the live tab hides it) opens the forum. */
+    static QiubaMatchTopicActivity open(String team) throws Exception {
+        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, team)).setup().get();
+        tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabAnalysis));
+        tapText((View) match.findViewById(R.id.btn_qb).getParent(), "球吧");
+        return Robolectric.buildActivity(QiubaMatchTopicActivity.class, shadowOf(match).getNextStartedActivity()).setup().get();
     }
 
     /** The page of the given type (2 pay, 1 free) once it shows. */

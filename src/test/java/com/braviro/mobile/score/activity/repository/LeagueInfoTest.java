@@ -142,8 +142,12 @@ public class LeagueInfoTest {
         assertTrue(texts(rows).toString(), texts(rows).containsAll(Arrays.asList("得分", "独行侠", "33.9", "詹姆斯", "湖人")));
     }
 
-    /** NBA's month's results (lqsaicheng2 sclassid=1), from the start: 3101's row opens its own match, its header (lqanalysisheader 3101) names its teams. */
+    /**
+     * NBA's month's results (lqsaicheng2 sclassid=1), from the start: 3101's row opens its own match, its header (lqanalysisheader
+     * 3101) names its teams, its live tab its team stats and players (lqairlive, lqteamtechnic id=3101).
+     */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void nbaResultRowOpensItsOwnMatch() throws Exception {
         Activity repository = Robolectric.buildActivity(RepositoryActivity.class, DataStandIn.scoreTabOpens(2, "资料库")).setup().get();
         View hot = repository.findViewById(R.id.flex_box_hot);
@@ -157,6 +161,11 @@ public class LeagueInfoTest {
         View header = match.findViewById(R.id.fl_header);
         until(() -> texts(header).contains("湖人"));
         assertTrue(texts(header).toString(), texts(header).containsAll(Arrays.asList("勇士", "118", "112")));
+        tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabEvent));
+        View live = match.getWindow().getDecorView();
+        until(() -> StartSupport.screenText(live).contains("|詹姆斯|"));
+        String shown = StartSupport.screenText(live);
+        assertTrue(shown, shown.contains("|48|篮板|42|") && shown.contains("|詹姆斯|小前|37|") && shown.contains("|库里|控卫|36|"));
     }
 
     /** CBA, from the basketball repository's hot leagues: its own month's matches (lqsaicheng2 sclassid=5) and players (lqplayertechnic id=5). */

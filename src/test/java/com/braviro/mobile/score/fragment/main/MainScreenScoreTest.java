@@ -258,7 +258,10 @@ public class MainScreenScoreTest {
         assertTrue(StartSupport.screenText(live), StartSupport.screenText(live).contains("|54.2%|"));
     }
 
-    /** 3001's live tab shows its lines (lqairlive id=3001); its total opens 3001's own in-play total changes (lqanalyoddsdetail scheid=3001, oddstype=2). */
+    /**
+     * 3001's live tab shows its lines (lqairlive id=3001); its total opens 3001's own in-play total changes (lqanalyoddsdetail
+     * scheid=3001, oddstype=2), and the page's 半场总分 tab its half-game total changes (ishalf=1).
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     public void theBasketballLiveTabsTotalOpensItsOwnInPlayChanges() throws Exception {
@@ -271,6 +274,25 @@ public class MainScreenScoreTest {
         StartSupport.until(() -> StartSupport.screenText(changes).contains("|Q2|"));
         String shown = StartSupport.screenText(changes);
         assertTrue(shown, shown.contains("|50-46|") && shown.contains("|28-25|") && shown.contains("|0.88|"));
+        StartSupport.tapText(changes, "半场总分");
+        StartSupport.until(() -> StartSupport.screenText(changes).contains("|108.5|"));
+        shown = StartSupport.screenText(changes);
+        assertTrue(shown, shown.contains("|106.5|") && shown.contains("|28-25|") && !shown.contains("|50-46|"));
+    }
+
+    /** 3001's analysis tab's 竞彩 让分 row opens its lottery odds page, whose 胜负 tab lists 3001's own prices (jcdeatail id=3001, type=111). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theBasketballRowsLotteryOddsWinLoseTabListsItsOwnPrices() throws Exception {
+        StartSupport.tapText(score().findViewById(R.id.ctt_tab_layout), main.getString(R.string.basketball));
+        Activity nba = openRow("湖人");
+        StartSupport.tapText(nba.findViewById(com.deesport.R.id.alt), main.getString(R.string.lqTabAnalysis));
+        StartSupport.tapText(nba.getWindow().getDecorView(), main.getString(R.string.lqTabHandicap));
+        Activity odds = openedFrom(nba);
+        StartSupport.tapText(odds.findViewById(R.id.tabLayout), main.getString(R.string.win_lose));
+        View page = odds.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(page).contains("|1.25|"));
+        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("|3.5|"));
     }
 
     /** 2003 利兹联 v 伯恩利 (英冠, not listed by default): the league picker's 英冠 lists it, and its row opens its own header. */
