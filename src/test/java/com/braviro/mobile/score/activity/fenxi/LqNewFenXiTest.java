@@ -111,6 +111,8 @@ public class LqNewFenXiTest {
             if (position == null || !"位置".contentEquals(position.getText())) continue;
             int back = ((ColorDrawable) row.findViewById(R.id.line_lq_tj_item).getBackground()).getColor();
             assertTrue(ColorUtils.calculateContrast(position.getCurrentTextColor(), back) >= 4.5);
+            // its page turn (the last column's button) shows its 下页 word picture
+            assertTrue(((TextView) row.findViewById(R.id.fx_lq_tj_6)).getCompoundDrawables()[2] instanceof android.graphics.drawable.BitmapDrawable);
             heads++;
         }
         assertTrue(heads > 0);

@@ -73,6 +73,10 @@ public class OddsDetailScreensTest {
 
         List<String> rows = textsWhen(screen, "25-22");
         assertTrue(rows.toString(), rows.contains("Q1") && rows.contains("0.97"));
+        // its title bar names the page, and its back closes it
+        assertTrue(rows.toString(), rows.contains(screen.getString(com.braviro.mobile.score.R.string.going_odds_title)));
+        StartSupport.tap(screen.findViewById(com.braviro.mobile.score.R.id.ctt_img_left));
+        assertTrue(screen.isFinishing());
     }
 
     private static List<String> textsWhen(Activity screen, String text) throws InterruptedException {

@@ -122,6 +122,10 @@ public class BackViewActivityTest {
         View page = review.findViewById(android.R.id.content);
         StartSupport.until(() -> StartSupport.screenText(page).contains("塞维利亚"));
         assertEquals(View.VISIBLE, review.findViewById(R.id.btn_select_pankou).getVisibility());
+        // with the handicap button shown, the bar's last button (删除) still lies whole within the window
+        View delete = review.findViewById(R.id.btn_delete);
+        android.graphics.Rect shownPart = new android.graphics.Rect();
+        assertTrue(shownPart.toString(), delete.getGlobalVisibleRect(shownPart) && shownPart.width() == delete.getWidth());
 
         StartSupport.tap(review.findViewById(R.id.btn_select_pankou));
         Intent picker = shadowOf(review).getNextStartedActivity();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckedTextView;
+import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
@@ -47,6 +48,11 @@ public class MyGroupActivityTest {
 
         String rows = DataStandIn.texts(root).toString();
         assertTrue(rows, rows.contains("蓝月球迷圈, (100), 12"));
+        // The 热门球友圈 header's line of text lies whole within its 36dp row.
+        TextView famed = (TextView) StartSupport.shownText(root, page.getString(R.string.famed_qy));
+        View header = (View) famed.getParent();
+        int textTop = famed.getTop() + famed.getTotalPaddingTop(), textBottom = famed.getBottom() - famed.getTotalPaddingBottom();
+        assertTrue(textTop + ".." + textBottom + " of " + header.getHeight() + ", a line " + famed.getLineHeight(), textTop >= 0 && textBottom <= header.getHeight() && textBottom - textTop >= famed.getLineHeight());
         CheckedTextView atTips = page.findViewById(R.id.ctv_at_msg_tips);
         assertEquals(false, atTips.isChecked());
 

@@ -56,12 +56,12 @@ public class QiubaScreensTest {
         until(() -> texts(root).contains("Ozil11"));
         // Each row: the user, the fans the server counted, and the follow mark it sent.
         assertEquals(Arrays.asList("Ozil11", "这个人很懒，什么都没留下", "粉丝：5", "近10场查看14", "+ 关注",
-                "Highbury", "这个人很懒，什么都没留下", "粉丝：2", "近10场查看9", "已关注"), texts(root).subList(1, 11));
+                "Highbury", "这个人很懒，什么都没留下", "粉丝：2", "近10场查看9", "已关注"), texts(root.findViewById(R.id.recyclerView)).subList(0, 10));
 
         // Following the first user: the server's answer marks that row, the other stays as it was.
         tapText(root, "+ 关注");
         until(() -> !texts(root).contains("+ 关注"));
-        assertEquals("已关注", texts(root).get(5));
+        assertEquals("已关注", texts(root.findViewById(R.id.recyclerView)).get(4));
     }
 
     /** The bars of one kind, as the forum tab's kind menu opens them (Route.BarMenu). */

@@ -206,7 +206,11 @@ public class QyGroupMemberActivityTest {
     /** The owner's member page with 小李's menu choice tapped. */
     private QyGroupMemberActivity memberPageWithChoiceOnXiaoLi(int choice) throws Exception {
         QyGroupMemberActivity page = memberPage(1);
-        StartSupport.tap(rowWith(page.getWindow().getDecorView(), "小李").findViewById(com.deesport.R.id.y5));
+        ImageView menuButton = rowWith(page.getWindow().getDecorView(), "小李").findViewById(com.deesport.R.id.y5);
+        // the row's menu button shows its 管理 word picture
+        assertTrue(((android.graphics.drawable.BitmapDrawable) page.getDrawable(com.braviro.mobile.score.R.drawable.qy_member_menu)).getBitmap()
+                .sameAs(((android.graphics.drawable.BitmapDrawable) menuButton.getDrawable()).getBitmap()));
+        StartSupport.tap(menuButton);
         StartSupport.settle(0.2);
         ListView menu = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         View item = rowWith(menu, page.getString(choice));

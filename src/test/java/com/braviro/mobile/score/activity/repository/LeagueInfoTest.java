@@ -166,6 +166,11 @@ public class LeagueInfoTest {
         until(() -> StartSupport.screenText(live).contains("|詹姆斯|"));
         String shown = StartSupport.screenText(live);
         assertTrue(shown, shown.contains("|48|篮板|42|") && shown.contains("|詹姆斯|小前|37|") && shown.contains("|库里|控卫|36|"));
+        // a match that can't be followed keeps its whole title bar: its back, full height, closes the page
+        View back = match.findViewById(R.id.ctt_img_left);
+        assertEquals(match.getResources().getDimensionPixelSize(R.dimen.title_height), back.getHeight());
+        StartSupport.tap(back);
+        assertTrue(match.isFinishing());
     }
 
     /** CBA, from the basketball repository's hot leagues: its own month's matches (lqsaicheng2 sclassid=5) and players (lqplayertechnic id=5). */

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -153,6 +156,7 @@ public class RootRealtimeMatchFragmentTest {
         View root = hostScoreTab();
         shownUntil(root, "曼城");
         int before = server.posted().size();
+        assertTrue(shows(rowOf(root, "曼城").findViewById(R.id.img_matchCode), R.drawable.icon_title_follow)); // 关注
 
         StartSupport.tap(rowOf(root, "曼城").findViewById(R.id.ll_matchCode));
         for (int i = 0; i < 600 && ShadowToast.getTextOfLatestToast() == null; i++) {
@@ -168,6 +172,13 @@ public class RootRealtimeMatchFragmentTest {
                 && body.contains("\"DID\":900001"));
         assertEquals("关注赛事成功", ShadowToast.getTextOfLatestToast());
         assertTrue(rowOf(root, "曼城").findViewById(R.id.img_matchCode).isSelected());
+        assertTrue(shows(rowOf(root, "曼城").findViewById(R.id.img_matchCode), R.drawable.icon_title_followed)); // 已关注
+    }
+
+    /** Whether the toggle shows that word picture. */
+    private static boolean shows(View toggle, int picture) {
+        Drawable shown = ((ImageView) toggle).getDrawable().getCurrent();
+        return shown instanceof BitmapDrawable && ((BitmapDrawable) toggle.getContext().getDrawable(picture)).getBitmap().sameAs(((BitmapDrawable) shown).getBitmap());
     }
 
     @Test

@@ -184,6 +184,9 @@ public class QiubaIndexTabTest {
         View tips = bars.findViewById(R.id.tips);
         until(() -> tips.getVisibility() == View.VISIBLE && !texts(list).contains("Arsenal Bar"));
         assertTrue(texts(list).toString(), tips.getVisibility() == View.VISIBLE && !texts(list).contains("Arsenal Bar"));
+        // the empty list's placeholder and 暂无数据
+        View empty = StartSupport.shownText(list, bars.getString(R.string.no_data));
+        assertTrue(texts(list).toString(), empty != null && StartSupport.onScreen(((View) empty.getParent()).findViewById(R.id.iv_nodata)));
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -33,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.server.StandInServer;
+
 /** The main screen's VCai tab: the plaza below it lists the viewpoints that the server gives. */
 @RunWith(RobolectricTestRunner.class)
 public class MicroVCaiIndexFragmentTest {
@@ -54,6 +57,38 @@ public class MicroVCaiIndexFragmentTest {
         } finally {
             // Stopped, the screen's observers of the process-wide AppState stay asleep in later tests.
             screen.pause().stop();
+        }
+    }
+
+    /** A swipe past the plaza's second row shows 顶部 clear of the 发文 button: tapped, it takes the list back to its top. */
+    @Test
+    public void theBackToTopButtonShowsClearOfThePublishButton() throws Exception {
+        StandInServer rowsServer = StartSupport.serverWith("vcai-plaza-rows");
+        StartSupport.startOnFootball();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            StartSupport.settle(2);
+            Fragment page = StartSupport.tapMainTab(screen.get(), 2, MainTab.MainTabVCai.INSTANCE, 3);
+            RecyclerView rows = page.getView().findViewById(R.id.recyclerView);
+            StartSupport.until(() -> rows.getChildCount() > 2);
+            // the finger drags the list up, then lifts
+            android.graphics.Rect shown = new android.graphics.Rect();
+            rows.getGlobalVisibleRect(shown);
+            int x = shown.centerX(), y = shown.bottom - 20;
+            for (int i = 0; i <= 12; i++) {
+                MotionEvent e = MotionEvent.obtain(0, i * 16L, i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x, y - i * 50, 0);
+                screen.get().getWindow().getDecorView().dispatchTouchEvent(e);
+                e.recycle();
+            }
+            View top = page.getView().findViewById(R.id.iv_top);
+            StartSupport.until(() -> top.isShown());
+            StartSupport.tap(top);
+            StartSupport.until(() -> !rows.canScrollVertically(-1));
+            assertFalse(rows.canScrollVertically(-1));
+        } finally {
+            screen.pause().stop();
+            rowsServer.stop();
+            StartSupport.server();
         }
     }
 
