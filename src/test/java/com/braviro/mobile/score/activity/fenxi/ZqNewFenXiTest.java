@@ -383,6 +383,41 @@ public class ZqNewFenXiTest {
         assertTrue(texts(reopened).toString(), !shows(reopened, "欧冠 皇马 3-1 巴萨") && texts(reopened).contains(again.getString(R.string.sameMatch)));
     }
 
+    /** 2002's 对赛往绩 company picker: its dialog checks 皇冠; 365 gives the 西甲 meeting (3 goals) its own opening total, 3.25 (L), not 皇冠's 2.75 (W). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void headToHeadCompanyPickerShowsTheChosenCompanysOdds() throws Exception {
+        ZqNewFenXi activity = scoreRowsAnalysis();
+        View list = activity.findViewById(R.id.refreshListview);
+        until(() -> shows(list, "西甲 巴萨 1-2 皇马 W W"));
+        StartSupport.tapText(list, "皇冠");
+        ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        until(() -> choices.getChildCount() > 1);
+        assertEquals(0, choices.getCheckedItemPosition());
+        StartSupport.tapRow(choices, 1);
+        until(() -> shows(list, "西甲 巴萨 1-2 皇马 W L"));
+        assertTrue(texts(list).toString(), shows(list, "西甲 巴萨 1-2 皇马 W L") && texts(list).contains("365"));
+    }
+
+    /** 2002's 数据对比 row: 近10场 and 同主客 each change its lines; 联赛盘路走势's 半场 shows the half-time trend. */
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void dataCompareAndLeagueTrendBoxesChangeTheirRows() throws Exception {
+        ZqNewFenXi activity = scoreRowsAnalysis();
+        View list = activity.findViewById(R.id.refreshListview);
+        until(() -> shows(list, "主队 5 12 4") && shows(list, "总 9 2 5 56.3%"));
+        assertTrue(texts(list).toString(), shows(list, "主队 5 12 4") && shows(list, "总 9 2 5 56.3%"));
+        StartSupport.tap(((View) FenXiTaps.shown(list, R.id.rbtnl_compare).getParent()).findViewById(R.id.rbtn_2));
+        until(() -> shows(list, "主队 10 22 8"));
+        StartSupport.tap(((View) FenXiTaps.shown(list, R.id.rbtnl_compare).getParent()).findViewById(R.id.cb_Check1));
+        until(() -> shows(list, "主队 10 24 7"));
+        assertTrue(texts(list).toString(), shows(list, "主队 10 24 7") && !shows(list, "主队 10 22 8"));
+        View trend = StartSupport.shownText(list, activity.getString(R.string.fenxi_lsplzs));
+        StartSupport.tap(((View) trend.getParent().getParent()).findViewById(R.id.cb_Check1));
+        until(() -> shows(list, "总 7 4 5 43.8%"));
+        assertTrue(texts(list).toString(), shows(list, "总 7 4 5 43.8%") && !shows(list, "总 9 2 5 56.3%"));
+    }
+
     /** 2002's SB odds rows open the odds page of their kind: 亚盘 the handicap (0), 大小 the totals (2). */
     @Test
     @Config(qualifiers = "h2000dp")

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -44,26 +46,31 @@ public class GuessRankSearchActivityTest {
         Intent next = shadowOf(ranks).getNextStartedActivity();
         GuessRankSearchActivity search = Robolectric.buildActivity(GuessRankSearchActivity.class, next).setup().get();
 
-        ((EditText) search.findViewById(R.id.txt_search_key)).setText(" laowang ");
+        ((EditText) search.findViewById(R.id.txt_search_key)).setText(" 竞猜 ");
         StartSupport.tap(search.findViewById(R.id.btn_search));
         View root = search.getWindow().getDecorView();
         StartSupport.until(() -> StartSupport.screenText(root).contains("竞猜达人"));
 
+        // every user whose name holds the typed part, and no other
         String shown = StartSupport.screenText(root);
         assertTrue(shown, shown.contains("竞猜达人|") && shown.contains("60%|") && shown.contains("订阅|"));
+        assertTrue(shown, shown.contains("小王爱竞猜|") && shown.contains("竞猜高手|") && !shown.contains("球王|"));
         StandInServer.Posted sent = StartSupport.posted(server, "/ranking.aspx", "9");
-        assertEquals("laowang", sent.form().get("user"));
+        assertEquals("竞猜", sent.form().get("user"));
     }
 
     @Test
     public void aNameTheServerRefusesShowsNoData() throws Exception {
         GuessRankSearchActivity search = Robolectric.buildActivity(GuessRankSearchActivity.class).setup().get();
-        ((EditText) search.findViewById(R.id.txt_search_key)).setText("nobody");
+        ((EditText) search.findViewById(R.id.txt_search_key)).setText("路人甲");
         StartSupport.tap(search.findViewById(R.id.btn_search));
         TextView tip = search.findViewById(R.id.tv_rank_search_tip);
         StartSupport.until(() -> tip.getText().toString().equals(search.getString(R.string.tvNoData)));
 
         assertEquals(search.getString(R.string.tvNoData), tip.getText().toString());
+        // the server's word that no user's name holds it
+        Dialog said = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(said), said != null && StartSupport.screenText(said.getWindow().getDecorView()).contains("查无此用户|"));
         assertEquals(View.GONE, search.findViewById(R.id.lv_rank_search).getVisibility());
     }
 }

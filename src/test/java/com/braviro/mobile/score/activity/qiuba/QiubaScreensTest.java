@@ -29,6 +29,7 @@ import standin.server.StandInServer;
 import standin.server.StandInServer.Posted;
 import android.content.Intent;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -116,7 +117,7 @@ public class QiubaScreensTest {
         assertEquals(Arrays.asList(101, 102), ids);
     }
 
-    /** The forum search: the server's bars and users at first, then the bars for the typed name. */
+    /** The forum search: the server's bars and users at first, then the bars whose name holds the typed text; none, an empty list. */
     @Test
     public void searchShowsTheBarsForTheTypedName() throws Exception {
         Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
@@ -128,7 +129,15 @@ public class QiubaScreensTest {
 
         ((EditText) search.findViewById(R.id.cet)).setText("Ars");
         until(() -> texts(root).contains("Arsenal Women Bar"));
-        assertTrue(texts(root).toString(), !texts(root).contains("Ozil11"));
+        assertTrue(texts(root).toString(), !texts(root).contains("Ozil11") && texts(root).contains("Arsenal Bar"));
+
+        ((EditText) search.findViewById(R.id.cet)).setText("lakers");
+        until(() -> texts(root).contains("Lakers Bar"));
+        assertTrue(texts(root).toString(), !texts(root).contains("Arsenal Bar") && !texts(root).contains("Arsenal Women Bar"));
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        ((EditText) search.findViewById(R.id.cet)).setText("Chelsea");
+        until(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue(texts(root).toString(), list.getAdapter().getItemCount() == 0 && !texts(root).contains("Lakers Bar"));
     }
 
     /** Reporting a topic: a reason tapped into the note, submit sends it with the reported object. */

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.guess.GuessRankActivity;
 import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.my.HisHomepageActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.main.MainTab;
@@ -122,7 +123,10 @@ public class GuessIndexFragmentTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("湖人", "勇士", "篮迷甲")));
     }
 
-    /** The hot strip's 更多 opens the week's popularity ranking (ranking.aspx kind=7): the strip's most viewed guessers. */
+    /**
+     * The hot strip's 更多 opens the week's popularity ranking (ranking.aspx kind=7): the strip's most viewed guessers;
+     * a guesser's row opens his own page (usercenter kind=13 userid=101: his name, 300+ views as the ranking's 356), not the signed-in user's.
+     */
     @Test
     public void theHotStripsMoreOpensTheWeeksPopularityRanking() throws Exception {
         StartSupport.started();
@@ -132,9 +136,15 @@ public class GuessIndexFragmentTest {
         View root = StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView();
         shownOnce(root, "球迷甲");
         StartSupport.tap(root.findViewById(R.id.fl_hot).findViewById(R.id.tv_strip_more));
-        View ranks = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(main).getNextStartedActivity()).setup().get()
-                .getWindow().getDecorView();
+        GuessRankActivity rank = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View ranks = rank.getWindow().getDecorView();
         List<String> shown = shownOnce(ranks, "球迷甲", "球迷乙");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("球迷甲", "球迷乙")));
+
+        StartSupport.tapText(ranks, "球迷甲");
+        View his = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(rank).getNextStartedActivity()).setup().get()
+                .getWindow().getDecorView();
+        shown = shownOnce(his, "球迷甲", "300+");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("球迷甲", "300+")) && !shown.contains("测试用户"));
     }
 }

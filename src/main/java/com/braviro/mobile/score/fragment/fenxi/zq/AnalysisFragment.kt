@@ -341,11 +341,11 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
         val tag = dialog.tag
         when (tag) {
             "jq_oddsCompany_away" -> {
-                SystemSettings.putInt("2020082610", position)
+                SystemSettings.putInt("2020082610", viewModel.getHomeCompanyList(false)[position].company.number)
                 viewModel.loadNearOdds(ScoreApplication.langType)
             }
             "jq_oddsCompany_home" -> {
-                SystemSettings.putInt("2020082112", position)
+                SystemSettings.putInt("2020082112", viewModel.getHomeCompanyList(true)[position].company.number)
                 viewModel.loadNearOdds(ScoreApplication.langType)
             }
             "jq_league_away" -> {
@@ -379,7 +379,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
                 viewModel.loadVsOdds(ScoreApplication.langType)
             }
             "dz_oddsCompany" -> {
-                SystemSettings.putInt("2020082110", position)
+                SystemSettings.putInt("2020082110", viewModel.getVsCompanyList()[position].company.number)
                 viewModel.loadVsOdds(ScoreApplication.langType)
             }
             "jq_pankou_away" -> {
