@@ -10,7 +10,9 @@ import android.view.View;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.activity.vcai.VCaiDetailActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.rrod.Route;
@@ -46,9 +48,13 @@ public class MyArticleActivityTest {
         assertTrue(rows, rows.contains("西甲吧"));
     }
 
-    /** From the My tab's 我的发布 cell, a bar topic's row (球吧, usercenter kind=1) opens that topic (bar host kind=8 themeid=612). */
+    /**
+     * From the My tab's 我的发布 cell (usercenter kind=1), each row opens its own kind's page: a bar topic's row (球吧) that
+     * topic (bar host kind=8 themeid=612), the user's viewpoint its viewpoint page (wqInfo kind=5 wqid=801), his circle
+     * article its article (4003 of circle 100).
+     */
     @Test
-    public void aBarTopicRowOpensItsOwnTopic() throws Exception {
+    public void eachRowOpensItsOwnKindsPage() throws Exception {
         StartSupport.server();
         StartSupport.started();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -67,5 +73,17 @@ public class MyArticleActivityTest {
         assertTrue(StartSupport.screenText(topic), StartSupport.shownText(topic, "本轮西甲三场比赛的观赛记录。") != null);
         String shown = StartSupport.screenText(topic);
         assertTrue(shown, shown.contains("|我的西甲观赛笔记") && shown.contains("|测试用户|") && shown.contains("西甲吧|"));
+
+        StartSupport.tapText(page.findViewById(android.R.id.content), "我的观点：阿森纳主场不败");
+        Intent viewpoint = shadowOf(page).getNextStartedActivity();
+        assertEquals(VCaiDetailActivity.class.getName(), viewpoint.getComponent().getClassName());
+        View detail = Robolectric.buildActivity(VCaiDetailActivity.class, viewpoint).setup().get().findViewById(android.R.id.content);
+        assertTrue(StartSupport.screenText(detail), StartSupport.shownText(detail, "我的观点：阿森纳主场不败") != null);
+
+        StartSupport.tapText(page.findViewById(android.R.id.content), "蓝军阵容轮换猜想");
+        Intent article = shadowOf(page).getNextStartedActivity();
+        assertEquals(QyArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(4003, article.getIntExtra("articleId", 0));
+        assertEquals(100, article.getIntExtra("groupId", 0));
     }
 }

@@ -163,7 +163,8 @@ public class LeagueInfoTest {
         assertTrue(texts(header).toString(), texts(header).containsAll(Arrays.asList("勇士", "118", "112")));
         tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabEvent));
         View live = match.getWindow().getDecorView();
-        until(() -> StartSupport.screenText(live).contains("|詹姆斯|"));
+        // the players and the team stats come in two answers, either first
+        until(() -> StartSupport.screenText(live).contains("|詹姆斯|") && StartSupport.screenText(live).contains("|48|篮板|42|"));
         String shown = StartSupport.screenText(live);
         assertTrue(shown, shown.contains("|48|篮板|42|") && shown.contains("|詹姆斯|小前|37|") && shown.contains("|库里|控卫|36|"));
         // a match that can't be followed keeps its whole title bar: its back, full height, closes the page
