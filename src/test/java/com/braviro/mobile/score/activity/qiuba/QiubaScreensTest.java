@@ -138,6 +138,12 @@ public class QiubaScreensTest {
         ((EditText) search.findViewById(R.id.cet)).setText("Chelsea");
         until(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(texts(root).toString(), list.getAdapter().getItemCount() == 0 && !texts(root).contains("Lakers Bar"));
+
+        // the 我 tab lists the users whose name holds the typed text (pubs.aspx qt=8)
+        ((EditText) search.findViewById(R.id.cet)).setText("球迷");
+        StartSupport.tap(search.findViewById(R.id.tv_type_user));
+        until(() -> texts(root).contains("球迷甲"));
+        assertTrue(texts(root).toString(), texts(root).contains("球迷乙") && !texts(root).contains("测试用户"));
     }
 
     /** Reporting a topic: a reason tapped into the note, submit sends it with the reported object. */

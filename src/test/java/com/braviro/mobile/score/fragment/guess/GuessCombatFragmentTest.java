@@ -54,7 +54,7 @@ public class GuessCombatFragmentTest {
     @Test
     public void recordShowsTheServersRanksAndABarOpensTheLeaderboard() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GuessCombatFragment fragment = GuessCombatFragmentKtKt.createGuessCombatFragment(77, false, 1);
+        GuessCombatFragment fragment = GuessCombatFragmentKtKt.createGuessCombatFragment(10086, false, 1);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.getViewModel().loadData();
         View root = fragment.requireView();

@@ -121,6 +121,16 @@ public class GuessIndexFragmentTest {
         StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 1);
         shown = shownOnce(root, "湖人", "勇士", "篮迷甲");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("湖人", "勇士", "篮迷甲")));
+
+        // its 更多 lists the basketball guessers (basket/ranking.aspx kind=12), whose row opens his own page (kind=13 userid=201)
+        StartSupport.tap(root.findViewById(R.id.fl_hot).findViewById(R.id.tv_strip_more));
+        GuessRankActivity rank = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shownOnce(rank.getWindow().getDecorView(), "篮迷甲");
+        StartSupport.tapText(rank.getWindow().getDecorView(), "篮迷甲");
+        View his = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(rank).getNextStartedActivity()).setup().get()
+                .getWindow().getDecorView();
+        shown = shownOnce(his, "篮迷甲");
+        assertTrue(shown.toString(), shown.contains("篮迷甲") && !shown.contains("测试用户"));
     }
 
     /**
@@ -146,5 +156,25 @@ public class GuessIndexFragmentTest {
                 .getWindow().getDecorView();
         shown = shownOnce(his, "球迷甲", "300+");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("球迷甲", "300+")) && !shown.contains("测试用户"));
+        // his guess tab's record is his own (usercenter kind=15 userid=101: 70%), as 球迷乙's is hers (50%)
+        assertTrue(guessRecord(his).contains("70%"));
+        StartSupport.tapText(ranks, "球迷乙");
+        View hers = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(rank).getNextStartedActivity()).setup().get()
+                .getWindow().getDecorView();
+        shownOnce(hers, "球迷乙");
+        assertTrue(guessRecord(hers).contains("50%"));
+    }
+
+    /** Taps the page's guess tab and returns its record rows' text once they show. */
+    private static String guessRecord(View page) throws InterruptedException {
+        com.google.android.material.tabs.TabLayout tabs = page.findViewById(R.id.tab_layout);
+        StartSupport.until(() -> tabs.getTabCount() > 0);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            if (texts(tab).contains(page.getContext().getString(R.string.homepage_tab_guess))) StartSupport.tap(tab);
+        }
+        StartSupport.until(() -> page.findViewById(R.id.ll_rank) != null && ((ViewGroup) page.findViewById(R.id.ll_rank)).getChildCount() > 0
+                && StartSupport.screenText(page.findViewById(R.id.ll_rank)).contains("%"));
+        return StartSupport.screenText(page.findViewById(R.id.ll_rank));
     }
 }

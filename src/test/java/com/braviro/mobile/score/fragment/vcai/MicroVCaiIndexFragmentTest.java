@@ -70,7 +70,8 @@ public class MicroVCaiIndexFragmentTest {
             StartSupport.settle(2);
             Fragment page = StartSupport.tapMainTab(screen.get(), 2, MainTab.MainTabVCai.INSTANCE, 3);
             RecyclerView rows = page.getView().findViewById(R.id.recyclerView);
-            StartSupport.until(() -> rows.getChildCount() > 2);
+            // the whole list is in and laid out, longer than the page
+            StartSupport.until(() -> rows.getChildCount() > 2 && !rows.isLayoutRequested() && rows.canScrollVertically(1));
             // the finger drags the list up, then lifts
             android.graphics.Rect shown = new android.graphics.Rect();
             rows.getGlobalVisibleRect(shown);
@@ -82,6 +83,7 @@ public class MicroVCaiIndexFragmentTest {
             }
             View top = page.getView().findViewById(R.id.iv_top);
             StartSupport.until(() -> top.isShown());
+            assertTrue("the swipe left the list at its top", rows.canScrollVertically(-1));
             StartSupport.tap(top);
             StartSupport.until(() -> !rows.canScrollVertically(-1));
             assertFalse(rows.canScrollVertically(-1));
