@@ -434,6 +434,18 @@ public class ZqNewFenXiTest {
         }
     }
 
+    /** 2002 (not started)'s 欧赔 row opens its 全胜平负 tab: Crown's 1x2 before kickoff, 即 2.10 3.30 3.20 over 早 2.05 3.40 3.30, no in-play row. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void sbEuroRowOpensTheMatchsOwnPreMatchOneXTwoHistory() throws Exception {
+        ZqNewFenXi activity = scoreRowsAnalysis();
+        StartSupport.tapText(activity.findViewById(R.id.refreshListview), activity.getString(R.string.tabOuPei) + " ");
+        FbOddsDetailActivity odds = Robolectric.buildActivity(FbOddsDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View tab = odds.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":4").requireView();
+        until(() -> texts(tab).contains("即"));
+        assertTrue(texts(tab).toString(), texts(tab).containsAll(List.of("即", "2.10", "3.30", "3.20", "早", "2.05", "3.40")) && !texts(tab).contains("23'"));
+    }
+
     /** 2002's 竞彩 rows show its lottery odds; 让球 opens the lottery odds page on its handicap list (AnalyJcOddsDetail oddsType 0). */
     @Test
     @Config(qualifiers = "h2000dp")

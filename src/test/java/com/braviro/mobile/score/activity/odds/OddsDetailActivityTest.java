@@ -59,14 +59,15 @@ public class OddsDetailActivityTest {
         assertEquals("Home FC", ((TextView) activity.findViewById(R.id.tv_home)).getText().toString());
         assertEquals("1:0", ((TextView) activity.findViewById(R.id.tv_score)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertEquals(4, list.getAdapter().getItemCount());
-        View early = list.getChildAt(0);
+        // 1234567's Crown handicap, newest first: 81' 3-1, 68' 2-1, 57' closed at 1-1, 23' 1-0, 即, 早
+        assertEquals(6, list.getAdapter().getItemCount());
+        View early = list.getChildAt(5);
         assertEquals("早", ((TextView) early.findViewById(R.id.tv_score)).getText().toString());
-        View inPlay = list.getChildAt(2);
+        View inPlay = list.getChildAt(3);
         assertEquals("1-0", ((TextView) inPlay.findViewById(R.id.tv_score)).getText().toString());
         assertEquals("23'", ((TextView) inPlay.findViewById(R.id.tv_minute)).getText().toString());
         assertEquals("0.85", ((TextView) inPlay.findViewById(R.id.tv_odds_home)).getText().toString());
-        View closed = list.getChildAt(3);
+        View closed = list.getChildAt(2);
         assertEquals(View.VISIBLE, closed.findViewById(R.id.tv_feng).getVisibility());
     }
 

@@ -76,9 +76,13 @@ public class VCaiDetailActivityTest {
     }
 
     private static ActivityController<VCaiDetailActivity> openDetail() throws Exception {
+        return openDetail(DetailSubType.SubTypeOne.INSTANCE);
+    }
+
+    private static ActivityController<VCaiDetailActivity> openDetail(DetailSubType type) throws Exception {
         userStateAsInANewProcess();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteHelper.route(host, new Route.ViewpointDetail(501, DetailSubType.SubTypeOne.INSTANCE, 1234567));
+        RouteHelper.route(host, new Route.ViewpointDetail(501, type, 1234567));
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(VCaiDetailActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<VCaiDetailActivity> screen = Robolectric.buildActivity(VCaiDetailActivity.class, intent).setup();
@@ -118,6 +122,21 @@ public class VCaiDetailActivityTest {
             assertEquals(3, rows.getAdapter().getItemCount());
             // a free viewpoint shows its content as its title line
             assertEquals("拜仁客场状态稳定", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_title)).getText().toString());
+        } finally {
+            screen.pause().stop();
+        }
+    }
+
+    /**
+     * Opened as one of its match's viewpoints (SubTypeSix, which no control of the app passes), 501 lists the
+     * other viewpoints on 1234567 (kind=34 by scheduleid): 601 and 801.
+     */
+    @Test
+    public void asTheMatchsViewpointItListsTheMatchsOtherViewpoints() throws Exception {
+        ActivityController<VCaiDetailActivity> screen = openDetail(DetailSubType.SubTypeSix.INSTANCE);
+        try {
+            // 501, the list's heading, then 601 and 801 (an empty answer leaves 501 and "no more")
+            assertEquals(4, rows(screen.get()).getAdapter().getItemCount());
         } finally {
             screen.pause().stop();
         }
