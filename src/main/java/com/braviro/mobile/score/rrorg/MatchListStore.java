@@ -61,11 +61,11 @@ public class MatchListStore {
     public List<MatchListItem> mainItems = new ArrayList<>();
 
     public void removeFinishedZq(MatchManager matchManager) {
-        // Iterates backwards so removals don't skip elements. Each finished match is removed from
+        // Iterates backwards so removals don't skip elements. Each ticked match is removed from
         // the database and from all three lists, and the handicaps are rebuilt from the snapshot.
         for (int i = zqShown.size() - 1; i >= 0; i--) {
             Zq_Match match = zqShown.get(i);
-            if (match.isFinished()) {
+            if (match.isFollow) {
                 matchManager.removePending(match.matchId);
                 zqMatchDao.deleteMatch(match.matchId);
                 zqMatches.remove(match);
@@ -224,11 +224,11 @@ public class MatchListStore {
     }
 
     public void removeFinishedLq(MatchManager matchManager) {
-        // Iterates backwards. Each finished match is removed from the database and from all three
+        // Iterates backwards. Each ticked match is removed from the database and from all three
         // basketball lists.
         for (int i = lqDisplayed.size() - 1; i >= 0; i--) {
             Lq_Match match = lqDisplayed.get(i);
-            if (match.isFinished()) {
+            if (match.isFollow) {
                 matchManager.removePending(match.matchId);
                 basketballMatchDao.deleteByMatchId(match.matchId);
                 lqByDate.remove(match);

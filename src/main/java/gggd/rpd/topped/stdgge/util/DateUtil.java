@@ -351,12 +351,13 @@ public class DateUtil {
      */
     public static String formatTimestampString(String timestamp, String formats) {
 
-        // The timestamp is in seconds. A value that comes back as 0 gives an empty string.
+        // The timestamp is in seconds, or compact yyyyMMddHHmmss text in the device zone (the odds
+        // changes' times). A value that comes back as 0 gives an empty string.
         try {
             if (!TextUtils.isEmpty(timestamp)) {
                 long second = NumberUtil.parseLongOrDefault(timestamp,0);
                 if(second==0) return "";
-                Date date = new Date(second*1000L);
+                Date date = isCompactDateTime(timestamp) ? parseCompactOrNow(timestamp) : new Date(second*1000L);
                 SimpleDateFormat sf = new SimpleDateFormat(formats);
                 return sf.format(date);
             }
@@ -881,8 +882,9 @@ public class DateUtil {
         return formatTimeText(time, format);
     }
 
+    /** Compact Shanghai match time shown in the device zone. */
     public static String formatMatchTime(String time, String format) {
-        return formatTimeText(time, format);
+        return reformatCompactToLocal(time, format);
     }
 
     public static String format(String time, String format) {

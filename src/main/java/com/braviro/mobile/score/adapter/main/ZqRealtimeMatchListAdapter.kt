@@ -192,9 +192,9 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                 }
                 val cornerFlag = item.hasCorner
 
-                // The corner count is shown only for a live match whose cornerFlag is exactly "1".
+                // The corner count is shown only for a match with a score whose cornerFlag is exactly "1".
                 // INVISIBLE keeps the column width so the row does not shift.
-                if (Zq_Match.isPlayingStatus(item.status) && cornerFlag != null
+                if (Zq_Match.hasScore(item.status) && cornerFlag != null
                     && cornerFlag == "1"
                 ) {
                     holder.itemView.findViewById<TextView>(R.id.tv_corner).apply {
@@ -340,7 +340,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                 // is set to empty so a recycled row is cleared.
                 holder.itemView.findViewById<TextView>(R.id.match_half_score).text = half_score
                 //比分
-                if (Zq_Match.isPlayingStatus(item.status)) {
+                if (Zq_Match.hasScore(item.status)) {
                     holder.itemView.findViewById<TextView>(R.id.tvTop).apply {
                         visibility = View.VISIBLE
                     }

@@ -111,8 +111,10 @@ public class LqNewFenXiTest {
             if (position == null || !"位置".contentEquals(position.getText())) continue;
             int back = ((ColorDrawable) row.findViewById(R.id.line_lq_tj_item).getBackground()).getColor();
             assertTrue(ColorUtils.calculateContrast(position.getCurrentTextColor(), back) >= 4.5);
-            // its page turn (the last column's button) shows its 下页 word picture
-            assertTrue(((TextView) row.findViewById(R.id.fx_lq_tj_6)).getCompoundDrawables()[2] instanceof android.graphics.drawable.BitmapDrawable);
+            // its page turn (the last column's button) shows its 下页 word picture under 罚球, which keeps one line
+            TextView turn = row.findViewById(R.id.fx_lq_tj_6);
+            row.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            assertTrue(turn.getCompoundDrawables()[3] instanceof android.graphics.drawable.BitmapDrawable && turn.getLineCount() == 1);
             heads++;
         }
         assertTrue(heads > 0);
@@ -240,6 +242,17 @@ public class LqNewFenXiTest {
                 .findViewById(R.id.recyclerView);
         until(() -> StartSupport.screenText(tips).contains("湖人让分打出"));
         assertTrue(StartSupport.screenText(tips), StartSupport.screenText(tips).contains("湖人让分打出"));
+    }
+
+    /** From the start, 湖人 v 勇士 (3001, in play, 56-50 at half time) opens on its live tab: its score board heads each column over its values. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void liveTabsScoreBoardShowsEachValueUnderItsHeading() throws Exception {
+        LqNewFenXi activity = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
+        until(() -> activity.findViewById(R.id.tv_guest_total_points) != null);
+        List<String> board = new ArrayList<>();
+        collect((View) activity.findViewById(R.id.tv_score3).getParent().getParent(), board, false);
+        assertTrue(board.toString(), board.containsAll(List.of("1", "2", "3", "4", "总分", "分差", "半场106", "半场6", "全场106", "全场6")));
     }
 
     /**

@@ -13,6 +13,7 @@ import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
+import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -187,6 +188,8 @@ public class ZqNewFenXiTest {
         ZqNewFenXi activity = openEuropean();
         List<String> rows = rows(activity.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.containsAll(List.of("Bet365", "2.10", "3.40", "3.20", "2.05", "3.50")));
+        // the company column's heading names what it holds, not one company
+        assertEquals("公司", ((TextView) ((ViewGroup) FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.ll_main_header)).getChildAt(0)).getText().toString());
     }
 
     @Test
@@ -373,6 +376,9 @@ public class ZqNewFenXiTest {
         ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         until(() -> choices.getChildCount() > 1);
         assertEquals(0, choices.getCheckedItemPosition());
+        // the checked row draws its check mark
+        CheckedTextView checked = (CheckedTextView) choices.getChildAt(0);
+        assertTrue(checked.isChecked() && checked.getCheckMarkDrawable() != null);
         StartSupport.tapRow(choices, 1);
         until(() -> !shows(list, "欧冠 皇马 3-1 巴萨"));
         assertTrue(texts(list).toString(), shows(list, "西甲 巴萨 1-2 皇马") && texts(list).contains(activity.getString(R.string.sameMatch)));
@@ -416,6 +422,20 @@ public class ZqNewFenXiTest {
         StartSupport.tap(((View) trend.getParent().getParent()).findViewById(R.id.cb_Check1));
         until(() -> shows(list, "总 7 4 5 43.8%"));
         assertTrue(texts(list).toString(), shows(list, "总 7 4 5 43.8%") && !shows(list, "总 9 2 5 56.3%"));
+    }
+
+    /** 2002's 数据对比 rows keep the empty 净胜 in its place: each value stands under its heading (场均失 0.8). */
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void dataCompareRowsKeepEachValueUnderItsHeading() throws Exception {
+        ZqNewFenXi activity = scoreRowsAnalysis();
+        View list = activity.findViewById(R.id.refreshListview);
+        until(() -> shows(list, "主队 5 12 4"));
+        String heading = texts(list).stream().filter(t -> t.contains(activity.getString(R.string.goal_difference) + " ")).findFirst().get();
+        String row = texts(list).stream().filter(t -> t.startsWith("主队 5 12 4")).findFirst().get();
+        List<String> headings = List.of(heading.split(" ")), values = List.of(row.split(" "));
+        assertEquals(heading + " / " + row, headings.size(), values.size());
+        assertEquals(row, "0.8", values.get(headings.indexOf(activity.getString(R.string.analysisAllLost))));
     }
 
     /** 2002's SB odds rows open the odds page of their kind: 亚盘 the handicap (0), 大小 the totals (2). */

@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.guess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +78,13 @@ public class GuessRankActivityTest {
         assertEquals("0", sent.form().get("join"));
         // The leader's win rate and count of guesses today are the server's.
         assertTrue(shown.toString(), shown.contains("75%") && shown.contains("3"));
+        // 月榜 tapped: its button shows chosen, the week's does not
+        StartSupport.tap(activity.findViewById(R.id.btn_month));
+        assertNotEquals(shade(activity.findViewById(R.id.btn_month)), shade(activity.findViewById(R.id.btn_week)));
+    }
+
+    private static int shade(View button) {
+        return ((android.graphics.drawable.ColorDrawable) button.getBackground().getCurrent()).getColor();
     }
 
     @Test

@@ -21,14 +21,18 @@ import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.model.League;
+import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.model.main.MatchListItem;
 import com.braviro.mobile.score.prefs.FootballMatchDao;
+import com.braviro.mobile.score.prefs.MatchDao;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.prefs.UnionMatchDao;
 import com.braviro.mobile.score.protobuf.score.MatchList;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.google.protobuf.Timestamp;
 
 import org.junit.Test;
@@ -142,6 +146,69 @@ public class BackViewActivityTest {
         String shown = StartSupport.screenText(page);
         assertTrue(shown, shown.contains("马竞"));
         assertFalse(shown, shown.contains("切尔西"));
+    }
+
+    /** 关注 → 回看 as a user gets there: the Score tab's 关注 tab, then its title's history button (after 篮球 for basketball). */
+    private static BackViewActivity history(MainActivity main, boolean basketball) throws Exception {
+        View score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+        if (basketball) StartSupport.tapText(score.findViewById(R.id.ctt_tab_layout), main.getString(R.string.basketball));
+        StartSupport.tapText(score, main.getString(R.string.realtime_follow));
+        StartSupport.tap(((CustomTopTitle) score.findViewById(R.id.ctt_title)).getViewButtonRight());
+        return Robolectric.buildActivity(BackViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    private static MainActivity main() throws Exception {
+        StartSupport.server();
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        return Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+    }
+
+    /** 关注 → 回看: a finished match shows its full score (2:1), not only its half-time score (issue 60). */
+    @Test
+    public void theFollowedHistoryShowsAFinishedMatchsFullScore() throws Exception {
+        Zq_Match match = finished("2101", "36", "英超", "切尔西", "热刺");
+        match.homeHalfScore = "1";
+        match.guestHalfScore = "0";
+        new FootballMatchDao(SystemSettings.getInstance().getDatabase()).addMatch(match);
+        View page = history(main(), false).findViewById(android.R.id.content);
+        StartSupport.until(() -> StartSupport.screenText(page).contains("热刺"));
+        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("|2:1|"));
+    }
+
+    /** 关注 → 回看 → 全不选, one row ticked, 删除 → 确定: only the ticked row goes, football and basketball (issue 60). */
+    @Test
+    public void theFollowedHistorysDeleteRemovesOnlyTheTickedRow() throws Exception {
+        new FootballMatchDao(SystemSettings.getInstance().getDatabase()).addMatch(finished("2101", "36", "英超", "切尔西", "热刺"));
+        new FootballMatchDao(SystemSettings.getInstance().getDatabase()).addMatch(finished("2102", "31", "西甲", "马竞", "塞维利亚"));
+        for (String[] teams : new String[][]{{"3101", "湖人", "勇士"}, {"3102", "广东", "辽宁"}}) {
+            Lq_Match lq = new Lq_Match();
+            lq.matchId = teams[0];
+            lq.leagueId = "1";
+            lq.leagueShortName = "NBA";
+            lq.homeTeam = teams[1];
+            lq.guestTeam = teams[2];
+            lq.matchTime = "20261214200000";
+            lq.matchState = -1;
+            lq.codeString = "";
+            lq.isFollow = true;
+            new MatchDao(SystemSettings.getInstance().getDatabase()).replaceMatch(lq);
+        }
+        MainActivity main = main();
+        String[][] sports = {{"切尔西", "马竞"}, {"湖人", "广东"}};
+        for (int i = 0; i < 2; i++) {
+            String ticked = sports[i][0], kept = sports[i][1];
+            BackViewActivity review = history(main, i == 1);
+            View page = review.findViewById(android.R.id.content);
+            StartSupport.until(() -> StartSupport.screenText(page).contains(kept));
+            StartSupport.tap(review.findViewById(com.deesport.R.id.gj));
+            View row = rowOf(review.findViewById(com.deesport.R.id.afv), ticked);
+            StartSupport.tap(row.findViewById(i == 0 ? R.id.ll_matchCode : R.id.img_follow));
+            StartSupport.tap(review.findViewById(R.id.btn_delete));
+            StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), review.getString(R.string.ok));
+            String shown = StartSupport.screenText(page);
+            assertTrue(shown, shown.contains(kept) && !shown.contains(ticked));
+        }
     }
 
     private static MatchListItem unionMatch(int id, int leagueId, String league, String home, String away) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.braviro.mobile.score.R;
@@ -79,6 +80,12 @@ public class MyArticleActivityTest {
         assertEquals(VCaiDetailActivity.class.getName(), viewpoint.getComponent().getClassName());
         View detail = Robolectric.buildActivity(VCaiDetailActivity.class, viewpoint).setup().get().findViewById(android.R.id.content);
         assertTrue(StartSupport.screenText(detail), StartSupport.shownText(detail, "我的观点：阿森纳主场不败") != null);
+        // its paid text clear of 已购买，可查看, and 编辑 clear of the window's edge
+        Rect text = new Rect(), label = new Rect(), edit = new Rect();
+        detail.findViewById(R.id.et_pay_content).getGlobalVisibleRect(text);
+        StartSupport.shownText(detail, "已购买，可查看").getGlobalVisibleRect(label);
+        StartSupport.shownText(detail, "编辑").getGlobalVisibleRect(edit);
+        assertTrue(text + " " + label + " " + edit, !Rect.intersects(text, label) && edit.right < detail.getRootView().getWidth());
 
         StartSupport.tapText(page.findViewById(android.R.id.content), "蓝军阵容轮换猜想");
         Intent article = shadowOf(page).getNextStartedActivity();

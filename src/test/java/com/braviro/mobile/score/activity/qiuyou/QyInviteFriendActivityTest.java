@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
@@ -48,7 +50,7 @@ public class QyInviteFriendActivityTest {
         assertEquals(100, next.getIntExtra("groupId", 0));
     }
 
-    /** The invite search of circle 100 (kind=8): a name no user's holds shows the code's not-found text, "ozil" finds Ozil11; its invite button opens the form: an empty message gets the code's message, "welcome" is sent (kind=20, user 7002, circle 100) and the form closes. */
+    /** The invite search of circle 100 (kind=8): a name no user's holds shows the code's not-found text, the member 老王 reads 已加入 on the white row, "ozil" finds Ozil11; its invite button opens the form: an empty message gets the code's message, "welcome" is sent (kind=20, user 7002, circle 100) and the form closes. */
     @Test
     public void aUserFoundIsInvitedWithAMessage() throws Exception {
         StartSupport.server();
@@ -62,6 +64,13 @@ public class QyInviteFriendActivityTest {
         TextView none = search.findViewById(com.deesport.R.id.tv_result);
         StartSupport.until(none::isShown);
         assertTrue(none.isShown() && search.getString(R.string.notFoundUser).contentEquals(none.getText()));
+        // a member (老王) gets 已加入, which reads on the white row
+        ((EditText) search.findViewById(com.deesport.R.id.ib)).setText("老王");
+        StartSupport.tap(search.findViewById(com.deesport.R.id.b_o));
+        TextView joined = search.findViewById(R.id.btn_invite);
+        StartSupport.until(() -> joined.isShown() && "已加入".contentEquals(joined.getText()));
+        int row = ((ColorDrawable) search.findViewById(R.id.layout_search_result).getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(joined.getCurrentTextColor(), row) >= 4.5);
         ((EditText) search.findViewById(com.deesport.R.id.ib)).setText("ozil");
         StartSupport.tap(search.findViewById(com.deesport.R.id.b_o));
         View found = search.findViewById(R.id.btn_invite);

@@ -36,6 +36,8 @@ import com.braviro.mobile.score.service.IntervalService;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.google.android.material.tabs.TabLayout;
 
+import gggd.rpd.topped.stdgge.util.DateUtil;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -272,12 +274,29 @@ public class MainScreenScoreTest {
         StartSupport.tap(live.findViewById(R.id.llZf2));
         View changes = openedFrom(nba).getWindow().getDecorView();
         StartSupport.until(() -> StartSupport.screenText(changes).contains("|Q2|"));
+        // the page's kickoff in the device's zone, as the list shows it (the feed's Beijing 20261215093000)
+        assertEquals(DateUtil.reformatCompactToLocal("20261215093000", "MM-dd HH:mm"), ((TextView) changes.findViewById(R.id.matchTime)).getText().toString());
         String shown = StartSupport.screenText(changes);
         assertTrue(shown, shown.contains("|50-46|") && shown.contains("|28-25|") && shown.contains("|0.88|"));
         StartSupport.tapText(changes, "半场总分");
         StartSupport.until(() -> StartSupport.screenText(changes).contains("|108.5|"));
         shown = StartSupport.screenText(changes);
         assertTrue(shown, shown.contains("|106.5|") && shown.contains("|28-25|") && !shown.contains("|50-46|"));
+    }
+
+    /** 3002's odds tab: Bet365's row lists its changes, each at its own time (multihandicapdetail scheid=3002: 1797320000, 12-15 07:33 UTC). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theBasketballCompanysOddsChangesShowTheirOwnTimes() throws Exception {
+        StartSupport.tapText(score().findViewById(R.id.ctt_tab_layout), main.getString(R.string.basketball));
+        Activity detail = openRow("广东");
+        StartSupport.tapText(detail.findViewById(com.deesport.R.id.alt), main.getString(R.string.tabOdds));
+        StartSupport.until(() -> StartSupport.screenText(detail.getWindow().getDecorView()).contains("|Bet365|"));
+        StartSupport.tapText(detail.getWindow().getDecorView(), "Bet365");
+        View changes = detail.findViewById(R.id.listview_detail);
+        StartSupport.until(() -> StartSupport.screenText(changes).contains("|0.85|"));
+        String time = new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(1797320000000L));
+        assertTrue(StartSupport.screenText(changes), StartSupport.screenText(changes).contains(time + "|"));
     }
 
     /** 3001's analysis tab's 竞彩 让分 row opens its lottery odds page, whose 胜负 tab lists 3001's own prices (jcdeatail id=3001, type=111). */

@@ -525,7 +525,7 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
                     holder.column0.setOnClickListener(null);
                     holder.column0.setCompoundDrawables(null, null, null, null);
 
-                    holder.column6.setCompoundDrawables(null, null, drawable_right, null);
+                    holder.column6.setCompoundDrawables(null, null, null, drawable_right);
                     holder.column6.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -559,7 +559,7 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
                 // column6's arrow and listener are removed.
                 if (item.itemType == 9) {
                     holder.column6.setCompoundDrawables(null, null, null, null);
-                    holder.column0.setCompoundDrawables(drawable_left, null, null, null);
+                    holder.column0.setCompoundDrawables(null, null, null, drawable_left);
 
                     holder.column6.setOnClickListener(null);
                     holder.column0.setOnClickListener(new View.OnClickListener() {

@@ -167,14 +167,15 @@ class MatchAnalysisAdapter(
 
     /**
      * The row's columns: a match (time, league, home, score, away, handicap and total results), a standings line, an
-     * odds kind's opening and instant odds, a data-compare line, a league trend line, or a message.
+     * odds kind's opening and instant odds, a data-compare line (an empty value as "-", so each stays under its
+     * heading), a league trend line, or a message.
      */
     private fun rowText(item: DetailItem): String = when {
         item.itemType == 14 -> join(string(when (item.sbType) { 0 -> R.string.tabOuPei; 1 -> R.string.tabHandicap; else -> R.string.tabOverUnder }),
             string(R.string.fenxi_cp), item.sbCpHome, item.sbCpPankou, item.sbCpGuest,
             string(R.string.fenxi_js), item.sbJsHome, item.sbJsPankou, item.sbJsGuest)
-        item.itemType == 15 -> join(item.dbTeam, item.dbTotal, item.dbTotalget, item.dbTotallose, item.dbWincount,
-            item.dbAvglose, item.dbAvgget, item.dbWinper, item.dbDrawper, item.dbLoseper)
+        item.itemType == 15 -> listOf(item.dbTeam, item.dbTotal, item.dbTotalget, item.dbTotallose, item.dbWincount,
+            item.dbAvglose, item.dbAvgget, item.dbWinper, item.dbDrawper, item.dbLoseper).joinToString(" ") { it.orEmpty().ifEmpty { "-" } }
         item.itemType == 9 -> join(item.zsType, item.zsSf, item.zsDx, item.zsYp, item.zsZs, item.zsSp, item.zsYpl,
             item.zsDq, item.zsDql, item.zsXq, item.zsXql)
         !item.dzHome.isNullOrEmpty() -> join(item.dzTime, item.dzLeague, item.dzHome,
