@@ -185,7 +185,6 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     public static int routeMode;
     public static int payAmount;
     public static int guessCoinOther;
-    public static int pollIntervalSec;
     public static long pendingDelayMs;
     public static String globalTag = "";
     public static boolean backKeyDown = false;

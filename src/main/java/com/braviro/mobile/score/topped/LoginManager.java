@@ -577,7 +577,7 @@ public class LoginManager {
 
 
         if (CommonUtils.parseIntOrZero(arrs[31]) != 0) {
-            ScoreApplication.pollIntervalSec = CommonUtils.parseIntOrZero(arrs[31]);
+            ScoreApplication.guessCoinOther = CommonUtils.parseIntOrZero(arrs[31]);
         }
 
 

@@ -8,7 +8,9 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.fragment.my.HisHomepageFragment
 import com.braviro.mobile.score.interfaces.MatchListener
+import com.braviro.mobile.score.model.event.RefreshEvent
 import com.braviro.mobile.score.model.mine.ListParams
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodel.my.HisHomepageVM
@@ -19,6 +21,8 @@ import com.braviro.mobile.score.viewmodel.my.MyFollowVM
 import com.braviro.mobile.score.viewmodel.my.MyFollowVMFactory
 import com.braviro.mobile.score.viewmodel.my.MyGroupVM
 import com.braviro.mobile.score.viewmodel.my.MyGroupVMFactory
+import gggd.rpd.topped.stdgge.util.NumberUtil
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Another user's homepage (rrod/HomepageNavigator): hosts HisHomepageFragment, which shares this
@@ -47,6 +51,16 @@ class HisHomepageActivity : BaseActivity(), MatchListener {
     override fun getOrderId(): String = getCurrentUserId()
 
     override fun onMatchChanged(isZq: Boolean, id: Int) = Unit
+
+    /** A pick bought from the guess tab (pick^coins): the user's coins and the list's row show it, as on MyHomepageActivity. */
+    override fun share(statusCode: String?, alertMsg: String?, resultData: String, requestType: Int, requestTag: String, extendData: String) {
+        super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
+        if (isDestroyed || requestType != 2 || !ErrorCodes.isSuccessCode(statusCode)) return
+        val strings = resultData.split("\\^".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        if (strings.size < 2) return
+        loginUser?.setQiubi(NumberUtil.toDouble(strings[1]))
+        EventBus.getDefault().post(RefreshEvent("UPGuessGuessingListFragment".plus("tagBtnCheck"), extendData, 0, strings[0]))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

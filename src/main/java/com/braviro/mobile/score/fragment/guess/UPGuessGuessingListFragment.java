@@ -285,7 +285,7 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
                             // Only the literal "1" counts; a null value is treated as not needed.
                             if (needQb != null && needQb.equals("1")) {
                                 if (reportListener != null) {
-                                    confirmGuess(
+                                    reportListener.onReportDetail(
                                             guessKind, target.guid, target.isZD, target.isZJ, target.isDouble);
                                 }
                             }
@@ -456,7 +456,7 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
                     return;
                 }
                 if (reportListener != null) {
-                    confirmGuess(guessKind, matchData.guid, matchData.isZD, matchData.isZJ, matchData.isDouble);
+                    reportListener.onReportDetail(guessKind, matchData.guid, matchData.isZD, matchData.isZJ, matchData.isDouble);
                 }
             }
         }

@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,9 +101,26 @@ public class FenXiGuessGPTest {
         assertEquals("1-0", confirmed.form().get("score"));
     }
 
+    /** The stand-in login answer's field (login.aspx loginkind=0): a guess price. */
+    private static String loginField(int field) throws Exception {
+        return Files.readString(Paths.get("stubs/data/data.scoreapi.example/login.aspx/loginkind=0")).split("\\^")[field];
+    }
+
+    /** An in-play expert's pick (running/userguess.aspx kind=10): its 查看 asks the in-play price, the login answer's field 31. */
+    @Test
+    public void anInPlayPicksCheckAsksTheLoginAnswersPrice() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "", new Zq_Match("1234567"), "2", "", null, false);
+        FenXiGuess_GP activity = Robolectric.buildActivity(FenXiGuess_GP.class, intent).setup().get();
+        StartSupport.tapText(activity.getWindow().getDecorView(), "8人查看");
+        String asked = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(asked, asked.contains("支付" + loginField(31) + "球币"));
+    }
+
     /**
      * From a match in play, its title's 竞猜 form: an expert's pick row's 查看 (its lottery id 5001) asks the pick's
-     * price, the login answer's guess price (ScoreApplication.connectTimeoutSec, 10), and 确定 buys it (userdone.aspx
+     * price, the login answer's guess price (field 12), and 确定 buys it (userdone.aspx
      * kind=2 with its guid), whose unpaid answer (102) shows the not-enough-coins dialog.
      */
     @Test
@@ -119,7 +138,7 @@ public class FenXiGuessGPTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull("查看 asked nothing", confirm);
         String asked = StartSupport.screenText(confirm.getWindow().getDecorView());
-        assertTrue(asked, asked.contains("支付10球币"));
+        assertTrue(asked, asked.contains("支付" + loginField(12) + "球币"));
         StartSupport.tap(DataStandIn.find(confirm.getWindow().getDecorView(), "确定"));
         StartSupport.until(() -> ShadowDialog.getLatestDialog() != confirm
                 && DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));

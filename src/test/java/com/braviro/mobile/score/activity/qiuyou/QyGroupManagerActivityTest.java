@@ -92,7 +92,7 @@ public class QyGroupManagerActivityTest {
         assertEquals("蓝月球迷圈(100)", ((TextView) code.findViewById(com.deesport.R.id.b4t)).getText().toString());
     }
 
-    /** A new circle (type 1, as the circle member page's create entry opens it): a blank name gets the code's message; named and described, it is posted (kind=3, set 3) and the form closes with the server's message. */
+    /** A new circle (type 1, as the circle member page's create entry opens it): a blank name gets the code's message; named and described, it is posted (kind=3) and the form closes with the server's message. */
     @Test
     public void aNewCircleNeedsANameAndIsCreated() throws Exception {
         StartSupport.server();
@@ -105,11 +105,11 @@ public class QyGroupManagerActivityTest {
         StartSupport.tap(submit);
         assertEquals("圈名称不能为空", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) form.findViewById(com.braviro.mobile.score.R.id.edit_group_name)).setText("Owls");
+        ((EditText) form.findViewById(com.braviro.mobile.score.R.id.edit_group_name)).setText("江城看球");
         ((EditText) form.findViewById(com.braviro.mobile.score.R.id.edit_group_introduction)).setText("night games");
         assertFalse(form.isFinishing());
         StartSupport.tap(submit);
-        // only the stand-in's success answer to kind=3 with this name and set 3 closes the form
+        // only the stand-in's success answer to kind=3 closes the form
         StartSupport.until(form::isFinishing);
         assertTrue(form.isFinishing());
     }

@@ -203,10 +203,10 @@ public class QyGroupMemberActivityTest {
         assertEquals(View.INVISIBLE, write.getVisibility());
     }
 
-    /** The owner's member page with 小李's menu choice tapped. */
-    private QyGroupMemberActivity memberPageWithChoiceOnXiaoLi(int choice) throws Exception {
+    /** The owner's member page with a member's menu choice tapped. */
+    private QyGroupMemberActivity memberPageWithChoiceOn(String member, int choice) throws Exception {
         QyGroupMemberActivity page = memberPage(1);
-        ImageView menuButton = rowWith(page.getWindow().getDecorView(), "小李").findViewById(com.deesport.R.id.y5);
+        ImageView menuButton = rowWith(page.getWindow().getDecorView(), member).findViewById(com.deesport.R.id.y5);
         // the row's menu button shows its 管理 word picture
         assertTrue(((android.graphics.drawable.BitmapDrawable) page.getDrawable(com.braviro.mobile.score.R.drawable.qy_member_menu)).getBitmap()
                 .sameAs(((android.graphics.drawable.BitmapDrawable) menuButton.getDrawable()).getBitmap()));
@@ -222,12 +222,12 @@ public class QyGroupMemberActivityTest {
     /**
      * The owner makes 小李 vice master; the stand-in answers 120 (seats full), so the page offers the
      * chooser (startForUser: 小李, circle 100, type 3, request 10015), whose list fills from the
-     * members the chat sync stored. Only the vice masters are offered; 老王 tapped goes back to the
-     * page, which posts the replacement (done.aspx kind=30 set=2, the stand-in answers only 20004 for 20002).
+     * members the chat sync stored. Only the vice masters are offered; 小张 tapped goes back to the
+     * page, which posts the replacement (done.aspx kind=30 set=2: the stand-in answers for the member named).
      */
     @Test
     public void aFullViceMasterListOpensTheChooserWhichListsTheSyncedViceMastersAndThePickIsSent() throws Exception {
-        QyGroupMemberActivity page = memberPageWithChoiceOnXiaoLi(com.braviro.mobile.score.R.string.viceGroupMaster);
+        QyGroupMemberActivity page = memberPageWithChoiceOn("小李", com.braviro.mobile.score.R.string.viceGroupMaster);
         StartSupport.until(() -> rowWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "副圈主已满，请选一位副圈主替换") != null);
         Dialog full = ShadowDialog.getLatestDialog();
         StartSupport.tap(rowWith(full.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)));
@@ -241,10 +241,10 @@ public class QyGroupMemberActivityTest {
         String offered = texts(chooser.findViewById(com.deesport.R.id.recyclerView));
         assertTrue(offered, offered.contains("老王") && offered.contains("小张") && !offered.contains("小李") && !offered.contains("tester"));
 
-        StartSupport.tap(rowWith(chooser.findViewById(com.deesport.R.id.recyclerView), "老王"));
+        StartSupport.tap(rowWith(chooser.findViewById(com.deesport.R.id.recyclerView), "小张"));
         assertTrue(chooser.isFinishing());
         Intent picked = Shadows.shadowOf(chooser).getResultIntent();
-        assertEquals(20002, ((QyGroupMemberModel) picked.getParcelableExtra("single_model_tag")).userId);
+        assertEquals(20003, ((QyGroupMemberModel) picked.getParcelableExtra("single_model_tag")).userId);
         assertEquals(20004, picked.getIntExtra("userId", 0));
 
         Shadows.shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, picked);
@@ -252,15 +252,15 @@ public class QyGroupMemberActivityTest {
         assertEquals("小李已接任副圈主", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 移出圈子 on 小李 asks to confirm with his name; confirmed, the removal is posted (kind=13, the stand-in answers only 20004 of circle 100) and its answer shows. */
+    /** 移出圈子 on 老王 asks to confirm with his name; confirmed, the removal is posted (kind=13, the stand-in answers for the member named) and its answer shows. */
     @Test
     public void removingAMemberIsConfirmedThenPosted() throws Exception {
-        QyGroupMemberActivity page = memberPageWithChoiceOnXiaoLi(com.braviro.mobile.score.R.string.removeGroupMember);
+        QyGroupMemberActivity page = memberPageWithChoiceOn("老王", com.braviro.mobile.score.R.string.removeGroupMember);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(texts(confirm.getWindow().getDecorView()), rowWith(confirm.getWindow().getDecorView(), "确定将小李移出圈子吗？") != null);
+        assertTrue(texts(confirm.getWindow().getDecorView()), rowWith(confirm.getWindow().getDecorView(), "确定将老王移出圈子吗？") != null);
         StartSupport.tap(rowWith(confirm.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)));
-        StartSupport.until(() -> "已将小李移出圈子".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("已将小李移出圈子", ShadowToast.getTextOfLatestToast());
+        StartSupport.until(() -> "已将老王移出圈子".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已将老王移出圈子", ShadowToast.getTextOfLatestToast());
     }
 
     /** A manager's list starts with the member search: tapped, it opens the search field, and a name typed keeps only the members it matches. */

@@ -50,7 +50,7 @@ public class QyInviteFriendActivityTest {
         assertEquals(100, next.getIntExtra("groupId", 0));
     }
 
-    /** The invite search of circle 100 (kind=8): a name no user's holds shows the code's not-found text, the member 老王 reads 已加入 on the white row, "ozil" finds Ozil11; its invite button opens the form: an empty message gets the code's message, "welcome" is sent (kind=20, user 7002, circle 100) and the form closes. */
+    /** The invite search of circle 100 (kind=8): a name no user's holds shows the code's not-found text, the member 老王 reads 已加入 on the white row, "purple" finds Purple24; its invite button opens the form: an empty message gets the code's message, a message is sent (kind=20, user 7202, circle 100) and the form closes. */
     @Test
     public void aUserFoundIsInvitedWithAMessage() throws Exception {
         StartSupport.server();
@@ -71,11 +71,11 @@ public class QyInviteFriendActivityTest {
         StartSupport.until(() -> joined.isShown() && "已加入".contentEquals(joined.getText()));
         int row = ((ColorDrawable) search.findViewById(R.id.layout_search_result).getBackground()).getColor();
         assertTrue(ColorUtils.calculateContrast(joined.getCurrentTextColor(), row) >= 4.5);
-        ((EditText) search.findViewById(com.deesport.R.id.ib)).setText("ozil");
+        ((EditText) search.findViewById(com.deesport.R.id.ib)).setText("purple");
         StartSupport.tap(search.findViewById(com.deesport.R.id.b_o));
         View found = search.findViewById(R.id.btn_invite);
         StartSupport.until(() -> found.isShown() && "邀请".contentEquals(((TextView) found).getText()));
-        assertTrue(StartSupport.screenText(search.getWindow().getDecorView()).contains("Ozil11|"));
+        assertTrue(StartSupport.screenText(search.getWindow().getDecorView()).contains("Purple24|"));
         StartSupport.tap(found);
         Intent next = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals(QySendInviteJoinActivity.class.getName(), next.getComponent().getClassName());
@@ -85,9 +85,25 @@ public class QyInviteFriendActivityTest {
         StartSupport.tapText(root, "发送");
         assertEquals("请输入邀请信息", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-        ((EditText) form.findViewById(R.id.et_info)).setText("welcome");
+        ((EditText) form.findViewById(R.id.et_info)).setText("一起看球");
         StartSupport.tapText(root, "发送");
         StartSupport.until(form::isFinishing);
         assertTrue(form.isFinishing());
+    }
+
+    /** Several names hold 球王: the invite search finds the user whose whole name it is, 球王 (501), not 球王老李, whatever the disk's order. */
+    @Test
+    public void aWholeNameFindsItsOwnerBeforeLongerNames() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> LoginManager.hasGroup(100));
+        LoginManager.selectGroup(100);
+        QySearchCommonActivity search = Robolectric.buildActivity(QySearchCommonActivity.class, QySearchCommonActivity.createIntent(
+                ApplicationProvider.getApplicationContext(), QySearchCommonActivity.PAGE_TYPE_INVITE, 100)).setup().get();
+        ((EditText) search.findViewById(com.deesport.R.id.ib)).setText("球王");
+        StartSupport.tap(search.findViewById(com.deesport.R.id.b_o));
+        TextView name = search.findViewById(R.id.layout_search_result).findViewById(com.deesport.R.id.b4t);
+        StartSupport.until(() -> name.isShown());
+        assertEquals("球王", name.getText().toString());
     }
 }

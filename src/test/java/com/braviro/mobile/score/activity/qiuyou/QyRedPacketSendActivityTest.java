@@ -58,7 +58,7 @@ public class QyRedPacketSendActivityTest {
                 && ChatDao.getInstance().getRealm().where(RedPacketSetting.class).findFirst() != null);
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), QyRedPacketSendActivity.class);
-        intent.putExtra("groupId", 100);
+        intent.putExtra("groupId", 52013); // 江城夜猫圈, one of the user's circles (qiufans kind=31)
         QyRedPacketSendActivity activity = Robolectric.buildActivity(QyRedPacketSendActivity.class, intent).setup().get();
 
         EditText count = ((LinearLayout) activity.findViewById(com.braviro.mobile.score.R.id.ll_red_packet_count)).findViewById(com.deesport.R.id.r5);

@@ -19,9 +19,11 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.guess.GuessRankActivity;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.my.HisHomepageActivity;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.main.MainTab;
+import com.braviro.mobile.score.topped.LoginManager;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.BeforeClass;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -163,6 +166,34 @@ public class GuessIndexFragmentTest {
                 .getWindow().getDecorView();
         shownOnce(hers, "球迷乙");
         assertTrue(guessRecord(hers).contains("50%"));
+    }
+
+    /**
+     * 热门's 更多 → 球迷甲 → his 竞猜 → 查看 → 确定 buys his hidden pick (userdone.aspx kind=2 guid=g10101, 曼城^80.5):
+     * the row shows the pick and the user's coins are the answer's.
+     */
+    @Test
+    public void buyingAPickOnAGuessersPageShowsItAndTheNewBalance() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        View root = StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView();
+        shownOnce(root, "球迷甲");
+        StartSupport.tap(root.findViewById(R.id.fl_hot).findViewById(R.id.tv_strip_more));
+        GuessRankActivity rank = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shownOnce(rank.getWindow().getDecorView(), "球迷甲");
+        StartSupport.tapText(rank.getWindow().getDecorView(), "球迷甲");
+        View his = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(rank).getNextStartedActivity()).setup().get()
+                .getWindow().getDecorView();
+        guessRecord(his);
+        StartSupport.tapText(his, his.getContext().getString(R.string.guess_check));
+        StartSupport.tap(DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        List<String> shown = shownOnce(his, "曼城");
+        assertTrue(shown.toString(), shown.contains("曼城"));
+        assertTrue(80.5 == LoginManager.getCurrentUser().getQiubi());
     }
 
     /** Taps the page's guess tab and returns its record rows' text once they show. */
