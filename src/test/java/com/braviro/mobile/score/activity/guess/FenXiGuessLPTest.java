@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -98,6 +100,27 @@ public class FenXiGuessLPTest {
         StartSupport.until(() -> guessPosts().size() == 2 && !activity.findViewById(R.id.btn_home_odds_rq).isClickable());
         assertEquals(2, guessPosts().size());
         assertFalse(activity.findViewById(R.id.btn_home_odds_rq).isClickable());
+    }
+
+    /**
+     * From the start, the Score tab's 篮球 row 湖人 v 勇士, its analysis tab's 竞猜: an expert's pick row's 查看, 确定
+     * buys it (basket/userdone.aspx kind=2 with its guid 6001), whose unpaid answer (102) shows the not-enough-coins dialog.
+     */
+    @Test
+    public void anExpertPicksCheckBuysItByItsGuid() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
+        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabAnalysis));
+        StartSupport.tapText((View) match.findViewById(R.id.btnGuess).getParent(), "竞猜");
+        FenXiGuessLP form = Robolectric.buildActivity(FenXiGuessLP.class, shadowOf(match).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(form.getWindow().getDecorView(), "12人查看");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        StartSupport.tap(DataStandIn.find(confirm.getWindow().getDecorView(), "确定"));
+        StartSupport.until(() -> ShadowDialog.getLatestDialog() != confirm
+                && DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
+        assertEquals("6001", StartSupport.posted(server, "/basket/userdone.aspx", "2").form().get("guid"));
+        assertTrue(DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
     }
 
     @Test

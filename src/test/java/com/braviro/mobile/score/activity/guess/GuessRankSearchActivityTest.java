@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
@@ -57,6 +59,28 @@ public class GuessRankSearchActivityTest {
         assertTrue(shown, shown.contains("小王爱竞猜|") && shown.contains("竞猜高手|") && !shown.contains("球王|"));
         StandInServer.Posted sent = StartSupport.posted(server, "/ranking.aspx", "9");
         assertEquals("竞猜", sent.form().get("user"));
+    }
+
+    /** From the start on basketball, the guess tab's 更多 (the basketball week), its search: the basketball users whose name holds the text (basket/ranking.aspx kind=9). */
+    @Test
+    public void theBasketballWeeksSearchListsItsUsers() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        View score = StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1).requireView();
+        StartSupport.tapText(score.findViewById(R.id.ctt_tab_layout), "篮球");
+        View root = StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 1).requireView();
+        StartSupport.shownText(root, "篮迷甲");
+        StartSupport.tap(root.findViewById(R.id.fl_hot).findViewById(R.id.tv_strip_more));
+        GuessRankActivity ranks = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.tap(ranks.findViewById(R.id.img_search));
+        GuessRankSearchActivity search = Robolectric.buildActivity(GuessRankSearchActivity.class, shadowOf(ranks).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.txt_search_key)).setText("篮迷");
+        StartSupport.tap(search.findViewById(R.id.btn_search));
+        View found = search.findViewById(R.id.lv_rank_search);
+        StartSupport.until(() -> StartSupport.screenText(found).contains("篮迷甲|"));
+        assertTrue(StartSupport.screenText(found), StartSupport.screenText(found).contains("篮迷甲|") && StartSupport.screenText(found).contains("60%|"));
     }
 
     @Test

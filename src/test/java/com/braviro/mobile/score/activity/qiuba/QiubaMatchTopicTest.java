@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.activity.vcai.VCaiDetailActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.fragment.qiuba.FenXiQiuBa;
 import com.braviro.mobile.score.fragment.qiuba.FenXiQiuBaWrap;
@@ -66,6 +67,16 @@ public class QiubaMatchTopicTest {
         Intent topic = shadowOf(activity).getNextStartedActivity();
         assertEquals(QiubaTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(5221, topic.getIntExtra("articleId", 0));
+    }
+
+    /** The pay page's 专家观点 tip opens its own viewpoint (wqInfo kind=5 wqid=603): its title. */
+    @Test
+    public void payPagesTipOpensItsViewpoint() throws Exception {
+        QiubaMatchTopicActivity activity = open("湖人");
+        tapText(shown(activity, 2), "湖人让分打出");
+        View detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        assertTrue(StartSupport.screenText(detail), StartSupport.shownText(detail, "湖人让分打出") != null);
     }
 
     /** The server says the match has two pages: a push at the list's end asks for the second and adds it below the first. */

@@ -40,7 +40,7 @@ public class VCaiMatchActivityTest {
         VCaiMatchActivity page = Robolectric.buildActivity(VCaiMatchActivity.class, intent).setup().get();
         StartSupport.settle(2);
         RecyclerView rows = page.findViewById(R.id.recyclerView);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("阿森纳主场稳胜", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals("阿森纳主场稳胜", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -23,7 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
+import com.braviro.mobile.score.activity.my.HisHomepageActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaMoreBarActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaSearchActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
 import com.braviro.mobile.score.app.AppState;
@@ -187,6 +189,26 @@ public class QiubaIndexTabTest {
         // the empty list's placeholder and 暂无数据
         View empty = StartSupport.shownText(list, bars.getString(R.string.no_data));
         assertTrue(texts(list).toString(), empty != null && StartSupport.onScreen(((View) empty.getParent()).findViewById(R.id.iv_nodata)));
+    }
+
+    /** The bars page's search box, a name typed, its 我 tab: a found user's row opens his own page (usercenter kind=13 userid=111). */
+    @Test
+    public void searchsUserRowOpensHisOwnPage() throws Exception {
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
+        StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
+        until(() -> texts(root).contains("推荐球吧"));
+        StartSupport.tap(root.findViewById(R.id.search).findViewById(R.id.stv_search));
+        QiubaSearchActivity search = Robolectric.buildActivity(QiubaSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.cet)).setText("高手");
+        StartSupport.tap(search.findViewById(R.id.tv_type_user));
+        tapText(search.findViewById(android.R.id.content), "高手甲");
+        View his = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(search).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        until(() -> texts(his).contains("高手甲"));
+        assertTrue(texts(his).toString(), texts(his).contains("高手甲") && !texts(his).contains("测试用户"));
     }
 
     /**
