@@ -93,7 +93,10 @@ public class QyApplyJoinActivityTest {
         chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(() -> ChatDao.getInstance().getRealm() != null && ChatDao.getInstance().queryMembers(52013).size() == 1);
+        // the login is done (the circles' login event seen) and the chat sync has stored him in the circle
+        StartSupport.until(() -> LoginManager.loggedIn
+                && ChatDao.getInstance().getRealm() != null && ChatDao.getInstance().queryMembers(52013).size() == 1);
+        assertTrue("login and chat sync", LoginManager.loggedIn && ChatDao.getInstance().queryMembers(52013).size() == 1);
 
         QyJoinGroupActivity join = Robolectric.buildActivity(QyJoinGroupActivity.class,
                 QyJoinGroupActivity.newIntent(ApplicationProvider.getApplicationContext(), 52013, false, 0)).setup().get();
@@ -106,7 +109,8 @@ public class QyApplyJoinActivityTest {
     public void aBlankReasonIsRefusedAndTheScreenStays() throws Exception {
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.settle(2);
+        // the screen is for a signed-in user and closes itself on resume without one
+        StartSupport.until(() -> LoginManager.getCurrentUser() != null);
         QyApplyJoinActivity screen = Robolectric.buildActivity(QyApplyJoinActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), QyApplyJoinActivity.class).putExtra("groupId", 52013))
                 .setup().get();
