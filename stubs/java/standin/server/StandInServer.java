@@ -23,6 +23,10 @@
  *     ("name=~Ozil11" answers name=oz, name=Ozil11, ...);
  *   - a line of an answer that begins with "?pairs " (pairs as in a file name, "+" for a space) is
  *     kept, without them, only when the request's pairs match them: a list that a search narrows;
+ *     a line that begins with "? " is kept only when no such line is: the server's refusal of an id
+ *     it doesn't hold;
+ *   - "{88.5-money}" in an answer (numbers and names of the request's pairs, added or taken away)
+ *     is replaced by its value: a balance after the amount the request spends;
  *   - a name ending in ".pbtxt" holds protobuf text format: a first line "# message: <class>"
  *     names the generated message class, and an optional line "--- payload: <class>" starts a
  *     second message whose bytes go into the first one's "payload" field (the app's envelopes);
@@ -54,8 +58,11 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -69,6 +76,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -107,13 +116,15 @@ public class StandInServer {
     private final List<File> dataDirs;
     private final File storeDir;
     private final HttpServer server;
+    private final ServerSocket front;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final List<Posted> posted = Collections.synchronizedList(new ArrayList<>());
 
     private StandInServer(int port, List<File> dataDirs, File storeDir) throws IOException {
         this.dataDirs = dataDirs;
         this.storeDir = storeDir;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
     }
@@ -127,14 +138,19 @@ public class StandInServer {
     public static StandInServer start(int port, List<File> dataDirs, File storeDir) throws IOException {
         StandInServer s = new StandInServer(port, dataDirs, storeDir);
         s.server.start();
+        s.executor.execute(s::accept);
         return s;
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+        }
         server.stop(0);
         executor.shutdownNow();
     }
@@ -146,6 +162,52 @@ public class StandInServer {
         }
     }
 
+    /**
+     * Takes each connection and hands it to the HTTP server, the characters of its request line that
+     * java.net.URI refuses (the group mute's raw time=0^24) percent-encoded and the line as sent kept
+     * in RAW_TARGET for the signature: the app's servers take them, the JDK's server answers them
+     * 400 before handle(). Every answer closes its connection, so each request line passes here.
+     */
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                executor.execute(() -> relay(client));
+            } catch (IOException closed) {
+                // stop()
+            }
+        }
+    }
+
+    private void relay(Socket client) {
+        try (Socket c = client; Socket back = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+            InputStream in = c.getInputStream();
+            ByteArrayOutputStream line = new ByteArrayOutputStream();
+            for (int b; (b = in.read()) >= 0 && b != '\n'; ) {
+                line.write(b);
+            }
+            String sent = new String(line.toByteArray(), StandardCharsets.ISO_8859_1).trim();
+            StringBuilder head = new StringBuilder();
+            for (char ch : sent.toCharArray()) {
+                head.append("\"<>\\^`{|}".indexOf(ch) < 0 ? String.valueOf(ch) : String.format("%%%02X", (int) ch));
+            }
+            if (!head.toString().equals(sent)) {
+                head.append("\r\n" + RAW_TARGET + ": ").append(sent.split(" ")[1]);
+            }
+            back.getOutputStream().write((head + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            executor.execute(() -> {
+                try {
+                    in.transferTo(back.getOutputStream());
+                } catch (IOException ignored) {
+                }
+            });
+            back.getInputStream().transferTo(c.getOutputStream());
+        } catch (IOException | RuntimeException ignored) {
+        }
+    }
+
+    private static final String RAW_TARGET = "X-Standin-Raw-Target";
+
     private void handle(HttpExchange ex) throws IOException {
         int code = 500;
         String note = "";
@@ -153,13 +215,15 @@ public class StandInServer {
             URI uri = ex.getRequestURI();
             String host = hostOf(ex, uri);
             String path = uri.getPath() == null || uri.getPath().isEmpty() ? "/" : uri.getPath();
-            Map<String, String> query = parsePairs(uri.getRawQuery(), "&");
+            String raw = ex.getRequestHeaders().getFirst(RAW_TARGET);
+            String rawQuery = raw == null ? uri.getRawQuery() : raw.contains("?") ? raw.substring(raw.indexOf('?') + 1) : null;
+            Map<String, String> query = parsePairs(rawQuery, "&");
             byte[] body = readAll(ex.getRequestBody());
             if (body.length > 0 || "POST".equals(ex.getRequestMethod())) {
                 store(ex, host, path, query, body);
             }
             String signature = ex.getRequestHeaders().getFirst("HY-Signature");
-            if (signature != null && !signature.equals(sign(uri, ex.getRequestHeaders().getFirst("Content-Type"), body))) {
+            if (signature != null && !signature.equals(sign(uri.getRawPath(), rawQuery, ex.getRequestHeaders().getFirst("Content-Type"), body))) {
                 code = 403;
                 note = "bad HY-Signature";
                 send(ex, 403, "text/plain; charset=utf-8", new byte[0]);
@@ -296,20 +360,50 @@ public class StandInServer {
         return true;
     }
 
-    /** The answer's lines, those that begin with "?pairs " only when the request matches the pairs (without them). */
+    /**
+     * The answer's lines, those that begin with "?pairs " only when the request matches the pairs
+     * (without them), one that begins with "? " only when no "?pairs " line is kept; then each
+     * "{a-b+c}" (numbers and names of the request's pairs) is replaced by its value.
+     */
     static String kept(String text, Map<String, String> query) {
         if (!text.startsWith("?") && !text.contains("\n?")) {
-            return text;
+            return computed(text, query);
         }
         StringBuilder out = new StringBuilder();
+        String otherwise = "";
+        boolean matched = false;
         for (String line : text.split("(?<=\n)")) {
             int space = line.indexOf(' ');
             if (!line.startsWith("?")) {
                 out.append(line);
+            } else if (space == 1) {
+                otherwise = line.substring(2);
             } else if (space > 0 && matches(parsePairs(line.substring(1, space), "&"), query)) {
                 out.append(line.substring(space + 1));
+                matched = true;
             }
         }
+        return computed(matched ? out.toString() : out + otherwise, query);
+    }
+
+    private static final Pattern SUM = Pattern.compile("\\{([\\w.]+(?:[-+][\\w.]+)+)}");
+
+    private static String computed(String text, Map<String, String> query) {
+        Matcher m = SUM.matcher(text);
+        if (!m.find()) {
+            return text;
+        }
+        StringBuffer out = new StringBuffer();
+        do {
+            BigDecimal sum = BigDecimal.ZERO;
+            Matcher term = Pattern.compile("([-+]?)([\\w.]+)").matcher(m.group(1));
+            while (term.find()) {
+                BigDecimal value = new BigDecimal(query.getOrDefault(term.group(2), term.group(2)));
+                sum = term.group(1).equals("-") ? sum.subtract(value) : sum.add(value);
+            }
+            m.appendReplacement(out, sum.stripTrailingZeros().toPlainString());
+        } while (m.find());
+        m.appendTail(out);
         return out.toString();
     }
 
@@ -342,11 +436,11 @@ public class StandInServer {
     }
 
     /** The app's request signature (SignatureInterceptor) over this request. */
-    static String sign(URI uri, String contentType, byte[] body) throws Exception {
+    static String sign(String rawPath, String rawQuery, String contentType, byte[] body) throws Exception {
         ByteArrayOutputStream signed = new ByteArrayOutputStream();
-        signed.write(uri.getRawPath().getBytes(StandardCharsets.UTF_8));
-        if (uri.getRawQuery() != null) {
-            signed.write(uri.getRawQuery().getBytes(StandardCharsets.UTF_8));
+        signed.write(rawPath.getBytes(StandardCharsets.UTF_8));
+        if (rawQuery != null) {
+            signed.write(rawQuery.getBytes(StandardCharsets.UTF_8));
         }
         if (contentType != null && contentType.contains("multipart/form-data")) {
             signed.write(contentType.getBytes(StandardCharsets.UTF_8));
@@ -445,6 +539,7 @@ public class StandInServer {
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set("Connection", "close");
         boolean head = "HEAD".equals(ex.getRequestMethod());
         ex.sendResponseHeaders(code, head || body.length == 0 ? -1 : body.length);
         if (!head && body.length > 0) {

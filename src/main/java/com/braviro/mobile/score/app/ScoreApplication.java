@@ -184,7 +184,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     public static int appType;
     public static int routeMode;
     public static int payAmount;
-    public static int guessCoinOther;
+    public static int guessCoinOther = 20;
     public static long pendingDelayMs;
     public static String globalTag = "";
     public static boolean backKeyDown = false;

@@ -162,9 +162,9 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
                 holder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // A child click reports the company name with false, which distinguishes
+                        // A child click reports its line's odds id with false, which distinguishes
                         // it from a group click.
-                        photoPickListener.onPhotoPicked(groupPosition, childPosition, item.getCompany(), false);
+                        photoPickListener.onPhotoPicked(groupPosition, childPosition, item.getOddsId(), false);
                     }
                 });
             }
@@ -187,9 +187,9 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
                 return;
             }
 
-            // The icon shows only when group.expandable is set. Its image is "reduce" while
-            // expanded and "add" while collapsed.
-            holder.expandIcon.setVisibility(group.isExpandable() ? View.VISIBLE : View.INVISIBLE);
+            // The icon shows only when the list marked the group expandable (setExpanded: it has
+            // more lines). Its image is "reduce" while expanded and "add" while collapsed.
+            holder.expandIcon.setVisibility(group.expanded ? View.VISIBLE : View.INVISIBLE);
             holder.expandIcon.setImageResource(isExpanded ? R.drawable.icon_reduce : R.drawable.icon_add);
             // A null or empty title is shown as "".
             holder.titleView.setText(StringUtils.isNullOrEmpty(group.title) ? "" : group.title);
@@ -225,8 +225,8 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
                 @Override
                 public void onClick(View v) {
                     // A group click reports childPosition -1 with true. Basketball sends the
-                    // company name, and other sports send the company id.
-                    String companyId = isBasketball ? item.getCompany() : item.getCompanyId();
+                    // line's odds id, and other sports send the company id.
+                    String companyId = isBasketball ? item.getOddsId() : item.getCompanyId();
                     photoPickListener.onPhotoPicked(groupPosition, -1, companyId, true);
                 }
             });

@@ -124,14 +124,14 @@ public class OddsChangeAdapter extends BaseListAdapter<OddsChangeItem> {
         if (changeType == 3) {
             // 返还率和凯利指数
             holder.scoreText.setText(item.getFeedbackPercent());
-            ScoreUtils.setChangedText(holder.oddsText1, item.getHomeOdds(), nextItem.getHomeOdds());
+            ScoreUtils.setChangedText(holder.oddsText1, item.getKaiLiFirst(), nextItem.getKaiLiFirst());
             if (!isZq) {
                 holder.oddsText2.setVisibility(View.GONE);
             } else {
                 holder.oddsText2.setVisibility(View.VISIBLE);
                 ScoreUtils.setChangedText(holder.oddsText2, item.getKaiLiSecond(), nextItem.getKaiLiSecond());
             }
-            ScoreUtils.setChangedText(holder.oddsText3, item.getGuestOdds(), nextItem.getGuestOdds());
+            ScoreUtils.setChangedText(holder.oddsText3, item.getKaiLiThird(), nextItem.getKaiLiThird());
         }
 
         // This runs after the line bindings, so a row with isFeng set hides all three lines and

@@ -41,6 +41,8 @@ import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.network.NetRequest
+import com.braviro.mobile.score.prefs.MatchDao
+import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrorg.MatchDataManager
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
@@ -139,6 +141,7 @@ class LqRealtimeMatchList : BaseFragment() {
             } else if (success) {
                 manager.handleRealtimeResult(2, resultData, requestTag, "RTD_Index")
                 val result = ArrayList(manager.matchManager.lqMatches)
+                saveFinishedFollows(result)
                 AppState.diagnostics.mergeBasketballMatches(result)
                 allMatches.postValue(result)
                 setLoadState(LoadState.LoadSuccess)
@@ -147,6 +150,19 @@ class LqRealtimeMatchList : BaseFragment() {
                 setLoadState(LoadState.LoadFail)
                 rebuild()
             }
+        }
+
+        // 已完场且可保存的关注比赛自动保存到回看，并取消关注
+        private fun saveFinishedFollows(list: List<Lq_Match>) {
+            val finished = list.filter { it.isFollow && it.isLateToday() }
+            if (finished.isEmpty()) return
+            val dao = MatchDao(SystemSettings.getInstance().database)
+            finished.forEach {
+                dao.replaceMatch(it)
+                FollowHelper.setLqFollow(false, it.matchId)
+                manager.matchManager.toggleLqFollow(false, it.matchId)
+            }
+            showMessage("已自动保存 " + finished.size + " 场完场赛事")
         }
 
         override fun refresh() {

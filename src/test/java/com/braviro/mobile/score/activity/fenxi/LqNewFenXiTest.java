@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -168,7 +169,8 @@ public class LqNewFenXiTest {
         // lq1x2.aspx: Bet365 and Crown with their first and latest prices.
         until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
         List<String> rows = rows(activity.getWindow().getDecorView());
-        assertTrue(rows.toString(), rows.contains("Bet365"));
+        // the summary's count and word read as one phrase
+        assertTrue(rows.toString(), rows.contains("Bet365") && rows.contains("2家平均"));
     }
 
     @Test
@@ -253,6 +255,25 @@ public class LqNewFenXiTest {
         List<String> board = new ArrayList<>();
         collect((View) activity.findViewById(R.id.tv_score3).getParent().getParent(), board, false);
         assertTrue(board.toString(), board.containsAll(List.of("1", "2", "3", "4", "总分", "分差", "半场106", "半场6", "全场106", "全场6")));
+    }
+
+    /** 3001 in overtime (lq-overtime: 8-6 in 加时): with the overtime column shown, each value keeps its line. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured by its font
+    public void overtimeScoreBoardKeepsEachValueOnItsLine() throws Exception {
+        StandInServer overtime = StartSupport.serverWith("lq-overtime");
+        try {
+            LqNewFenXi activity = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
+            until(() -> activity.findViewById(R.id.tv_home_score5) != null && activity.findViewById(R.id.tv_home_score5).isShown());
+            for (int id : new int[] {R.id.tv_home_total_points, R.id.tv_home_points_gap, R.id.tv_guest_total_points, R.id.tv_guest_points_gap}) {
+                TextView value = activity.findViewById(id);
+                assertEquals(value.getText() + " in " + value.getWidth() + "px", 1, value.getLineCount());
+            }
+        } finally {
+            overtime.stop();
+            StartSupport.server();
+        }
     }
 
     /**

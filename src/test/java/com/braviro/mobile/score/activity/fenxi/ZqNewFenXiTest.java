@@ -192,6 +192,13 @@ public class ZqNewFenXiTest {
         assertEquals("公司", ((TextView) ((ViewGroup) FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.ll_main_header)).getChildAt(0)).getText().toString());
     }
 
+    /** The summary row reads its two companies' count as one phrase and labels each 初盘/即时 pair. */
+    @Test
+    public void europeanOddsSummaryCountsItsCompaniesAndLabelsEachPair() throws Exception {
+        List<String> rows = rows(openEuropean().getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.containsAll(List.of("2家平均", "最高初盘", "最高即时", "最低初盘", "最低即时", "平均初盘", "平均即时")));
+    }
+
     @Test
     public void theProDataPromptShowsOnceAfterFiveDetailsAndTwelveMinutes() throws Exception {
         // What the detail pages counted so far: five opened, twelve minutes spent on them.
@@ -466,6 +473,37 @@ public class ZqNewFenXiTest {
         assertTrue(texts(tab).toString(), texts(tab).containsAll(List.of("即", "2.10", "3.30", "3.20", "早", "2.05", "3.40")) && !texts(tab).contains("23'"));
     }
 
+    /** 2002's 指数 lists its own companies (multihandicap.aspx by scheid): Crown's 0.90 0/0.5 1.00 opening and 0.88 1.02, not 1234567's Bet365. */
+    @Test
+    public void aScoreRowsOddsTabListsItsOwnCompanies() throws Exception {
+        ZqNewFenXi activity = scoreRowsOdds("皇马");
+        until(() -> rows(activity.findViewById(R.id.listview_main)).contains("Crown"));
+        List<String> rows = rows(activity.findViewById(R.id.listview_main));
+        assertTrue(rows.toString(), rows.containsAll(List.of("0.90", "0/0.5", "1.00", "0.88", "1.02")) && !rows.contains("Bet365"));
+    }
+
+    /** 2001's Crown row lists its own changes (analyoddsdetail.aspx by scheid, oddstype, companyid, ishalf): 0.92 / 0.98 over 0.85 / 0.90. */
+    @Test
+    public void aScoreRowsHandicapCompanyListsItsOwnChanges() throws Exception {
+        ZqNewFenXi activity = scoreRowsOdds("曼城");
+        StartSupport.tapText(activity.findViewById(R.id.listview_main), "Crown");
+        until(() -> rows(activity.findViewById(R.id.listview_detail)).contains("0.85"));
+        List<String> changes = rows(activity.findViewById(R.id.listview_detail));
+        assertTrue(changes.toString(), changes.containsAll(List.of("0.92", "0.98", "0.85", "0.90")) && !changes.contains("0.79"));
+    }
+
+    /** 2001's 欧赔 lists its own company (/1x2/2001), whose row lists its changes (1x2eurodetail.aspx by scheid and oddsid): 1.85 4.10 after 1.90 4.00. */
+    @Test
+    public void aScoreRowsEuropeanOddsListItsOwnCompanysChanges() throws Exception {
+        ZqNewFenXi activity = scoreRowsOdds("曼城");
+        until(() -> activity.findViewById(R.id.tv_oz) != null && activity.findViewById(R.id.tv_oz).isShown());
+        StartSupport.tap(activity.findViewById(R.id.tv_oz));
+        StartSupport.tapText(activity.findViewById(R.id.listView), "Crown");
+        until(() -> rows(activity.findViewById(R.id.listView2)).contains("4.10"));
+        List<String> changes = rows(activity.findViewById(R.id.listView2));
+        assertTrue(changes.toString(), changes.containsAll(List.of("1.85", "3.40", "4.10", "1.90", "3.30", "4.00")));
+    }
+
     /** 2002's 竞彩 rows show its lottery odds; 让球 opens the lottery odds page on its handicap list (AnalyJcOddsDetail oddsType 0). */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -600,6 +638,16 @@ public class ZqNewFenXiTest {
         assertTrue(StartSupport.shownText(page, "William Hill") != null);
     }
 
+    /** The changes' 凯利指数 columns hold Bet365's Kelly values (1x2eurodetail: 0.95 0.98 1.01), not its prices. */
+    @Test
+    public void europeanOddsChangesShowTheKellyIndex() throws Exception {
+        ZqNewFenXi activity = openEuropean();
+        StartSupport.tapText(activity.getWindow().getDecorView(), "Bet365");
+        until(() -> rows(activity.findViewById(R.id.listView2)).contains("0.98"));
+        List<String> changes = rows(activity.findViewById(R.id.listView2));
+        assertTrue(changes.toString(), changes.containsAll(List.of("0.95", "0.98", "1.01")));
+    }
+
     @Test
     public void analysisShareSendsTheAnalysisToTheUsersCircles() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -626,6 +674,13 @@ public class ZqNewFenXiTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
         StartSupport.tapText(main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView(), team);
         return analysisTab(Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(main).getNextStartedActivity()).setup().get());
+    }
+
+    /** A match opened from its score row, on its 指数 tab. */
+    private static ZqNewFenXi scoreRowsOdds(String team) throws Exception {
+        ZqNewFenXi activity = scoreRowsAnalysis(team);
+        StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabOdds));
+        return activity;
     }
 
     private static ZqNewFenXi analysisTab(ZqNewFenXi activity) throws InterruptedException {

@@ -118,6 +118,25 @@ public class FenXiGuessGPTest {
         assertTrue(asked, asked.contains("支付" + loginField(31) + "球币"));
     }
 
+    /** A login answer without an in-play price (inplay-price-unset: field 31 is 0) leaves the in-play price at its default, never 0. */
+    @Test
+    public void anInPlayPicksCheckWithoutTheLoginsPriceAsksTheDefault() throws Exception {
+        StandInServer unpriced = StartSupport.serverWith("inplay-price-unset");
+        try {
+            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+            StartSupport.until(LoginManager::isLoggedIn);
+            Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "", new Zq_Match("1234567"), "2", "", null, false);
+            FenXiGuess_GP activity = Robolectric.buildActivity(FenXiGuess_GP.class, intent).setup().get();
+            StartSupport.tapText(activity.getWindow().getDecorView(), "8人查看");
+            String asked = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            // the default (20) in a fresh process; an earlier test's login leaves its own price
+            assertTrue(asked, asked.contains("球币") && !asked.contains("支付0球币"));
+        } finally {
+            unpriced.stop();
+            StartSupport.server();
+        }
+    }
+
     /**
      * From a match in play, its title's 竞猜 form: an expert's pick row's 查看 (its lottery id 5001) asks the pick's
      * price, the login answer's guess price (field 12), and 确定 buys it (userdone.aspx

@@ -21,12 +21,10 @@ import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.model.League;
-import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.model.main.MatchListItem;
 import com.braviro.mobile.score.prefs.FootballMatchDao;
-import com.braviro.mobile.score.prefs.MatchDao;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.prefs.UnionMatchDao;
 import com.braviro.mobile.score.protobuf.score.MatchList;
@@ -176,39 +174,43 @@ public class BackViewActivityTest {
         assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("|2:1|"));
     }
 
-    /** 关注 → 回看 → 全不选, one row ticked, 删除 → 确定: only the ticked row goes, football and basketball (issue 60). */
+    /** 关注 → 回看 → 全不选, one row ticked, 删除 → 确定: only the ticked row goes (issue 60). */
     @Test
     public void theFollowedHistorysDeleteRemovesOnlyTheTickedRow() throws Exception {
         new FootballMatchDao(SystemSettings.getInstance().getDatabase()).addMatch(finished("2101", "36", "英超", "切尔西", "热刺"));
         new FootballMatchDao(SystemSettings.getInstance().getDatabase()).addMatch(finished("2102", "31", "西甲", "马竞", "塞维利亚"));
-        for (String[] teams : new String[][]{{"3101", "湖人", "勇士"}, {"3102", "广东", "辽宁"}}) {
-            Lq_Match lq = new Lq_Match();
-            lq.matchId = teams[0];
-            lq.leagueId = "1";
-            lq.leagueShortName = "NBA";
-            lq.homeTeam = teams[1];
-            lq.guestTeam = teams[2];
-            lq.matchTime = "20261214200000";
-            lq.matchState = -1;
-            lq.codeString = "";
-            lq.isFollow = true;
-            new MatchDao(SystemSettings.getInstance().getDatabase()).replaceMatch(lq);
+        deleteOneOfTwo(history(main(), false), "切尔西", "马竞", R.id.ll_matchCode);
+    }
+
+    /**
+     * 篮球: the user follows two finished matches of the list (9101, 9103); on the next start they have left 关注
+     * for 关注 → 回看, where one ticked and 删除 → 确定 removes only that row (issue 65).
+     */
+    @Test
+    public void finishedBasketballFollowsMoveToTheHistory() throws Exception {
+        MainActivity first = main();
+        View score = first.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+        StartSupport.tapText(score.findViewById(R.id.ctt_tab_layout), first.getString(R.string.basketball));
+        for (String team : new String[]{"凯尔特人", "自由人"}) {
+            View row = StartSupport.shownText(score, team);
+            while (row.findViewById(R.id.img_follow) == null) row = (View) row.getParent();
+            View star = row.findViewById(R.id.img_follow);
+            StartSupport.tap(star);
+            StartSupport.until(star::isSelected);
         }
-        MainActivity main = main();
-        String[][] sports = {{"切尔西", "马竞"}, {"湖人", "广东"}};
-        for (int i = 0; i < 2; i++) {
-            String ticked = sports[i][0], kept = sports[i][1];
-            BackViewActivity review = history(main, i == 1);
-            View page = review.findViewById(android.R.id.content);
-            StartSupport.until(() -> StartSupport.screenText(page).contains(kept));
-            StartSupport.tap(review.findViewById(com.deesport.R.id.gj));
-            View row = rowOf(review.findViewById(com.deesport.R.id.afv), ticked);
-            StartSupport.tap(row.findViewById(i == 0 ? R.id.ll_matchCode : R.id.img_follow));
-            StartSupport.tap(review.findViewById(R.id.btn_delete));
-            StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), review.getString(R.string.ok));
-            String shown = StartSupport.screenText(page);
-            assertTrue(shown, shown.contains(kept) && !shown.contains(ticked));
-        }
+        deleteOneOfTwo(history(main(), true), "凯尔特人", "自由人", R.id.img_follow);
+    }
+
+    /** 全不选, the ticked team's row ticked, 删除 → 确定: the kept team's row stays alone. */
+    private static void deleteOneOfTwo(BackViewActivity review, String ticked, String kept, int tick) throws Exception {
+        View page = review.findViewById(android.R.id.content);
+        StartSupport.until(() -> StartSupport.screenText(page).contains(ticked) && StartSupport.screenText(page).contains(kept));
+        StartSupport.tap(review.findViewById(com.deesport.R.id.gj));
+        StartSupport.tap(rowOf(review.findViewById(com.deesport.R.id.afv), ticked).findViewById(tick));
+        StartSupport.tap(review.findViewById(R.id.btn_delete));
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), review.getString(R.string.ok));
+        String shown = StartSupport.screenText(page);
+        assertTrue(shown, shown.contains(kept) && !shown.contains(ticked));
     }
 
     private static MatchListItem unionMatch(int id, int leagueId, String league, String home, String away) {

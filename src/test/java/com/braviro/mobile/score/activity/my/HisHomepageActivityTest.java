@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 public class HisHomepageActivityTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured by its font
     public void showsTheUsersPageAndFollowsHim() throws Exception {
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -52,6 +55,13 @@ public class HisHomepageActivityTest {
         HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, opened).setup().get();
         View root = page.getWindow().getDecorView();
         DataStandIn.until(() -> DataStandIn.texts(root).contains("皇马本周轮换猜想"));
+        // the 发布 tab's 全部/球吧/球友圈 control shows each title whole
+        ViewGroup segments = (ViewGroup) ((ViewGroup) page.findViewById(R.id.segment_tab_layout)).getChildAt(0);
+        for (int i = 0; i < segments.getChildCount(); i++) {
+            TextView title = (TextView) segments.getChildAt(i);
+            float needs = title.getPaint().measureText(title.getText().toString()) + title.getPaddingLeft() + title.getPaddingRight();
+            assertTrue(title.getText() + " " + title.getWidth() + " < " + needs, title.getWidth() >= needs);
+        }
 
         TextView fans = page.findViewById(R.id.tv_fans_count);
         TextView follow = page.findViewById(R.id.tv_follow);

@@ -86,6 +86,12 @@ public class MyArticleActivityTest {
         StartSupport.shownText(detail, "已购买，可查看").getGlobalVisibleRect(label);
         StartSupport.shownText(detail, "编辑").getGlobalVisibleRect(edit);
         assertTrue(text + " " + label + " " + edit, !Rect.intersects(text, label) && edit.right < detail.getRootView().getWidth());
+        // in edit mode, 取消 and 提交 stand apart
+        StartSupport.tapText(detail, "编辑");
+        Rect cancel = new Rect(), commit = new Rect();
+        StartSupport.shownText(detail, "提交").getGlobalVisibleRect(commit);
+        StartSupport.shownText(detail, "取消").getGlobalVisibleRect(cancel);
+        assertTrue(cancel + " " + commit, cancel.right + 8 <= commit.left);
 
         StartSupport.tapText(page.findViewById(android.R.id.content), "蓝军阵容轮换猜想");
         Intent article = shadowOf(page).getNextStartedActivity();

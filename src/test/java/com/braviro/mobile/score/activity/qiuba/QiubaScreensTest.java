@@ -29,6 +29,7 @@ import standin.server.StandInServer;
 import standin.server.StandInServer.Posted;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel;
@@ -130,6 +131,10 @@ public class QiubaScreensTest {
         ((EditText) search.findViewById(R.id.cet)).setText("Ars");
         until(() -> texts(root).contains("Arsenal Women Bar"));
         assertTrue(texts(root).toString(), !texts(root).contains("Ozil11") && texts(root).contains("Arsenal Bar"));
+        // its clear button draws its 清除 picture unscaled, the word about the field's text size
+        ImageView clear = search.findViewById(R.id.iv_delete);
+        until(() -> clear.isShown() && clear.getHeight() > 0);
+        assertTrue(clear.getHeight() + "", clear.getHeight() >= clear.getDrawable().getIntrinsicHeight());
 
         ((EditText) search.findViewById(R.id.cet)).setText("lakers");
         until(() -> texts(root).contains("Lakers Bar"));

@@ -11,6 +11,7 @@ import android.win007.com.webchat.model.Member;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -115,6 +117,48 @@ public class QyGroupManagerActivityTest {
     }
 
     /**
+     * Circle 100's page for its owner: 圈子新资讯提醒 (kind=34) keeps its tap, 需要验证信息 (kind=18) and
+     * 圈子禁言 (kind=49, its time sent as start^hours) are set, and 退出圈子 (kind=5) is refused to the
+     * owner (117), who is sent to choose a successor.
+     */
+    @Test
+    public void theOwnersSettingsAreAnsweredAndHisExitAsksForASuccessor() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(100, "蓝月球迷圈");
+        chat.getStore().addMember(100, 10086, "tester", 1);
+        chat.start();
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> LoginManager.hasGroup(100) && ChatDao.getInstance().getRealm() != null
+                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 1);
+        QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), QyGroupManagerActivity.class).putExtra("groupId", 100)).setup().get();
+        CheckedTextView tips = page.findViewById(com.deesport.R.id.na);
+        boolean was = tips.isChecked();
+        StartSupport.tap(tips);
+        answered("设置成功");
+        assertEquals(!was, tips.isChecked());
+        StartSupport.tap(page.findViewById(com.braviro.mobile.score.R.id.tv_apply_verify));
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "需要验证信息");
+        answered("设置成功");
+        View mute = page.findViewById(com.braviro.mobile.score.R.id.cl_forbid_chat);
+        StartSupport.until(mute::isEnabled);
+        StartSupport.tap(mute);
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        answered("设置成功");
+        StartSupport.tap(page.findViewById(com.braviro.mobile.score.R.id.tv_exit_group));
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出圈子");
+        answered("圈主退出前请先选择接任的圈主");
+        assertEquals(QyReplaceMasterActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void answered(String toast) throws InterruptedException {
+        StartSupport.until(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+    }
+
+    /**
      * The owner's 编辑 on the management page opens the form in modify mode (type 2, circle 100) filled
      * with the circle's name and introduction from the server's circle list; only the changed
      * introduction is posted (kind=21, no name: a new name would first ask to confirm its coin fee),
@@ -136,6 +180,11 @@ public class QyGroupManagerActivityTest {
         QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, manage).setup().get();
         View editButton = page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw);
         StartSupport.until(editButton::isShown);
+        // the owner's 需要验证信息 row opens its picker, titled for any choice
+        StartSupport.tap(page.findViewById(com.braviro.mobile.score.R.id.tv_apply_verify));
+        String picker = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(picker, picker.startsWith("请选择|") && picker.contains("需要验证信息"));
+        ShadowDialog.getLatestDialog().dismiss();
         StartSupport.tap(editButton);
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(QyCreateGroupActivity.class.getName(), next.getComponent().getClassName());

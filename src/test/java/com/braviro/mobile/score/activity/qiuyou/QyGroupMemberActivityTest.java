@@ -205,7 +205,11 @@ public class QyGroupMemberActivityTest {
 
     /** The owner's member page with a member's menu choice tapped. */
     private QyGroupMemberActivity memberPageWithChoiceOn(String member, int choice) throws Exception {
-        QyGroupMemberActivity page = memberPage(1);
+        return choose(memberPage(1), member, choice);
+    }
+
+    /** A member's menu choice tapped on the page. */
+    private static QyGroupMemberActivity choose(QyGroupMemberActivity page, String member, int choice) throws Exception {
         ImageView menuButton = rowWith(page.getWindow().getDecorView(), member).findViewById(com.deesport.R.id.y5);
         // the row's menu button shows its 管理 word picture
         assertTrue(((android.graphics.drawable.BitmapDrawable) page.getDrawable(com.braviro.mobile.score.R.drawable.qy_member_menu)).getBitmap()
@@ -250,6 +254,20 @@ public class QyGroupMemberActivityTest {
         Shadows.shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, picked);
         StartSupport.until(() -> "小李已接任副圈主".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("小李已接任副圈主", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 禁言 and 设为分析师 on 小李 and 取消副圈主 on 老王 (kind=53, kind=30 set=1 role=4, set=0 role=3): each gets the answer for the member named. */
+    @Test
+    public void muteAnalystAndViceRevokeAreAnsweredForTheMemberNamed() throws Exception {
+        QyGroupMemberActivity page = memberPageWithChoiceOn("小李", com.braviro.mobile.score.R.string.qy_forbid_user);
+        StartSupport.until(() -> "已将小李禁言".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已将小李禁言", ShadowToast.getTextOfLatestToast());
+        choose(page, "小李", com.braviro.mobile.score.R.string.qy_set_analysts);
+        StartSupport.until(() -> "已将小李设为分析师".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已将小李设为分析师", ShadowToast.getTextOfLatestToast());
+        choose(page, "老王", com.braviro.mobile.score.R.string.cancelViceGroupMaster);
+        StartSupport.until(() -> "已取消老王的副圈主".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已取消老王的副圈主", ShadowToast.getTextOfLatestToast());
     }
 
     /** 移出圈子 on 老王 asks to confirm with his name; confirmed, the removal is posted (kind=13, the stand-in answers for the member named) and its answer shows. */

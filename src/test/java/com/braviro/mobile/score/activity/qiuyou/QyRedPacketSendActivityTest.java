@@ -32,8 +32,8 @@ import standin.chat.ChatServer;
 /**
  * Sending a red packet to a circle, as the chat's red-packet button opens the screen, with the
  * hints and greeting of the settings the chat server sent: more coins than the user has shows the
- * code's own message; a packet the user can pay is sent to the stand-in, and its id and the
- * greeting go back to the chat.
+ * code's own message; a packet the user can pay is sent to the stand-in, its id and the
+ * greeting go back to the chat, and the user keeps the balance the server gives for the amount sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -73,7 +73,7 @@ public class QyRedPacketSendActivityTest {
         assertEquals(activity.getString(com.braviro.mobile.score.R.string.ball_coin_not_enough), ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
 
-        sum.setText("30");
+        sum.setText("20");
         StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.stv_send_red_packet));
         StartSupport.settle(3);
 
@@ -82,6 +82,7 @@ public class QyRedPacketSendActivityTest {
         Intent result = Shadows.shadowOf(activity).getResultIntent();
         assertEquals(501, result.getIntExtra("single_integer_tag", 0));
         assertEquals("恭喜发财，一起看球", result.getStringExtra("single_string_tag"));
-        assertEquals(58.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
+        // the server's balance after the amount sent (88.5 - 20)
+        assertEquals(68.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
     }
 }

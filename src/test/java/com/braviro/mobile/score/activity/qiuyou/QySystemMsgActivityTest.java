@@ -130,6 +130,24 @@ public class QySystemMsgActivityTest {
                 && StartSupport.screenText(join.findViewById(R.id.fl_master)).contains("阿杰|"));
     }
 
+    /** One message ticked (阿杰's) and deleted: the server deletes it by its own id (kind=23 set=3 msgid=7002) and only it leaves. */
+    @Test
+    public void oneTickedMessageIsDeletedByItsId() throws Exception {
+        StartSupport.server();
+        QySystemMsgActivity screen = Robolectric.buildActivity(QySystemMsgActivity.class,
+                QySystemMsgActivity.Companion.buildIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        View shown = screen.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(shown).contains("阿杰邀请你加入午夜球迷圈"));
+        View row = findText(screen.findViewById(R.id.recyclerView), "阿杰邀请你加入午夜球迷圈");
+        while (row.getId() != R.id.cl_msg) row = (View) row.getParent();
+        StartSupport.tap(row.findViewById(R.id.iv_sel));
+        StartSupport.tap(screen.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.n0));
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        StartSupport.until(() -> !StartSupport.screenText(shown).contains("阿杰邀请你加入午夜球迷圈"));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(StartSupport.screenText(shown).contains("老王邀请你加入江城夜猫圈"));
+    }
+
     private static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.account.LoginActivity;
+import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.activity.qiuyou.QyReportActivity;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -249,5 +251,30 @@ public class VCaiDetailActivityTest {
         } finally {
             ScoreApplication.channel = channel;
         }
+    }
+
+    /**
+     * From the start, 湖人 v 勇士 (3001)'s 专家推荐 → 湖人让分打出 (603): its page shows the match block (kind=5's
+     * match and guess parts), whose 数据 opens 3001, and its reward line (the last part) with its count.
+     */
+    @Test
+    public void aViewpointOnAMatchShowsItsMatchAndItsRewardLine() throws Exception {
+        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
+        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabAnalysis));
+        StartSupport.tapText((View) match.findViewById(R.id.btnVCai).getParent(), match.getString(R.string.fenxi_octj));
+        Activity tips = Robolectric.buildActivity(VCaiMatchActivity.class, shadowOf(match).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> StartSupport.screenText(tips.getWindow().getDecorView()).contains("湖人让分打出"));
+        StartSupport.tapText(tips.findViewById(R.id.recyclerView), "湖人让分打出");
+        VCaiDetailActivity page = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(tips).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> rows(page).getChildCount() > 0 && rows(page).getChildAt(0).findViewById(R.id.card_view_match_handicap).isShown());
+        View item = rows(page).getChildAt(0);
+        View block = item.findViewById(R.id.card_view_match_handicap);
+        assertTrue(StartSupport.screenText(block), block.isShown() && StartSupport.screenText(block).contains("湖人"));
+        assertEquals("已有2人打赏", ((TextView) item.findViewById(R.id.tv_reward_desc)).getText().toString());
+        assertTrue(item.findViewById(R.id.ll_reward_desc).isShown());
+        StartSupport.tap(block.findViewById(R.id.tv_data));
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(LqNewFenXi.class.getName(), opened.getComponent().getClassName());
+        assertEquals("3001", opened.getStringExtra("matchid"));
     }
 }

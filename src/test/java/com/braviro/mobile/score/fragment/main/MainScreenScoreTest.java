@@ -51,6 +51,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Stack;
 
+import standin.server.StandInServer;
+
 /**
  * The Score tab's pages as the main screen hosts them (issue 6), with the start's version config, which turns
  * esports on ("/review/score/dj"): the esports tab and the esports schedule tab (DJScheduleFragment)
@@ -299,6 +301,32 @@ public class MainScreenScoreTest {
         assertTrue(StartSupport.screenText(changes), StartSupport.screenText(changes).contains(time + "|"));
     }
 
+    /**
+     * A company of two lines (odds-second-line: 2001's Bet365, its 0.5 line and its line 1): its expand icon shows the
+     * second line, whose tap lists that line's own changes (multihandicapdetail scheid=2001&oddsid=522).
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aCompanysSecondLineOpensItsOwnChanges() throws Exception {
+        StandInServer lines = StartSupport.serverWith("odds-second-line");
+        try {
+            Activity detail = openRow("曼城");
+            View page = detail.getWindow().getDecorView();
+            StartSupport.tapText(page, main.getString(R.string.tabOdds));
+            View company = (View) StartSupport.shownText(page, "Bet365").getParent();
+            StartSupport.tap(company.findViewById(R.id.img_expand));
+            StartSupport.tapText(page, "1.09");
+            View pane = company;
+            while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
+            View changes = pane.findViewById(R.id.listview_detail);
+            StartSupport.until(() -> StartSupport.screenText(changes).contains("|1.06|"));
+            assertTrue(StartSupport.screenText(changes), StartSupport.screenText(changes).contains("|0.84|") && StartSupport.screenText(changes).contains("|1.09|"));
+        } finally {
+            lines.stop();
+            StartSupport.server();
+        }
+    }
+
     /** 3001's analysis tab's 竞彩 让分 row opens its lottery odds page, whose 胜负 tab lists 3001's own prices (jcdeatail id=3001, type=111). */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -371,6 +399,15 @@ public class MainScreenScoreTest {
         StartSupport.until(() -> StartSupport.screenText(list).contains("|2.3/2.1|"));
         String shown = StartSupport.screenText(list);
         assertTrue(shown, shown.contains("|0.84|") && shown.contains("|0.97|") && !shown.contains("暂无比赛数据"));
+    }
+
+    /** The live tab's 10 s poll reads 2001's corner odds (xml/corner/20/01/ch_2001.xml) with its odds changes: the corner handicap's instant 0.80 1 1.00. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theLiveRowsCornerOddsTakeThePollsChange() throws Exception {
+        View list = openTheLiveRow().findViewById(R.id.recyclerView);
+        StartSupport.until(() -> StartSupport.screenText(list).contains("|0.80|"));
+        assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).contains("|0.80|1|1.00|"));
     }
 
     /** 365 in the 让球 block: 2001's answer has no Bet365 lines, so the block's tip reads 暂无比赛数据, whole in its 32dp row. */

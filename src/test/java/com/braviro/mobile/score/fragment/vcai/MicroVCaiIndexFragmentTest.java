@@ -204,8 +204,8 @@ public class MicroVCaiIndexFragmentTest {
         assertEquals("英超焦点：主队不败", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("老张", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("英超：大球可期", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
-        // each row shows its price
+        // each row shows its price with its unit
         TextView price = rows.getChildAt(0).findViewById(R.id.tv_coin_value);
-        assertTrue(price.getWidth() + "|" + price.getText(), price.getWidth() > 0 && "18".contentEquals(price.getText()));
+        assertTrue(price.getWidth() + "|" + price.getText(), price.getWidth() > 0 && "18 球币".contentEquals(price.getText()));
     }
 }

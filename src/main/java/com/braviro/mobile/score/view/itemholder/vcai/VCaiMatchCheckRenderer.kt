@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 fun ViewpointModel.renderListCheck(matchCheckView: View) {
     matchCheckView.findViewById<AppCompatTextView>(R.id.tv_coin_value)
             .setViewVisible(isNeedPay != 0)
-    matchCheckView.findViewById<TextView>(R.id.tv_coin_value).text = payMoney
+    matchCheckView.findViewById<TextView>(R.id.tv_coin_value).text = matchCheckView.context.getString(R.string.pay_coin, payMoney)
     matchCheckView.findViewById<AppCompatTextView>(R.id.tv_coin_value)
             .setTextColorRes(if (isPaidAndAvailable()) R.color.color_primary else R.color.color_shine_text_pink)
     if (!ScoreApplication.newBuild) {
