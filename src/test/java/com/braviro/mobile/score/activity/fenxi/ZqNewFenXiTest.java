@@ -196,7 +196,7 @@ public class ZqNewFenXiTest {
     @Test
     public void europeanOddsSummaryCountsItsCompaniesAndLabelsEachPair() throws Exception {
         List<String> rows = rows(openEuropean().getWindow().getDecorView());
-        assertTrue(rows.toString(), rows.containsAll(List.of("2家平均", "最高初盘", "最高即时", "最低初盘", "最低即时", "平均初盘", "平均即时")));
+        assertTrue(rows.toString(), rows.containsAll(List.of("2家平均", "最高", "最低", "平均", "初盘", "即时")));
     }
 
     @Test
@@ -241,10 +241,10 @@ public class ZqNewFenXiTest {
         android.graphics.Bitmap unfollowed = ((android.graphics.drawable.BitmapDrawable) star.getDrawable().getCurrent()).getBitmap();
         int sent = server.posted().size();
 
-        // A double tap: the second comes before the answer and is refused (and sends nothing). A tap's
-        // frames give the answer time to come, so the first is the bare click.
+        // A double tap: the second comes before the answer (the main looper runs nothing between the two)
+        // and is refused (and sends nothing).
         star.performClick();
-        StartSupport.tap(star);
+        star.performClick();
 
         until(star::isSelected);
         assertTrue(star.isSelected());

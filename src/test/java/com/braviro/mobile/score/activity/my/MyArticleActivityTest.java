@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The user's published articles, opened from the My tab's article cell: the "all" tab lists usercenter kind=1. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +99,29 @@ public class MyArticleActivityTest {
         assertEquals(QyArticleDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(4003, article.getIntExtra("articleId", 0));
         assertEquals(100, article.getIntExtra("groupId", 0));
+    }
+
+    /** 我的发布 → his viewpoint 801 → 编辑 → 提交 posts the text (wqInfo kind=43 wqid=801): the server's answer shows and 提交 turns back to 编辑. */
+    @Test
+    public void editingTheOwnViewpointShowsTheServersAnswer() throws Exception {
+        StartSupport.server();
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.item_my_article);
+        StartSupport.scrollTo(my);
+        StartSupport.tap(my);
+        MyArticleActivity page = Robolectric.buildActivity(MyArticleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(page.findViewById(android.R.id.content), "我的观点：阿森纳主场不败");
+        View detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        StartSupport.tapText(detail, "编辑");
+        ShadowToast.reset();
+        StartSupport.tapText(detail, "提交");
+        StartSupport.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(StartSupport.screenText(detail), StartSupport.shownText(detail, "编辑") != null);
     }
 }

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** A match's forum topics, as the basketball detail's forum button routes to them (Route.ProfileRoute). */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,31 @@ public class QiubaMatchTopicTest {
         View detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get()
                 .findViewById(android.R.id.content);
         assertTrue(StartSupport.screenText(detail), StartSupport.shownText(detail, "湖人让分打出") != null);
+    }
+
+    /** 603's page (为你推荐更多, wqInfo kind=34 by its author 9004) lists 篮球老王's other viewpoints: 602, 604 and 701. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aTipsPageListsItsAuthorsOtherViewpoints() throws Exception {
+        QiubaMatchTopicActivity activity = open("湖人");
+        tapText(shown(activity, 2), "湖人让分打出");
+        View detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        until(() -> texts(detail).contains("德比大战看客队"));
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(Arrays.asList("湖人主场拿下勇士", "广东主场赢球", "德比大战看客队")));
+    }
+
+    /** 3002's pay page lists its tip 604 under 专家观点, as the match's viewpoint lists name it; a tap opens it. */
+    @Test
+    public void guangdongsPayPageShowsItsTip() throws Exception {
+        QiubaMatchTopicActivity activity = open("广东");
+        View page = shown(activity, 2);
+        until(() -> texts(page).contains("广东主场赢球"));
+        assertTrue(texts(page).toString(), texts(page).containsAll(Arrays.asList("专家观点", "篮球老王", "广东主场赢球")));
+        tapText(page, "广东主场赢球");
+        View detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        assertTrue(StartSupport.screenText(detail), StartSupport.shownText(detail, "广东主场赢球") != null);
     }
 
     /** The server says the match has two pages: a push at the list's end asks for the second and adds it below the first. */

@@ -121,7 +121,8 @@ public class VCaiDetailActivityTest {
             RecyclerView rows = rows(screen.get());
             assertEquals("英超焦点：主队不败", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
             assertEquals("老张", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-            assertEquals(3, rows.getAdapter().getItemCount());
+            // 501, the heading, then 老张's 503 and 504 (kind=34 by queryid 9001)
+            assertEquals(4, rows.getAdapter().getItemCount());
             // a free viewpoint shows its content as its title line
             assertEquals("拜仁客场状态稳定", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_title)).getText().toString());
         } finally {

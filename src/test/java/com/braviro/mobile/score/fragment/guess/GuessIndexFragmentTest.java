@@ -137,6 +137,34 @@ public class GuessIndexFragmentTest {
     }
 
     /**
+     * Each sport's 排行榜 更多 opens its ranking, whose 周榜, 月榜 and 季榜 list that period's guessers (ranking.aspx kind=1, 2, 4;
+     * basket/ranking.aspx kind=6, 7, 8): 球王 at 75%, 70% and 65%, the strip's 篮球高手 at 69%, 68% and 67%.
+     */
+    @Test
+    public void eachSportsRankingListsItsWeekMonthAndSeason() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        View root = StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView();
+        for (String[] sport : new String[][]{{"球王", "75%", "70%", "65%"}, {"篮球高手", "69%", "68%", "67%"}}) {
+            if (sport[0].equals("篮球高手")) {
+                StartSupport.tapText(StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1).requireView().findViewById(R.id.ctt_tab_layout), "篮球");
+                StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 1);
+                shownOnce(root.findViewById(R.id.fl_rank), sport[0]);
+            }
+            StartSupport.tap(root.findViewById(R.id.fl_rank).findViewById(R.id.tv_strip_more));
+            GuessRankActivity rank = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            int[] tabs = {R.id.btn_week, R.id.btn_month, R.id.btn_season};
+            for (int i = 0; i < tabs.length; i++) {
+                StartSupport.tap(rank.findViewById(tabs[i]));
+                List<String> shown = shownOnce(rank.getWindow().getDecorView(), sport[0], sport[i + 1]);
+                assertTrue(shown.toString(), shown.containsAll(Arrays.asList(sport[0], sport[i + 1])));
+            }
+        }
+    }
+
+    /**
      * The hot strip's 更多 opens the week's popularity ranking (ranking.aspx kind=7): the strip's most viewed guessers;
      * a guesser's row opens his own page (usercenter kind=13 userid=101: his name, 300+ views as the ranking's 356), not the signed-in user's.
      */

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,6 +29,10 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 import com.braviro.mobile.score.activity.main.BackViewActivity;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.model.main.MainTab;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.braviro.mobile.score.activity.select.SelectCountryActivity2;
 import com.braviro.mobile.score.activity.select.SelectPanKouActivity3;
 import com.braviro.mobile.score.activity.select.SelectConditionActivity;
@@ -52,6 +57,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import standin.server.StandInServer;
@@ -386,6 +393,47 @@ public class RootRealtimeMatchFragmentTest {
         Intent history = shadowOf(host).getNextStartedActivity();
         assertEquals(BackViewActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(1, history.getIntExtra("2019112101", 0));
+    }
+
+    /**
+     * From the start (its list, this test's own, has 2001 at 0:0), 2001 followed, a pull on 关注 asks the followed
+     * matches (phone/schedule_1_0.txt) and the row shows their new score, 1:0.
+     */
+    @Test
+    public void aPullOnTheFollowedTabShowsTheFollowedMatchsNewScore() throws Exception {
+        StandInServer earlier = StartSupport.serverWith("follow-pull");
+        try {
+            StartSupport.started();
+            StartSupport.startOnFootball();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+            StartSupport.until(() -> StartSupport.screenText(root).contains("|0:0|"));
+            StartSupport.tap(rowOf(root, "曼城").findViewById(R.id.ll_matchCode));
+            StartSupport.until(() -> "关注赛事成功".equals(ShadowToast.getTextOfLatestToast()));
+            StartSupport.tapText(root.findViewById(com.deesport.R.id.alt), root.getContext().getString(R.string.realtime_follow));
+            View followed = root.findViewById(R.id.recyclerView1);
+            View pulled = followed;
+            while (!(pulled instanceof SmartRefreshLayout)) pulled = (View) pulled.getParent();
+            SmartRefreshLayout layout = (SmartRefreshLayout) pulled;
+            StartSupport.until(() -> layout.getState() == RefreshState.None && StartSupport.screenText(followed).contains("|0:0|"));
+            int[] at = new int[2];
+            layout.getLocationInWindow(at);
+            int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+            int[] ys = {0, 50, 450, 850, 850};
+            for (int i = 0; i < actions.length; i++) {
+                MotionEvent event = MotionEvent.obtain(0, 10 * i, actions[i], at[0] + 10, at[1] + 20 + ys[i], 0);
+                root.getRootView().dispatchTouchEvent(event);
+                event.recycle();
+            }
+            StartSupport.until(() -> StartSupport.screenText(followed).contains("|1:0|"));
+            assertTrue(layout.getState() + StartSupport.screenText(root), StartSupport.screenText(followed).contains("|1:0|"));
+        } finally {
+            earlier.stop();
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+            OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
+            // the list's memory cache (TimedCache, score_refresh 10 s) answers its URL with this test's list until it lapses
+            Thread.sleep(ScoreApplication.getJsonConfig().score_refresh * 1000L);
+        }
     }
 
     /** What the screen shows once a text is gone from it (a filter's result posts the narrowed list later). */

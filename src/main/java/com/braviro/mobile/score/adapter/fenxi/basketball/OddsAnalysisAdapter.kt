@@ -50,7 +50,7 @@ class OddsAnalysisAdapter(list: List<OddsAnalysisItem>, context: Context, var it
         val view = inflate(R.layout.fenxi_lq_oupei_tj_item, parent)
         // A null item leaves the inflated layout with its default texts and visibility.
         if (null != data){
-            view.findViewById<TextView>(R.id.tv_oupei_company3).text = ResUtils.getFormattedString(R.string.ozAvg, data.totalCompany)
+            view.findViewById<TextView>(R.id.tv_oupei_company3).text = "${data.totalCompany}${ResUtils.getString(R.string.ozAvg)}"
             view.findViewById<TextView>(R.id.tvMax_cp).text = ResUtils.getString(R.string.fenxi_cp)
             view.findViewById<TextView>(R.id.tvMax_js).text = ResUtils.getString(R.string.fenxi_js)
             view.findViewById<TextView>(R.id.tvMin_cp).text = ResUtils.getString(R.string.fenxi_cp)

@@ -40,13 +40,13 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
             // convertView is ignored here and no tag is set, so a view made by this branch fails
             // the holder check below when it is recycled for a company row.
             convertView = inflate(R.layout.fenxi_zq_oupei_tj_item, viewGroup);
-            ((TextView) convertView.findViewById(com.deesport.R.id.b5r)).setText(ResUtils.getFormattedString(R.string.ozAvg, item.getTotalAvg()));
-            ((TextView) convertView.findViewById(com.deesport.R.id.ap8)).setText(ResUtils.getString(R.string.scores_max) + ResUtils.getString(R.string.fenxi_cp));
-            ((TextView) convertView.findViewById(com.deesport.R.id.apa)).setText(ResUtils.getString(R.string.scores_min) + ResUtils.getString(R.string.fenxi_cp));
-            ((TextView) convertView.findViewById(com.deesport.R.id.aoj)).setText(ResUtils.getString(R.string.scores_avg) + ResUtils.getString(R.string.fenxi_cp));
-            ((TextView) convertView.findViewById(com.deesport.R.id.ap9)).setText(ResUtils.getString(R.string.scores_max) + ResUtils.getString(R.string.fenxi_js));
-            ((TextView) convertView.findViewById(com.deesport.R.id.apb)).setText(ResUtils.getString(R.string.scores_min) + ResUtils.getString(R.string.fenxi_js));
-            ((TextView) convertView.findViewById(com.deesport.R.id.aok)).setText(ResUtils.getString(R.string.scores_avg) + ResUtils.getString(R.string.fenxi_js));
+            ((TextView) convertView.findViewById(com.deesport.R.id.b5r)).setText(item.getTotalAvg() + ResUtils.getString(R.string.ozAvg));
+            ((TextView) convertView.findViewById(com.deesport.R.id.ap8)).setText(ResUtils.getString(R.string.fenxi_cp));
+            ((TextView) convertView.findViewById(com.deesport.R.id.apa)).setText(ResUtils.getString(R.string.fenxi_cp));
+            ((TextView) convertView.findViewById(com.deesport.R.id.aoj)).setText(ResUtils.getString(R.string.fenxi_cp));
+            ((TextView) convertView.findViewById(com.deesport.R.id.ap9)).setText(ResUtils.getString(R.string.fenxi_js));
+            ((TextView) convertView.findViewById(com.deesport.R.id.apb)).setText(ResUtils.getString(R.string.fenxi_js));
+            ((TextView) convertView.findViewById(com.deesport.R.id.aok)).setText(ResUtils.getString(R.string.fenxi_js));
             ((TextView) convertView.findViewById(com.deesport.R.id.b6_)).setText(item.getWin2());
             ((TextView) convertView.findViewById(R.id.tv_oupei_draw2)).setText(item.getDraw2());
             ((TextView) convertView.findViewById(com.deesport.R.id.b63)).setText(item.getLose2());
