@@ -57,16 +57,7 @@ public class MyArticleActivityTest {
      */
     @Test
     public void eachRowOpensItsOwnKindsPage() throws Exception {
-        StartSupport.server();
-        StartSupport.started();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        DataStandIn.until(LoginManager::isLoggedIn);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartSupport.settle(1);
-        View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.item_my_article);
-        StartSupport.scrollTo(my);
-        StartSupport.tap(my);
-        MyArticleActivity page = Robolectric.buildActivity(MyArticleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MyArticleActivity page = openMyArticles();
 
         StartSupport.tapText(page.findViewById(android.R.id.content), "我的西甲观赛笔记");
         Intent opened = shadowOf(page).getNextStartedActivity();
@@ -104,16 +95,7 @@ public class MyArticleActivityTest {
     /** 我的发布 → his viewpoint 801 → 编辑 → 提交 posts the text (wqInfo kind=43 wqid=801): the server's answer shows and 提交 turns back to 编辑. */
     @Test
     public void editingTheOwnViewpointShowsTheServersAnswer() throws Exception {
-        StartSupport.server();
-        StartSupport.started();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        DataStandIn.until(LoginManager::isLoggedIn);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartSupport.settle(1);
-        View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.item_my_article);
-        StartSupport.scrollTo(my);
-        StartSupport.tap(my);
-        MyArticleActivity page = Robolectric.buildActivity(MyArticleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MyArticleActivity page = openMyArticles();
         StartSupport.tapText(page.findViewById(android.R.id.content), "我的观点：阿森纳主场不败");
         View detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get()
                 .findViewById(android.R.id.content);
@@ -123,5 +105,19 @@ public class MyArticleActivityTest {
         StartSupport.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(StartSupport.screenText(detail), StartSupport.shownText(detail, "编辑") != null);
+    }
+
+    /** From the start, logged in: the My tab's 我的发布 cell opens the user's publications. */
+    private static MyArticleActivity openMyArticles() throws Exception {
+        StartSupport.server();
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.item_my_article);
+        StartSupport.scrollTo(my);
+        StartSupport.tap(my);
+        return Robolectric.buildActivity(MyArticleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 }
