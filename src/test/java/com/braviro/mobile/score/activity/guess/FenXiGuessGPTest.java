@@ -106,15 +106,20 @@ public class FenXiGuessGPTest {
         return Files.readString(Paths.get("stubs/data/data.scoreapi.example/login.aspx/loginkind=0")).split("\\^")[field];
     }
 
-    /** An in-play expert's pick (running/userguess.aspx kind=10): its 查看 asks the in-play price, the login answer's field 31. */
-    @Test
-    public void anInPlayPicksCheckAsksTheLoginAnswersPrice() throws Exception {
+    /** Logged in, 1234567's in-play pick page (its link's intent): the text of the dialog its 8人查看 opens. */
+    private static String loggedInPicksCheck() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
         Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "", new Zq_Match("1234567"), "2", "", null, false);
         FenXiGuess_GP activity = Robolectric.buildActivity(FenXiGuess_GP.class, intent).setup().get();
         StartSupport.tapText(activity.getWindow().getDecorView(), "8人查看");
-        String asked = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        return StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** An in-play expert's pick (running/userguess.aspx kind=10): its 查看 asks the in-play price, the login answer's field 31. */
+    @Test
+    public void anInPlayPicksCheckAsksTheLoginAnswersPrice() throws Exception {
+        String asked = loggedInPicksCheck();
         assertTrue(asked, asked.contains("支付" + loginField(31) + "球币"));
     }
 
@@ -123,12 +128,7 @@ public class FenXiGuessGPTest {
     public void anInPlayPicksCheckWithoutTheLoginsPriceAsksTheDefault() throws Exception {
         StandInServer unpriced = StartSupport.serverWith("inplay-price-unset");
         try {
-            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-            StartSupport.until(LoginManager::isLoggedIn);
-            Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "", new Zq_Match("1234567"), "2", "", null, false);
-            FenXiGuess_GP activity = Robolectric.buildActivity(FenXiGuess_GP.class, intent).setup().get();
-            StartSupport.tapText(activity.getWindow().getDecorView(), "8人查看");
-            String asked = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            String asked = loggedInPicksCheck();
             // the default (20) in a fresh process; an earlier test's login leaves its own price
             assertTrue(asked, asked.contains("球币") && !asked.contains("支付0球币"));
         } finally {
