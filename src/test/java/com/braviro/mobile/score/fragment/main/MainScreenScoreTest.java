@@ -38,17 +38,20 @@ import com.google.android.material.tabs.TabLayout;
 
 import gggd.rpd.topped.stdgge.util.DateUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Stack;
 
 import standin.server.StandInServer;
@@ -67,14 +70,26 @@ public class MainScreenScoreTest {
     }
 
     private MainActivity main;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     @Before
     public void openMain() throws Exception {
         StartSupport.started();
         StartSupport.startOnFootball();
-        main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        main = open(Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)));
         StartSupport.settle(1);
+    }
+
+    /** The screens a test opened close at its end, dropping their requests still in flight: no late answer lands in the next test's screens. */
+    @After
+    public void closeOpened() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).close();
+    }
+
+    private <T extends Activity> T open(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller.setup().get();
     }
 
     private static WebView webIn(View view) {
@@ -348,7 +363,7 @@ public class MainScreenScoreTest {
         StartSupport.tap(((CustomTopTitle) score().findViewById(R.id.ctt_title)).getViewImageRight());
         StartSupport.tap(shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_league));
         Intent picker = shadowOf(main).getNextStartedActivity();
-        SelectFbLeagueActivity leagues = Robolectric.buildActivity(SelectFbLeagueActivity.class, picker).setup().get();
+        SelectFbLeagueActivity leagues = open(Robolectric.buildActivity(SelectFbLeagueActivity.class, picker));
         StartSupport.tap(leagues.findViewById(R.id.cti_all));
         StartSupport.tap(leagues.findViewById(R.id.btn_select_null));
         StartSupport.tapText(leagues.findViewById(android.R.id.content), "英冠");
@@ -374,9 +389,9 @@ public class MainScreenScoreTest {
         return openedFrom(main);
     }
 
-    private static Activity openedFrom(Activity from) throws Exception {
-        Intent opened = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+    private Activity openedFrom(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return open(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
     }
 
     /** The header's home team opens its own page (TeamLeagueInfo.aspx by teamid): 2001's 曼城, with its city in this build's language. */
