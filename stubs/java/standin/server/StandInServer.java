@@ -27,6 +27,10 @@
  *     it doesn't hold;
  *   - "{88.5-money}" in an answer (numbers and names of the request's pairs, added or taken away)
  *     is replaced by its value: a balance after the amount the request spends;
+ *   - what a request changes is kept for the server's run: a line "?=key value" is not sent, it
+ *     keeps value under key ("$name" in either is the request's pair of that name), and
+ *     "{@key|default}" in an answer (also a term of a sum: "{@balance|88.5-money}") is the value
+ *     last kept under key, or default when none is (an edited text, a balance, a bought pick);
  *   - a name ending in ".pbtxt" holds protobuf text format: a first line "# message: <class>"
  *     names the generated message class, and an optional line "--- payload: <class>" starts a
  *     second message whose bytes go into the first one's "payload" field (the app's envelopes);
@@ -119,6 +123,7 @@ public class StandInServer {
     private final ServerSocket front;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final List<Posted> posted = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> memory = new java.util.concurrent.ConcurrentHashMap<>();
 
     private StandInServer(int port, List<File> dataDirs, File storeDir) throws IOException {
         this.dataDirs = dataDirs;
@@ -245,14 +250,14 @@ public class StandInServer {
             byte[] answer;
             String type;
             if (file.getName().endsWith(".pbtxt")) {
-                answer = protobuf(kept(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), query));
+                answer = protobuf(remembered(kept(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), query), query));
                 type = "application/x-protobuf";
             } else {
                 answer = Files.readAllBytes(file.toPath());
                 type = typeOf(file.getName().contains(".") ? file.getName() : path);
                 String text = type.startsWith("text/") || type.startsWith("application/json")
                         ? new String(answer, StandardCharsets.UTF_8) : "";
-                String narrowed = kept(text, query);
+                String narrowed = remembered(kept(text, query), query);
                 if (narrowed != text) {
                     answer = narrowed.getBytes(StandardCharsets.UTF_8);
                 }
@@ -365,7 +370,7 @@ public class StandInServer {
      * (without them), one that begins with "? " only when no "?pairs " line is kept; then each
      * "{a-b+c}" (numbers and names of the request's pairs) is replaced by its value.
      */
-    static String kept(String text, Map<String, String> query) {
+    String kept(String text, Map<String, String> query) {
         if (!text.startsWith("?") && !text.contains("\n?")) {
             return computed(text, query);
         }
@@ -374,7 +379,7 @@ public class StandInServer {
         boolean matched = false;
         for (String line : text.split("(?<=\n)")) {
             int space = line.indexOf(' ');
-            if (!line.startsWith("?")) {
+            if (!line.startsWith("?") || line.startsWith("?=")) {
                 out.append(line);
             } else if (space == 1) {
                 otherwise = line.substring(2);
@@ -386,9 +391,42 @@ public class StandInServer {
         return computed(matched ? out.toString() : out + otherwise, query);
     }
 
-    private static final Pattern SUM = Pattern.compile("\\{([\\w.]+(?:[-+][\\w.]+)+)}");
+    private static final Pattern SUM = Pattern.compile("\\{((?:@[\\w.:]+\\|)?[\\w.]+(?:[-+](?:@[\\w.:]+\\|)?[\\w.]+)+)}");
+    private static final Pattern RECALL = Pattern.compile("\\{@([\\w.:]+)\\|([^}]*)}");
 
-    private static String computed(String text, Map<String, String> query) {
+    /**
+     * The answer with each "{@key|default}" replaced by what is kept under key, and its "?=key value"
+     * lines taken out and kept, "$name" in them being the request's pair.
+     */
+    private String remembered(String text, Map<String, String> query) {
+        if (!text.contains("{@") && !text.contains("?=")) {
+            return text;
+        }
+        Matcher m = RECALL.matcher(text);
+        StringBuffer recalled = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(recalled, Matcher.quoteReplacement(memory.getOrDefault(m.group(1), m.group(2))));
+        }
+        m.appendTail(recalled);
+        StringBuilder out = new StringBuilder();
+        for (String line : recalled.toString().split("(?<=\n)")) {
+            if (!line.startsWith("?=")) {
+                out.append(line);
+                continue;
+            }
+            Matcher pair = Pattern.compile("\\$(\\w+)").matcher(line.substring(2).replaceAll("\r?\n$", ""));
+            StringBuffer set = new StringBuffer();
+            while (pair.find()) {
+                pair.appendReplacement(set, Matcher.quoteReplacement(query.getOrDefault(pair.group(1), pair.group())));
+            }
+            pair.appendTail(set);
+            int space = set.indexOf(" ");
+            memory.put(space < 0 ? set.toString() : set.substring(0, space), space < 0 ? "" : set.substring(space + 1));
+        }
+        return out.toString();
+    }
+
+    private String computed(String text, Map<String, String> query) {
         Matcher m = SUM.matcher(text);
         if (!m.find()) {
             return text;
@@ -396,9 +434,10 @@ public class StandInServer {
         StringBuffer out = new StringBuffer();
         do {
             BigDecimal sum = BigDecimal.ZERO;
-            Matcher term = Pattern.compile("([-+]?)([\\w.]+)").matcher(m.group(1));
+            Matcher term = Pattern.compile("([-+]?)(?:@([\\w.:]+)\\|)?([\\w.]+)").matcher(m.group(1));
             while (term.find()) {
-                BigDecimal value = new BigDecimal(query.getOrDefault(term.group(2), term.group(2)));
+                String named = term.group(2) == null ? null : memory.get(term.group(2));
+                BigDecimal value = new BigDecimal(named != null ? named : query.getOrDefault(term.group(3), term.group(3)));
                 sum = term.group(1).equals("-") ? sum.subtract(value) : sum.add(value);
             }
             m.appendReplacement(out, sum.stripTrailingZeros().toPlainString());
