@@ -2,6 +2,7 @@ package com.braviro.mobile.score.activity.guess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
@@ -29,11 +31,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import standin.server.StandInServer;
 
@@ -106,13 +112,22 @@ public class FenXiGuessGPTest {
         return Files.readString(Paths.get("stubs/data/data.scoreapi.example/login.aspx/loginkind=0")).split("\\^")[field];
     }
 
-    /** Logged in, 1234567's in-play pick page (its link's intent): the text of the dialog its 8人查看 opens. */
+    /** The in-play pick page last opened (picksPage). */
+    private static FenXiGuess_GP page;
+
+    /** 1234567's in-play pick page (its link's intent), once its pick row shows. */
+    private static FenXiGuess_GP picksPage() throws Exception {
+        Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "", new Zq_Match("1234567"), "2", "", null, false);
+        page = Robolectric.buildActivity(FenXiGuess_GP.class, intent).setup().get();
+        StartSupport.shownText(page.getWindow().getDecorView(), "球王");
+        return page;
+    }
+
+    /** Logged in, 1234567's in-play pick page: the text of the dialog its 8人查看 opens. */
     private static String loggedInPicksCheck() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
-        Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "", new Zq_Match("1234567"), "2", "", null, false);
-        FenXiGuess_GP activity = Robolectric.buildActivity(FenXiGuess_GP.class, intent).setup().get();
-        StartSupport.tapText(activity.getWindow().getDecorView(), "8人查看");
+        StartSupport.tapText(picksPage().getWindow().getDecorView(), "8人查看");
         return StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
@@ -123,16 +138,41 @@ public class FenXiGuessGPTest {
         assertTrue(asked, asked.contains("支付" + loginField(31) + "球币"));
     }
 
-    /** A login answer without an in-play price (inplay-price-unset: field 31 is 0) leaves the in-play price at its default, never 0. */
+    /** A login answer without an in-play price (inplay-price-unset: field 31 is 0) leaves the in-play price at its default (20), never 0. */
     @Test
     public void anInPlayPicksCheckWithoutTheLoginsPriceAsksTheDefault() throws Exception {
+        ScoreApplication.guessCoinOther = 20; // its declared default, as the app starts (an earlier test's login set its own)
         StandInServer unpriced = StartSupport.serverWith("inplay-price-unset");
         try {
             String asked = loggedInPicksCheck();
-            // the default (20) in a fresh process; an earlier test's login leaves its own price
-            assertTrue(asked, asked.contains("球币") && !asked.contains("支付0球币"));
+            assertTrue(asked, asked.contains("支付20球币"));
         } finally {
             unpriced.stop();
+            StartSupport.server();
+        }
+    }
+
+    /** The page's answers (running/guessmacth.aspx, userguess.aspx kind=10) carry no message: its loads show no toast. */
+    @Test
+    public void theInPlayPicksPageShowsNoToast() throws Exception {
+        picksPage();
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 8人查看 → 确定 buys the pick (running/userdone.aspx kind=2, guid 7001): its row shows the pick, and so does the list's next answer. */
+    @Test
+    public void anInPlayPickBoughtStaysBought() throws Exception {
+        StandInServer own = StandInServer.start(0, new File("stubs/data"), null); // what its run keeps (the bought pick) ends with it
+        System.setProperty("http.proxyPort", String.valueOf(own.port()));
+        OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
+        try {
+            loggedInPicksCheck();
+            StartSupport.tap(DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+            StartSupport.shownText(page.getWindow().getDecorView(), "阿森纳");
+            assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
+            assertNotNull(StartSupport.shownText(picksPage().getWindow().getDecorView(), "阿森纳"));
+        } finally {
+            own.stop();
             StartSupport.server();
         }
     }
