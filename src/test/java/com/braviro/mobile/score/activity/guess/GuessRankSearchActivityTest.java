@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -93,8 +91,7 @@ public class GuessRankSearchActivityTest {
 
         assertEquals(search.getString(R.string.tvNoData), tip.getText().toString());
         // the server's word that no user's name holds it
-        Dialog said = ShadowDialog.getLatestDialog();
-        assertTrue(String.valueOf(said), said != null && StartSupport.screenText(said.getWindow().getDecorView()).contains("查无此用户|"));
+        assertEquals("查无此用户", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, search.findViewById(R.id.lv_rank_search).getVisibility());
     }
 }

@@ -116,6 +116,27 @@ public class QyGroupManagerActivityTest {
         assertTrue(form.isFinishing());
     }
 
+    /** A circle the user's list names but the stand-in doesn't hold (circle-not-held: 777): its edit (kind=21) gets the server's refusal, and the form stays. */
+    @Test
+    public void anEditOfACircleTheServerDoesntHoldShowsItsRefusal() throws Exception {
+        StandInServer own = StartSupport.serverWith("circle-not-held");
+        try {
+            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+            StartSupport.until(() -> LoginManager.hasGroup(777));
+            LoginManager.selectGroup(777); // as its chat selects it
+            QyCreateGroupActivity form = Robolectric.buildActivity(QyCreateGroupActivity.class,
+                    QyCreateGroupActivity.createIntent(ApplicationProvider.getApplicationContext(), 2, 777)).setup().get();
+            ((EditText) form.findViewById(com.braviro.mobile.score.R.id.edit_group_introduction)).setText("周末一起看球");
+            StartSupport.tap(form.findViewById(com.deesport.R.id.mw));
+            StartSupport.until(() -> "圈子不存在".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("圈子不存在", ShadowToast.getTextOfLatestToast());
+            assertFalse(form.isFinishing());
+        } finally {
+            own.stop();
+            StartSupport.server();
+        }
+    }
+
     /**
      * Circle 100's page for its owner: 圈子新资讯提醒 (kind=34) keeps its tap, 需要验证信息 (kind=18) and
      * 圈子禁言 (kind=49, its time sent as start^hours) are set, and 退出圈子 (kind=5) is refused to the

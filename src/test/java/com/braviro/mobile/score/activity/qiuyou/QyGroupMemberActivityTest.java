@@ -270,6 +270,15 @@ public class QyGroupMemberActivityTest {
         assertEquals("已取消老王的副圈主", ShadowToast.getTextOfLatestToast());
     }
 
+    /** 禁言 on 小张, whom the stand-in doesn't hold in circle 100 (kind=53): its refusal shows, and no login screen opens. */
+    @Test
+    public void muteOfAMemberTheServerDoesntHoldShowsItsRefusal() throws Exception {
+        QyGroupMemberActivity page = memberPageWithChoiceOn("小张", com.braviro.mobile.score.R.string.qy_forbid_user);
+        StartSupport.until(() -> "该用户不在圈子中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("该用户不在圈子中", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Shadows.shadowOf(page).peekNextStartedActivity());
+    }
+
     /** 移出圈子 on 老王 asks to confirm with his name; confirmed, the removal is posted (kind=13, the stand-in answers for the member named) and its answer shows. */
     @Test
     public void removingAMemberIsConfirmedThenPosted() throws Exception {

@@ -84,5 +84,13 @@ public class QyRedPacketSendActivityTest {
         assertEquals("恭喜发财，一起看球", result.getStringExtra("single_string_tag"));
         // the server's balance after the amount sent (88.5 - 20)
         assertEquals(68.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
+
+        // a second packet (15) is taken from the balance the server gave last, not from its first 88.5
+        QyRedPacketSendActivity again = Robolectric.buildActivity(QyRedPacketSendActivity.class, intent).setup().get();
+        ((EditText) ((LinearLayout) again.findViewById(com.braviro.mobile.score.R.id.ll_red_packet_count)).findViewById(com.deesport.R.id.r5)).setText("1");
+        ((EditText) ((LinearLayout) again.findViewById(com.braviro.mobile.score.R.id.ll_red_packet_sum)).findViewById(com.deesport.R.id.r5)).setText("15");
+        StartSupport.tap(again.findViewById(com.braviro.mobile.score.R.id.stv_send_red_packet));
+        StartSupport.until(again::isFinishing);
+        assertEquals(53.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
     }
 }

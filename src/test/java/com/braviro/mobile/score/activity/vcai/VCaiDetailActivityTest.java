@@ -145,6 +145,21 @@ public class VCaiDetailActivityTest {
         }
     }
 
+    /** The author's name opens his own page: 老张's (usercenter kind=13 and kind=1 by userid 9001), his name and his viewpoints. */
+    @Test
+    public void theAuthorsNameOpensHisOwnPage() throws Exception {
+        ActivityController<VCaiDetailActivity> screen = openDetail();
+        try {
+            StartSupport.tap(rows(screen.get()).getChildAt(0).findViewById(R.id.tv_name));
+            View his = Robolectric.buildActivity(com.braviro.mobile.score.activity.my.HisHomepageActivity.class,
+                    shadowOf(screen.get()).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+            StartSupport.until(() -> StartSupport.screenText(his).contains("德甲：拜仁客场不败"));
+            assertTrue(StartSupport.screenText(his), StartSupport.screenText(his).contains("老张|") && !StartSupport.screenText(his).contains("测试用户"));
+        } finally {
+            screen.pause().stop();
+        }
+    }
+
     @Test
     public void followingTheAuthorShowsTheServersAnswer() throws Exception {
         login();
