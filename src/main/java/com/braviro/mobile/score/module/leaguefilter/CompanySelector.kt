@@ -108,7 +108,7 @@ class CompanySelector {
                     list.add(it)
                 }
             } else if (type == tabNames[1]) {
-                if (it.isHaveOupei()) {
+                if (it.isJysType) {
                     list.add(it)
                 }
             } else if (it.companyName.substring(0, 1).matches(Regex(regular))) {

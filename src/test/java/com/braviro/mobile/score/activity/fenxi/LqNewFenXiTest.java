@@ -33,6 +33,8 @@ import com.braviro.mobile.score.adapter.fenxi.basketball.LqFenxiAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity;
+import com.braviro.mobile.score.activity.select.SelectOPCompanyActivity;
+import com.braviro.mobile.score.widget.imageview.CheckedImageView;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.model.fenxi.FollowBack;
@@ -41,6 +43,8 @@ import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -171,6 +175,40 @@ public class LqNewFenXiTest {
         List<String> rows = rows(activity.getWindow().getDecorView());
         // the summary's count and word read as one phrase
         assertTrue(rows.toString(), rows.contains("Bet365") && rows.contains("2家平均"));
+    }
+
+    /** From the start, 3001's 欧赔: Bet365's row lists its own changes (eurooddsdetail.aspx by scheid and oddsid), each at its own time. */
+    @Test
+    public void aScoreRowsEuropeanCompanyListsItsChangesEachAtItsTime() throws Exception {
+        LqNewFenXi activity = scoreRowsEuropean();
+        StartSupport.tapText(activity.findViewById(R.id.listView), "Bet365");
+        until(() -> rows(activity.findViewById(R.id.listView2)).contains("2.65"));
+        SimpleDateFormat time = new SimpleDateFormat("MM-dd\nHH:mm");
+        List<String> changes = rows(activity.findViewById(R.id.listView2));
+        assertTrue(changes.toString(), changes.containsAll(List.of("1.38", "2.75", time.format(new Date(1797297000000L)),
+                "1.42", time.format(new Date(1797280000000L)), "1.45", time.format(new Date(1797250000000L)))));
+    }
+
+    /** 3001's 欧赔 company picker: 交易所 lists the exchange (Betfair); after a tick every company row shows its box, Bet365's ticked. */
+    @Test
+    public void europeanOddsPickersExchangeGroupAndEveryCompanysBox() throws Exception {
+        LqNewFenXi activity = scoreRowsEuropean();
+        StartSupport.tap(activity.findViewById(R.id.btn_select_company));
+        Activity picker = Robolectric.buildActivity(SelectOPCompanyActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        StartSupport.tapText(picker.findViewById(R.id.ll_type_layout), picker.getString(R.string.tabExchange));
+        View list = picker.findViewById(R.id.recyclerView);
+        assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).contains("交易所|Betfair|"));
+        StartSupport.tapText(list, "Bet365");
+        List<String> boxes = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            TextView name = ((ViewGroup) list).getChildAt(i).findViewById(R.id.tv_company_name);
+            CheckedImageView box = ((ViewGroup) list).getChildAt(i).findViewById(R.id.civ_selected);
+            if (name != null && !name.getText().toString().equals(picker.getString(R.string.tvNoData))) {
+                boxes.add(name.getText() + (box.isShown() ? (box.isChecked() ? " ticked" : " box") : " none"));
+            }
+        }
+        assertEquals(List.of("Betfair box", "Bet365 ticked", "Betfair box"), boxes);
     }
 
     @Test
@@ -368,6 +406,16 @@ public class LqNewFenXiTest {
         View page = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().getWindow().getDecorView();
         until(() -> StartSupport.screenText(page).contains("湖人紫金圈(401)|"));
         assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|") && !StartSupport.screenText(page).contains("null"));
+    }
+
+    /** From the start, the Score tab's 篮球 row 湖人 v 勇士 (3001), its 指数 tab's 欧赔 page with its companies listed. */
+    private static LqNewFenXi scoreRowsEuropean() throws Exception {
+        LqNewFenXi activity = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
+        StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabOdds));
+        until(() -> activity.findViewById(R.id.tv_oz) != null && activity.findViewById(R.id.tv_oz).isShown());
+        StartSupport.tap(activity.findViewById(R.id.tv_oz));
+        until(() -> rows(activity.findViewById(R.id.listView)).contains("Betfair"));
+        return activity;
     }
 
     /** The served version config names the forum and the guesses: the title offers the match's forum and guess buttons. */

@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,5 +64,22 @@ public class LqRealOddsChangeActivityTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("41-37", ((TextView) list.getChildAt(1).findViewById(R.id.tv_score)).getText().toString());
         assertEquals("封", ((TextView) list.getChildAt(2).findViewById(R.id.tv_odds2)).getText().toString());
+    }
+
+    /** The index's total cell of 湖人 v 勇士 (3001, in play) opens the totals' changes: 皇冠's own rows, and 澳门's on its tab. */
+    @Test
+    public void theIndexsTotalCellShowsEachCompanysOwnTotalChanges() throws Exception {
+        Intent link = UrlIntentResolver.getUrlIntent(RuntimeEnvironment.getApplication(), "/basketball/odds");
+        Lq_RealtimeIndexActivity index = Robolectric.buildActivity(Lq_RealtimeIndexActivity.class, link).setup().get();
+        ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
+        StartSupport.tapText(index.findViewById(android.R.id.content), "210.5");
+        LqRealOddsChangeActivity activity = Robolectric.buildActivity(LqRealOddsChangeActivity.class,
+                shadowOf(index).getNextStartedActivity()).setup().get();
+        android.view.View pager = activity.findViewById(R.id.viewPager);
+        StartSupport.until(() -> StartSupport.screenText(pager).contains("|14-13|"));
+        assertTrue(StartSupport.screenText(pager), StartSupport.screenText(pager).contains("|212.5|") && !StartSupport.screenText(pager).contains("41-37"));
+        StartSupport.tapText(activity.findViewById(R.id.tabLayout), "澳门");
+        StartSupport.until(() -> StartSupport.screenText(pager).contains("|216.5|"));
+        assertTrue(StartSupport.screenText(pager), StartSupport.screenText(pager).contains("|52-47|"));
     }
 }

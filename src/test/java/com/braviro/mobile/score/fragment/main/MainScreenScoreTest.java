@@ -318,7 +318,7 @@ public class MainScreenScoreTest {
 
     /**
      * A company of two lines (odds-second-line: 2001's Bet365, its 0.5 line and its line 1): its expand icon shows the
-     * second line, whose tap lists that line's own changes (multihandicapdetail scheid=2001&oddsid=522).
+     * second line, whose tap lists that line's own changes (multihandicapdetail scheid=2001&oddsid=522), each labelled by its kind.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -336,6 +336,8 @@ public class MainScreenScoreTest {
             View changes = pane.findViewById(R.id.listview_detail);
             StartSupport.until(() -> StartSupport.screenText(changes).contains("|1.06|"));
             assertTrue(StartSupport.screenText(changes), StartSupport.screenText(changes).contains("|0.84|") && StartSupport.screenText(changes).contains("|1.09|"));
+            // its kinds' labels: the live change 即, the opening 早
+            assertTrue(StartSupport.screenText(changes), StartSupport.screenText(changes).contains("|即|") && StartSupport.screenText(changes).contains("|早|"));
         } finally {
             lines.stop();
             StartSupport.server();

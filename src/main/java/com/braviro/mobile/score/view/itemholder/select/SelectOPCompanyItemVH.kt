@@ -42,6 +42,7 @@ class SelectOPCompanyItemVH(
             }else{
                 findViewById<TextView>(R.id.tv_company_name).text = company.companyName ?: ""
                 findViewById<CheckedImageView>(R.id.civ_selected).isChecked = company.isSelected
+                findViewById<CheckedImageView>(R.id.civ_selected).setViewVisible(true)
                 setOnClickListener({
                     // Toggles from the checkbox's current state rather than the captured company,
                     // so the request follows what is on screen.
