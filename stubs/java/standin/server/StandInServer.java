@@ -28,7 +28,8 @@
  *   - "{88.5-money}" in an answer (numbers and names of the request's pairs, added or taken away)
  *     is replaced by its value: a balance after the amount the request spends;
  *   - what a request changes is kept for the server's run: a line "?=key value" is not sent, it
- *     keeps value under key ("$name" in either is the request's pair of that name), and
+ *     keeps value under key ("$name" in either is the request's pair of that name, "$%name" that pair
+ *     URL-decoded once more: a text that the app encodes itself before posting it), and
  *     "{@key|default}" in an answer (also a term of a sum: "{@balance|88.5-money}") is the value
  *     last kept under key, or default when none is (an edited text, a balance, a bought pick);
  *   - a name ending in ".pbtxt" holds protobuf text format: a first line "# message: <class>"
@@ -396,7 +397,7 @@ public class StandInServer {
 
     /**
      * The answer with each "{@key|default}" replaced by what is kept under key, and its "?=key value"
-     * lines taken out and kept, "$name" in them being the request's pair.
+     * lines taken out and kept, "$name" in them being the request's pair ("$%name" it decoded once more).
      */
     private String remembered(String text, Map<String, String> query) {
         if (!text.contains("{@") && !text.contains("?=")) {
@@ -414,10 +415,11 @@ public class StandInServer {
                 out.append(line);
                 continue;
             }
-            Matcher pair = Pattern.compile("\\$(\\w+)").matcher(line.substring(2).replaceAll("\r?\n$", ""));
+            Matcher pair = Pattern.compile("\\$(%?)(\\w+)").matcher(line.substring(2).replaceAll("\r?\n$", ""));
             StringBuffer set = new StringBuffer();
             while (pair.find()) {
-                pair.appendReplacement(set, Matcher.quoteReplacement(query.getOrDefault(pair.group(1), pair.group())));
+                String value = query.getOrDefault(pair.group(2), pair.group());
+                pair.appendReplacement(set, Matcher.quoteReplacement(pair.group(1).isEmpty() ? value : decode(value)));
             }
             pair.appendTail(set);
             int space = set.indexOf(" ");

@@ -1,56 +1,44 @@
 package com.braviro.mobile.score.datasource.comment
 
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.android.common.recycleview.BaseRecyclerItem
+import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.model.base.BaseGuessModel
+import com.braviro.mobile.score.model.base.BaseUserInfo
 import com.braviro.mobile.score.model.base.MatchInfo2
+import com.braviro.mobile.score.model.base.parseMatchInfo
+import com.braviro.mobile.score.model.base.TipItem as SectionItem
 import com.braviro.mobile.score.model.base.odds.HandicapKind
 import com.braviro.mobile.score.model.base.parseGuess
-import com.braviro.mobile.score.model.base.parseMatchInfo
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
 import com.braviro.mobile.score.model.match.isSubTypeSix
-import com.braviro.mobile.score.rrorg.dpotepro.ViewpointListModel
-import gggd.rpd.topped.stdgge.util.NumberUtil
+import com.braviro.mobile.score.rrorg.TimedCache
 
 /**
- * A viewpoint's detail as the server sends it (kind=5): its first "$$" part is the viewpoint in
- * the lists' "^" form, which ViewpointListModel reads; then its index (the lowest rating), its
- * match, the guesses and the reward line. The detail page (VCaiDetailPresenter) also keeps here the
- * ids it pages through, the author's or the match's other viewpoints (kind=34, the same form) and
- * the rows of its list.
+ * A viewpoint's detail as the server sends it (kind=5), in "$$" parts: the viewpoint (parseHeader's
+ * 40 "^" fields), its index (the lowest rating), its match, the guesses and the reward line. The
+ * detail page (VCaiDetailPresenter) also keeps here the ids it pages through, the author's or the
+ * match's other viewpoints (kind=34, parseComments' form) and the rows of its list.
  */
-class CommentList {
+class CommentList : TimedCache() {
+    private var expanded: Boolean = false
+    var pageIndex: Int = 0
+    private var adapterItems = arrayListOf<BaseRecyclerItem>()
     var viewpoint: ViewpointModel = ViewpointModel()
-        private set
-
-    private var detailSubType: DetailSubType = DetailSubType.SubTypeOne
-
-    /** The viewpoint the page was opened with. */
-    var pageIndex = 0
-        private set
-
-    /** The ids the page steps through (the match's viewpoints on a SubTypeSix page). */
-    private val pageIds = ArrayList<Int>()
-
-    private val others = ArrayList<ViewpointModel>()
-
-    private val adapterItems = ArrayList<BaseRecyclerItem>()
-
-    /** The row shown at present. */
-    var currentIndex = 0
-        private set
-
-    /** The paid content's edit mode of the shown viewpoint. */
-    private var expanded = false
-
-    /** The reward line under the viewpoint ("count^avatar,avatar"). */
-    var lastResult = ""
-        private set
-
-    private val matchList = arrayListOf<MatchInfo2>()
-
-    /** The guesses of the viewpoint's matches. */
-    val repliesByCategory = HashMap<MatchInfo2, List<BaseGuessModel>>()
+    val comments = arrayListOf<ViewpointModel>()
+    var currentIndex = 1
+    var matchList = arrayListOf<MatchInfo2>()
+    var repliesByCategory = hashMapOf<MatchInfo2, List<BaseGuessModel>>()
+    var lastResult: String = ""
+    var listType: DetailSubType = DetailSubType.SubTypeOne
+    val itemIds = arrayListOf<Int>()
+    private val loadingFooter: SectionItem by lazy { SectionItem(105) }
+    private val dividerFooter: SectionItem by lazy { SectionItem(106) }
+    private val emptyFooter: SectionItem by lazy { SectionItem(107) }
+    private val replyFooter: SectionItem by lazy { SectionItem(108) }
+    private val topFooter: SectionItem by lazy { SectionItem(109) }
 
     /** The reader's own rating of the shown viewpoint. */
     val store = RatingStore()
@@ -62,20 +50,109 @@ class CommentList {
     }
 
     fun setup(detailSubType: DetailSubType) {
-        this.detailSubType = detailSubType
+        listType = detailSubType
     }
 
-    fun setPageIndex(id: Int) {
-        pageIndex = id
-    }
-
-    fun getPageId(): MutableList<Int> = pageIds
+    fun getPageId(): MutableList<Int> = itemIds
 
     fun setExpanded(isExpanded: Boolean) {
         expanded = isExpanded
     }
 
     fun hasMore() = expanded
+
+    fun getViewpointList(): List<ViewpointModel> = comments
+
+    fun getAdapterItems(): ArrayList<BaseRecyclerItem> = ArrayList(adapterItems)
+
+    private fun parseHeader(modelData: String): ViewpointModel {
+        val ss = modelData.split("\\^".toRegex()).toTypedArray()
+        if (ss.size < 40) return ViewpointModel()
+        val dataIndex = intArrayOf(0)
+        val viewpointId = parseInt(ss[dataIndex[0]++])
+        val userId = parseInt(ss[dataIndex[0]++])
+        val nickName = ss[dataIndex[0]++]
+        val icon = ss[dataIndex[0]++]
+        val userInfo = BaseUserInfo(userId, nickName, icon)
+        val follow = parseInt(ss[dataIndex[0]++])
+        val star = ss[dataIndex[0]++]
+        val subject = ss[dataIndex[0]++]
+        val replyNum = ss[dataIndex[0]++]
+        val viewNum = ss[dataIndex[0]++]
+        val gameKind = parseInt(ss[dataIndex[0]++])
+        val ballKindName = ss[dataIndex[0]++]
+        val shortMatchNo = parseInt(ss[dataIndex[0]++])
+        val matchId = parseInt(ss[dataIndex[0]++])
+        val matchTime = parseInt(ss[dataIndex[0]++])
+        val score = Tools.stripTrailingZeros(ss[dataIndex[0]++])
+        val currPeriod = parseInt(ss[dataIndex[0]++])
+        val halfRedCard = parseInt(ss[dataIndex[0]++])
+        val halfBlueCard = parseInt(ss[dataIndex[0]++])
+        val homeName = ss[dataIndex[0]++]
+        val homeLogo = ss[dataIndex[0]++]
+        val homeScore = parseInt(ss[dataIndex[0]++])
+        val homeRedCards = ss[dataIndex[0]++]
+        val homeCorners = ss[dataIndex[0]++]
+        val awayName = ss[dataIndex[0]++]
+        val awayScore = parseInt(ss[dataIndex[0]++])
+        val awayRedCards = parseInt(ss[dataIndex[0]++])
+        val awayLogo = ss[dataIndex[0]++]
+        val awayCorners = ss[dataIndex[0]++]
+        val liveStatus = parseInt(ss[dataIndex[0]++])
+        val openStatus = parseInt(ss[dataIndex[0]++])
+        val gameJdst = ss[dataIndex[0]++]
+        val isOpen = parseInt(ss[dataIndex[0]++]) == 1
+        val referenceIsOpen = ss[dataIndex[0]++]
+        val totalNum = parseInt(ss[dataIndex[0]++])
+        val isReplyVip = Tools.parseIntAt(ss, dataIndex[0]++) == 1
+        val expertFlag = ss[dataIndex[0]++]
+        val agreeNum = NumberUtil.parseInt(ss[dataIndex[0]++])
+        val agree = "1" == ss[dataIndex[0]++]
+        val publishtime = ss[dataIndex[0]++]
+        val sffx = ss[dataIndex[0]++]
+        val model = ViewpointModel(
+                viewpointId = viewpointId,
+                baseUserInfo = userInfo,
+                userType = follow,
+                goodRate = star,
+                title = subject,
+                content = replyNum,
+                matchId = viewNum,
+                ballKind = gameKind,
+                matchTitle = ballKindName,
+                minuteForStartMatch = shortMatchNo,
+                isSpread = matchId,
+                isNeedPay = matchTime,
+                payMoney = score,
+                viewCount = currPeriod,
+                viewStatus = halfRedCard,
+                isPublic = halfBlueCard,
+                appraiseCount = homeName,
+                starPercent = homeLogo,
+                spreadStatus = homeScore,
+                publishTime = homeRedCards,
+                imagesUrl = homeCorners,
+                spreadRemainMinute = awayName,
+                isCanAppraise = awayScore,
+                is24HourShow = awayRedCards,
+                spreadTurnsTime = awayLogo,
+                appraiseValue = awayCorners,
+                showCheckRank = liveStatus,
+                showCombatRank = openStatus,
+                goodRateValue = referenceIsOpen,
+                goodRateMatch = totalNum,
+                desc = gameJdst,
+                follow = isOpen,
+                showExpertRank = isReplyVip,
+                recent = expertFlag,
+                addNewFans = agreeNum,
+                isFinish = agree,
+                payCoin = publishtime,
+                handicap = sffx
+        )
+        model.itemType = 102
+        return model
+    }
 
     private fun parseReplies(ballKind: Int, replyData: String) {
         repliesByCategory.clear()
@@ -106,64 +183,112 @@ class CommentList {
         }
     }
 
+    private fun parseInt(v: String): Int {
+        return Tools.parseIntOrZero(v)
+    }
+
     // 以 "$$" 分段：头部、索引、赛事、回复、末段数据
-    fun applyDetail(payload: String) {
-        val s = payload.split("$$")
-        val list = ViewpointListModel()
-        list.loadFirstPage(s[0], true)
-        viewpoint = list.items.firstOrNull() as? ViewpointModel ?: ViewpointModel()
+    fun applyDetail(resultData: String) {
+        val s = resultData.split("\\$\\$".toRegex())
         if (s.size < 5) return
-        viewpoint.minStar = NumberUtil.parseInt(s[1])
+        viewpoint = parseHeader(s[0])
+        currentIndex = parseInt(s[1])
+        viewpoint.minStar = currentIndex
         parseTopics(viewpoint.ballKind, s[2])
         parseReplies(viewpoint.ballKind, s[3])
         lastResult = s[4]
     }
 
-    /** The other viewpoints (kind=34); on a SubTypeSix page their ids follow the opened one. */
-    fun parseComments(payload: String) {
-        val list = ViewpointListModel()
-        list.loadFirstPage(payload.split("$$")[0], true)
-        others.clear()
-        list.items.filterIsInstance<ViewpointModel>().filter { it.viewpointId != viewpoint.viewpointId }.forEach { others.add(it) }
-        if (isSubTypeSix(detailSubType)) {
-            others.forEach { if (!pageIds.contains(it.viewpointId)) pageIds.add(it.viewpointId) }
-        }
-    }
-
-    fun getViewpointList(): List<ViewpointModel> = others
-
-    /**
-     * The rows of the page: the viewpoint (102), then the other viewpoints under their tag (109;
-     * 103 the author's, 104 the match's) or "no more" (107).
-     */
-    fun buildItems(currentIndex: Int) {
-        this.currentIndex = currentIndex
+    fun buildItems(currentIdIndex: Int) {
         adapterItems.clear()
-        viewpoint.itemType = 102
-        adapterItems.add(viewpoint)
-        if (others.isEmpty()) {
-            adapterItems.add(object : BaseRecyclerItem(107) {})
-            return
-        }
-        adapterItems.add(object : BaseRecyclerItem(109) {})
-        others.forEach {
-            it.itemType = if (isSubTypeSix(detailSubType)) 104 else 103
-            adapterItems.add(it)
-        }
-    }
-
-    fun getAdapterItems(): ArrayList<BaseRecyclerItem> = ArrayList(adapterItems)
-
-    /** Marks the author's follow state on each row of the user; -1 when no row is theirs. */
-    fun updateFollow(userId: Int, follow: Boolean): Int {
-        var index = -1
-        if (viewpoint.baseUserInfo.id == userId) viewpoint.follow = follow
-        adapterItems.forEachIndexed { i, item ->
-            if (item is ViewpointModel && item.baseUserInfo.id == userId) {
-                item.follow = follow
-                if (index == -1) index = i
+        if (isSubTypeSix(listType)) {
+            adapterItems.add(viewpoint)
+            adapterItems.add(loadingFooter)
+            adapterItems.add(replyFooter)
+            if (currentIdIndex < comments.size - 1 && comments[currentIdIndex].viewpointId != -1) {
+                adapterItems.add(comments[currentIdIndex])
+            } else {
+                adapterItems.add(emptyFooter)
             }
+        } else {
+            adapterItems.add(viewpoint)
+            if (comments.size > 0) {
+                adapterItems.add(if (ScoreApplication.newBuild) topFooter else dividerFooter)
+                adapterItems.addAll(comments)
+            }
+            adapterItems.add(loadingFooter)
         }
-        return index
     }
+
+    fun updateFollow(userId: Int, follow: Boolean): Int {
+        if (viewpoint.baseUserInfo.id == userId && viewpoint.follow != follow) {
+            viewpoint.follow = follow
+            return adapterItems.indexOf(viewpoint)
+        }
+        return -1
+    }
+
+
+    fun parseComments(resultData: String) {
+        comments.clear()
+        itemIds.clear()
+        itemIds.add(pageIndex)
+        for ((index, d) in resultData.split("\\!".toRegex()).withIndex()) {
+            val ss = d.split("\\^".toRegex()).toTypedArray()
+            if (ss.size < 19) return
+            val dataIndex = intArrayOf(0)
+            val viewpointId = parseInt(ss[dataIndex[0]++])
+            val content = ss[dataIndex[0]++]
+            val replyTime = ss[dataIndex[0]++]
+            val replyNum = parseInt(ss[dataIndex[0]++])
+            val disFollowTime = ss[dataIndex[0]++]
+            val ownerId = parseInt(ss[dataIndex[0]++])
+            val disFollowOwner = ss[dataIndex[0]++]
+            val replyFlag = parseInt(ss[dataIndex[0]++])
+            val replyExtra = ss[dataIndex[0]++]
+            val userId = parseInt(ss[dataIndex[0]++])
+            val nickName = ss[dataIndex[0]++]
+            val icon = ss[dataIndex[0]++]
+            val userInfo = BaseUserInfo(userId, nickName, icon)
+            val oldDjl = ss[dataIndex[0]++]
+            val africanStar = parseInt(ss[dataIndex[0]++])
+            val rechargeType = parseInt(ss[dataIndex[0]++])
+            val expertFlag = ss[dataIndex[0]++]
+            val hasImage = Tools.parseIntAt(ss, dataIndex[0]++) == 1
+            val serverTimeString = ss[dataIndex[0]++]
+            val praise = ss[dataIndex[0]++]
+            val viewpointModel = ViewpointModel(
+                    viewpointId = viewpointId,
+                    baseUserInfo = userInfo,
+                    userType = 1,
+                    title = content,
+                    content = replyExtra,
+                    matchId = replyTime,
+                    ballKind = replyNum,
+                    matchTitle = disFollowTime,
+                    isNeedPay = ownerId,
+                    payMoney = disFollowOwner,
+                    viewStatus = replyFlag,
+                    publishTime = expertFlag,
+                    showCheckRank = africanStar,
+                    showCombatRank = rechargeType,
+                    desc = oldDjl,
+                    showExpertRank = hasImage,
+                    payCoin = serverTimeString,
+                    handicap = praise
+            )
+            viewpointModel.itemType = if (isSubTypeSix(listType)) 103 else 104
+            // 除最后一条外显示分割线
+            viewpointModel.hasDecoration = if (isSubTypeSix(listType)) false else index < resultData.split("\\!".toRegex()).size - 1
+            comments.add(viewpointModel)
+            itemIds.add(viewpointModel.viewpointId)
+            adapterItems.add(viewpointModel)
+        }
+        if (isSubTypeSix(listType)) {
+            val footer = ViewpointModel(viewpointId = -1)
+            footer.itemType = 108
+            comments.add(footer)
+        }
+    }
+
 }

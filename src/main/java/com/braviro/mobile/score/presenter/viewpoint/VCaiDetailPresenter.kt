@@ -160,7 +160,7 @@ internal class VCaiDetailPresenter(
      * Leaves exactly one page id, the selected one.
      */
     override fun selectItem(id: Int) {
-        commentList.setPageIndex(id)
+        commentList.pageIndex = id
         commentList.getPageId().clear()
         commentList.getPageId().add(id)
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
@@ -92,7 +93,10 @@ public class MyArticleActivityTest {
         assertEquals(100, article.getIntExtra("groupId", 0));
     }
 
-    /** 我的发布 → his viewpoint 801 → 编辑 → 提交 posts the text (wqInfo kind=43 wqid=801): the server's answer shows and 提交 turns back to 编辑. */
+    /**
+     * 我的发布 → his viewpoint 801 → 编辑 → 提交 posts the text (wqInfo kind=43 wqid=801): the server's answer shows and 提交
+     * turns back to 编辑; the viewpoint opened again (kind=5) shows the new text, which the server keeps.
+     */
     @Test
     public void editingTheOwnViewpointShowsTheServersAnswer() throws Exception {
         MyArticleActivity page = openMyArticles();
@@ -100,11 +104,17 @@ public class MyArticleActivityTest {
         View detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get()
                 .findViewById(android.R.id.content);
         StartSupport.tapText(detail, "编辑");
+        ((TextView) detail.findViewById(R.id.et_pay_content)).setText("阿森纳主场六连胜 不败");
         ShadowToast.reset();
         StartSupport.tapText(detail, "提交");
         StartSupport.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(StartSupport.screenText(detail), StartSupport.shownText(detail, "编辑") != null);
+        StartSupport.tapText(page.findViewById(android.R.id.content), "我的观点：阿森纳主场不败");
+        View again = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        StartSupport.until(() -> StartSupport.screenText(again).contains("连胜"));
+        assertTrue(StartSupport.screenText(again), StartSupport.screenText(again).contains("阿森纳主场六连胜 不败"));
     }
 
     /** From the start, logged in: the My tab's 我的发布 cell opens the user's publications. */

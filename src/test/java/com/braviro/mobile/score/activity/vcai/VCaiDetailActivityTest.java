@@ -121,24 +121,23 @@ public class VCaiDetailActivityTest {
             RecyclerView rows = rows(screen.get());
             assertEquals("英超焦点：主队不败", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
             assertEquals("老张", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-            // 501, the heading, then 老张's 503 and 504 (kind=34 by queryid 9001)
-            assertEquals(4, rows.getAdapter().getItemCount());
-            // a free viewpoint shows its content as its title line
-            assertEquals("拜仁客场状态稳定", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_title)).getText().toString());
+            // 501, the heading, 老张's 503 and 504 (kind=34 by queryid 9001) as match rows, the statement
+            assertEquals(5, rows.getAdapter().getItemCount());
+            assertEquals("多特vs拜仁", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_team)).getText().toString());
         } finally {
             screen.pause().stop();
         }
     }
 
     /**
-     * Opened as one of its match's viewpoints (SubTypeSix, which no control of the app passes), 501 lists the
-     * other viewpoints on 1234567 (kind=34 by scheduleid): 601 and 801.
+     * Opened as one of its match's viewpoints (SubTypeSix, which no control of the app passes), 501 pages through the
+     * other viewpoints on 1234567 (kind=34 by scheduleid, 601 and 801), showing the current one.
      */
     @Test
     public void asTheMatchsViewpointItListsTheMatchsOtherViewpoints() throws Exception {
         ActivityController<VCaiDetailActivity> screen = openDetail(DetailSubType.SubTypeSix.INSTANCE);
         try {
-            // 501, the list's heading, then 601 and 801 (an empty answer leaves 501 and "no more")
+            // 501, the statement, the spacer, then 601 (an empty answer leaves "no more" in its place)
             assertEquals(4, rows(screen.get()).getAdapter().getItemCount());
         } finally {
             screen.pause().stop();
@@ -164,6 +163,8 @@ public class VCaiDetailActivityTest {
     public void followingTheAuthorShowsTheServersAnswer() throws Exception {
         login();
         ActivityController<VCaiDetailActivity> screen = openDetail();
+        // the signed-in user, as the login posted him before openDetail's fresh process took him
+        AppState.INSTANCE.getMatchData().setValue(LoginManager.getCurrentUser());
         try {
             TextView follow = screen.get().findViewById(R.id.ctt_btn_right);
             assertEquals(View.VISIBLE, follow.getVisibility());
@@ -172,12 +173,37 @@ public class VCaiDetailActivityTest {
             StartSupport.settle(2);
             // usercenter.aspx kind=10 (userId 9001, set 1) answers with its prompt (a bodiless POST, which the stand-in does not keep)
             assertEquals("Followed", ShadowToast.getTextOfLatestToast());
+            assertEquals(screen.get().getString(R.string.followed), follow.getText().toString());
             // tapped again it unfollows (set 0), answered with its own prompt
             StartSupport.tap(follow);
             StartSupport.settle(2);
             assertEquals("Unfollowed", ShadowToast.getTextOfLatestToast());
         } finally {
             screen.pause().stop();
+        }
+    }
+
+    /** A viewpoint shown as the user's whose edit the server refuses (kind=43): 提交 shows the refusal, no login screen. */
+    @Test
+    public void anEditTheServerRefusesShowsItsMessage() throws Exception {
+        StandInServer refusing = StartSupport.serverWith("vcai-edit-refused");
+        try {
+            login();
+            ActivityController<VCaiDetailActivity> screen = openDetail();
+            try {
+                View page = screen.get().findViewById(android.R.id.content);
+                StartSupport.tapText(page, "编辑");
+                ShadowToast.reset();
+                StartSupport.tapText(page, "提交");
+                StartSupport.until(() -> ShadowToast.getTextOfLatestToast() != null);
+                assertEquals("只能编辑自己发布的观点", ShadowToast.getTextOfLatestToast());
+                assertNull(shadowOf(screen.get()).getNextStartedActivity());
+            } finally {
+                screen.pause().stop();
+            }
+        } finally {
+            refusing.stop();
+            StartSupport.server();
         }
     }
 
@@ -271,7 +297,8 @@ public class VCaiDetailActivityTest {
 
     /**
      * From the start, 湖人 v 勇士 (3001)'s 专家推荐 → 湖人让分打出 (603): its page shows the match block (kind=5's
-     * match and guess parts), whose 数据 opens 3001, and its reward line (the last part) with its count.
+     * match and guess parts), whose 数据 opens 3001, its reward line (the last part) with its count, and below it the
+     * author's other viewpoints.
      */
     @Test
     public void aViewpointOnAMatchShowsItsMatchAndItsRewardLine() throws Exception {
@@ -288,6 +315,10 @@ public class VCaiDetailActivityTest {
         assertTrue(StartSupport.screenText(block), block.isShown() && StartSupport.screenText(block).contains("湖人"));
         assertEquals("已有2人打赏", ((TextView) item.findViewById(R.id.tv_reward_desc)).getText().toString());
         assertTrue(item.findViewById(R.id.ll_reward_desc).isShown());
+        // below it 篮球老王's other viewpoints (kind=34 by queryid 9004: 602, 604, 701) as match rows, then the statement
+        StringBuilder types = new StringBuilder();
+        for (int i = 0; i < rows(page).getAdapter().getItemCount(); i++) types.append(rows(page).getAdapter().getItemViewType(i)).append(' ');
+        assertEquals("102 109 104 104 104 105 ", types.toString());
         StartSupport.tap(block.findViewById(R.id.tv_data));
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(LqNewFenXi.class.getName(), opened.getComponent().getClassName());
