@@ -211,6 +211,20 @@ public class LqNewFenXiTest {
         assertEquals(List.of("Betfair box", "Bet365 ticked", "Betfair box"), boxes);
     }
 
+    /** 欧赔's chosen switch reads apart from the others. */
+    @Test
+    public void europeanOddsShowTheChosenSwitch() throws Exception {
+        LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
+        StartSupport.tap(activity.findViewById(R.id.tv_oz));
+        View page = activity.getWindow().getDecorView();
+        until(() -> rows(page).contains("Crown"));
+        TextView early = (TextView) FenXiTaps.shown(page, R.id.ctv_op_cp);
+        StartSupport.tap(early);
+        int chosen = early.getCurrentTextColor(), other = ((TextView) FenXiTaps.shown(page, R.id.ctv_op_all)).getCurrentTextColor();
+        StartSupport.tap(FenXiTaps.shown(page, R.id.ctv_op_all));
+        assertTrue(chosen != other);
+    }
+
     @Test
     public void aReviewLinkTakesTheOddsTabsPlaceAsTheMatchsWebPage() throws Exception {
         // The version config's link for the basketball odds tab: its name is the tab, its page gets the match.

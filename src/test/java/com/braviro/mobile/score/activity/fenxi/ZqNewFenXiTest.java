@@ -638,7 +638,7 @@ public class ZqNewFenXiTest {
         assertTrue(StartSupport.shownText(page, "William Hill") != null);
     }
 
-    /** The changes' 凯利指数 columns hold Bet365's Kelly values (1x2eurodetail: 0.95 0.98 1.01), not its prices. */
+    /** The changes' 凯利指数 columns hold Bet365's Kelly values (1x2eurodetail: 0.95 0.98 1.01), not its prices, each column under its heading. */
     @Test
     public void europeanOddsChangesShowTheKellyIndex() throws Exception {
         ZqNewFenXi activity = openEuropean();
@@ -646,6 +646,8 @@ public class ZqNewFenXiTest {
         until(() -> rows(activity.findViewById(R.id.listView2)).contains("0.98"));
         List<String> changes = rows(activity.findViewById(R.id.listView2));
         assertTrue(changes.toString(), changes.containsAll(List.of("0.95", "0.98", "1.01")));
+        String headings = StartSupport.screenText(FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.ll_detail_header));
+        assertTrue(headings, headings.endsWith("|时间||胜|平|负|返还率|凯利胜|凯利平|凯利负|"));
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -116,9 +115,7 @@ public class SelectOPCompanyActivityTest {
         List<String> shown = rows(page, "William Hill");
         assertTrue(shown.toString(), shown.contains("Bet365") && shown.contains("2.20"));
 
-        View button = page.requireView().findViewById(R.id.btn_select_company);
-        assertTrue(button.isShown());
-        StartSupport.tap(button);
+        StartSupport.tapText(page.requireView(), "选择公司");
         pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "William Hill", true);
         // kept under the football key: William Hill's company id in the feed
         assertEquals("115", SystemSettings.getString("Key_FenXi_OP_Company", ""));
@@ -143,7 +140,7 @@ public class SelectOPCompanyActivityTest {
         List<String> shown = rows(page, "Crown");
         assertTrue(shown.toString(), shown.contains("Bet365"));
 
-        StartSupport.tap(page.requireView().findViewById(R.id.btn_select_company));
+        StartSupport.tapText(page.requireView(), "选择公司");
         pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "Crown", false);
         assertEquals("3", SystemSettings.getString("Key_FenXi_Bb_OP_Company", ""));
         assertEquals("", SystemSettings.getString("Key_FenXi_OP_Company", ""));
