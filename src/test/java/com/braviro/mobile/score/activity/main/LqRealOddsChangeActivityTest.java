@@ -39,16 +39,21 @@ public class LqRealOddsChangeActivityTest {
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
 
-    @Test
-    public void theIndexsHandicapCellOpensOnTheSavedCompanyAndShowsItsChanges() throws Exception {
-        // the basketball index as its link opens it; its handicap cell of 湖人 v 勇士 (saved company 3) opens the page
+    /** The basketball index as its link opens it: the page that its cell of 湖人 v 勇士 showing this text opens. */
+    private static LqRealOddsChangeActivity changesOfCell(String cell) throws InterruptedException {
         Intent link = UrlIntentResolver.getUrlIntent(RuntimeEnvironment.getApplication(), "/basketball/odds");
         Lq_RealtimeIndexActivity index = Robolectric.buildActivity(Lq_RealtimeIndexActivity.class, link).setup().get();
         ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
-        StartSupport.tapText(index.findViewById(android.R.id.content), "-5.5");
+        StartSupport.tapText(index.findViewById(android.R.id.content), cell);
         Intent intent = shadowOf(index).getNextStartedActivity();
         assertEquals(LqRealOddsChangeActivity.class.getName(), intent.getComponent().getClassName());
-        LqRealOddsChangeActivity activity = Robolectric.buildActivity(LqRealOddsChangeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(LqRealOddsChangeActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theIndexsHandicapCellOpensOnTheSavedCompanyAndShowsItsChanges() throws Exception {
+        // its handicap cell (saved company 3) opens the page
+        LqRealOddsChangeActivity activity = changesOfCell("-5.5");
         String companyPage = "android:switcher:" + R.id.viewPager + ":1";
         StartSupport.until(() -> {
             Fragment page = activity.getSupportFragmentManager().findFragmentByTag(companyPage);
@@ -69,12 +74,7 @@ public class LqRealOddsChangeActivityTest {
     /** The index's total cell of 湖人 v 勇士 (3001, in play) opens the totals' changes: 皇冠's own rows, and 澳门's on its tab. */
     @Test
     public void theIndexsTotalCellShowsEachCompanysOwnTotalChanges() throws Exception {
-        Intent link = UrlIntentResolver.getUrlIntent(RuntimeEnvironment.getApplication(), "/basketball/odds");
-        Lq_RealtimeIndexActivity index = Robolectric.buildActivity(Lq_RealtimeIndexActivity.class, link).setup().get();
-        ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
-        StartSupport.tapText(index.findViewById(android.R.id.content), "210.5");
-        LqRealOddsChangeActivity activity = Robolectric.buildActivity(LqRealOddsChangeActivity.class,
-                shadowOf(index).getNextStartedActivity()).setup().get();
+        LqRealOddsChangeActivity activity = changesOfCell("210.5");
         android.view.View pager = activity.findViewById(R.id.viewPager);
         StartSupport.until(() -> StartSupport.screenText(pager).contains("|14-13|"));
         assertTrue(StartSupport.screenText(pager), StartSupport.screenText(pager).contains("|212.5|") && !StartSupport.screenText(pager).contains("41-37"));
