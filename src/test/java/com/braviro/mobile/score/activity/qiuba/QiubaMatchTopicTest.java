@@ -80,7 +80,7 @@ public class QiubaMatchTopicTest {
         assertTrue(StartSupport.screenText(detail), StartSupport.shownText(detail, "湖人让分打出") != null);
     }
 
-    /** 603's page (为你推荐更多, wqInfo kind=34 by its author 9004) lists 篮球老王's other viewpoints: 602, 604 and 701. */
+    /** 603's page (为你推荐更多, wqInfo kind=34 by its author 9004) lists 篮球老王's other viewpoints, each by its match: 602, 604 and 701. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void aTipsPageListsItsAuthorsOtherViewpoints() throws Exception {
@@ -88,8 +88,8 @@ public class QiubaMatchTopicTest {
         tapText(shown(activity, 2), "湖人让分打出");
         View detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get()
                 .findViewById(android.R.id.content);
-        until(() -> texts(detail).contains("德比大战看客队"));
-        assertTrue(texts(detail).toString(), texts(detail).containsAll(Arrays.asList("湖人主场拿下勇士", "广东主场赢球", "德比大战看客队")));
+        until(() -> texts(detail).contains("米兰德比"));
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(Arrays.asList("湖人vs勇士", "广东vs辽宁", "米兰德比")));
     }
 
     /** 3002's pay page lists its tip 604 under 专家观点, as the match's viewpoint lists name it; a tap opens it. */
