@@ -171,7 +171,7 @@ public class VCaiDetailActivityTest {
             assertEquals(screen.get().getString(R.string.add_follow), follow.getText().toString());
             StartSupport.tap(follow);
             StartSupport.settle(2);
-            // usercenter.aspx kind=10 (userId 9001, set 1) answers with its prompt (a bodiless POST, which the stand-in does not keep)
+            // usercenter.aspx kind=10 (userId 9001, set 1) answers with its prompt; the stand-in keeps the follow for its run, the unfollow below undoes it
             assertEquals("Followed", ShadowToast.getTextOfLatestToast());
             assertEquals(screen.get().getString(R.string.followed), follow.getText().toString());
             // tapped again it unfollows (set 0), answered with its own prompt
