@@ -38,7 +38,7 @@ public class DateUtil {
     public static final String DEFAULT_ZONE = "yyyyMMddHHmmss";
     public static final String DEFAULT_FORMAT = "yyyy-MM-dd HH:mm:ss";
     public static final String DATE_FORMAT = "yyyy-MM-dd HH:mm";
-    public static final String dateFormatPattern = "MM-dd HH:mm";
+    public static final String dateFormatPattern = "yyyyMMddHHmmss";
     public static final String defaultFullFormatString = "yyyy-MM-dd HH:mm:ss.SSS";
     public static final String MEDIA_NO_FORMAT = "yyyyMMdd_HHmmss";
     public static void initCalendar(){

@@ -199,6 +199,14 @@ public class ZqNewFenXiTest {
         assertTrue(rows.toString(), rows.containsAll(List.of("2家平均", "最高", "最低", "平均", "初盘", "即时")));
     }
 
+    /** Bet365, a 主流 company (/1x2/1234567), shows the 主流 badge with nothing drawn over it. */
+    @Test
+    public void europeanOddsCompanyRowShowsItsKindsBadge() throws Exception {
+        ImageView badge = FenXiTaps.rowWith(openEuropean().getWindow().getDecorView(), "Bet365").findViewById(com.deesport.R.id.xn);
+        assertEquals(null, badge.getDrawable());
+        assertEquals(R.drawable.icon_company_main, shadowOf(badge.getBackground()).getCreatedFromResId());
+    }
+
     @Test
     public void theProDataPromptShowsOnceAfterFiveDetailsAndTwelveMinutes() throws Exception {
         // What the detail pages counted so far: five opened, twelve minutes spent on them.

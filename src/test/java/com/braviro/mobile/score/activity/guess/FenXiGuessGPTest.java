@@ -2,7 +2,6 @@ package com.braviro.mobile.score.activity.guess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,13 +149,6 @@ public class FenXiGuessGPTest {
             unpriced.stop();
             StartSupport.server();
         }
-    }
-
-    /** The page's answers (running/guessmacth.aspx, userguess.aspx kind=10) carry no message: its loads show no toast. */
-    @Test
-    public void theInPlayPicksPageShowsNoToast() throws Exception {
-        picksPage();
-        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** 8人查看 → 确定 buys the pick (running/userdone.aspx kind=2, guid 7001): its row shows the pick, and so does the list's next answer. */

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -148,5 +151,49 @@ public class SelectOPCompanyActivityTest {
         shown = rows(page, "Crown");
         assertTrue(shown.toString(), shown.contains("2.60"));
         assertFalse(shown.toString(), shown.contains("Bet365"));
+    }
+
+    /** The football 1x2 page's 选择公司 (1234567: Bet365 and William Hill, both 主流). */
+    private static SelectOPCompanyActivity footballPicker() throws Exception {
+        StartSupport.started();
+        Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "1234567", null, "", "",
+                NavTarget.FenXiToZqOdds, false);
+        ZqNewFenXi detail = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
+        StartSupport.until(() -> detail.findViewById(R.id.tv_oz) != null);
+        StartSupport.tap(detail.findViewById(R.id.tv_oz));
+        Fragment page = oneXTwoPage(detail.getSupportFragmentManager(), OzFragment.class);
+        rows(page, "William Hill");
+        StartSupport.tapText(page.requireView(), "选择公司");
+        SelectOPCompanyActivity picker = Robolectric.buildActivity(SelectOPCompanyActivity.class,
+                shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        ZqRealtimeIndexActivityTest.shownUntil(picker, "Bet365");
+        return picker;
+    }
+
+    /** Bet365 ticked, then U-Z scrolls the list: a tap on each 暂无数据 row a finger reaches ticks nothing, and 确定 keeps Bet365 alone. */
+    @Test
+    @Config(qualifiers = "h480dp") // a list longer than the screen, so its rows are reused as it scrolls
+    public void aNoDataRowTakesNoTapAndOnlyTheTickedCompanyIsChosen() throws Exception {
+        SelectOPCompanyActivity picker = footballPicker();
+        StartSupport.tapText(picker.findViewById(R.id.recyclerView), "Bet365");
+        StartSupport.tapText(picker.findViewById(R.id.ll_type_layout), "U-Z");
+        ViewGroup list = picker.findViewById(R.id.recyclerView);
+        int tapped = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.isClickable() && StartSupport.screenText(row).equals(picker.getString(R.string.tvNoData) + "|")) {
+                StartSupport.tap(row);
+                tapped++;
+            }
+        }
+        assertTrue(StartSupport.screenText(list), tapped > 0);
+        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
+        assertEquals("281", SystemSettings.getString("Key_FenXi_OP_Company", ""));
+    }
+
+    /** The kinds' buttons name the group of companies whose names begin with a digit as the letter groups are named. */
+    @Test
+    public void theDigitGroupIsNamedByItsFirstCharacters() throws Exception {
+        assertEquals("主流|交易所|中文|0-9|", StartSupport.screenText(footballPicker().findViewById(R.id.ll_type_first_line)));
     }
 }

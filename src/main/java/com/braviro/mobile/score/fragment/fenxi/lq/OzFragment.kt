@@ -31,6 +31,7 @@ import com.braviro.mobile.score.core.RxSchedulers
 import java.io.Serializable
 import kotlinx.android.synthetic.main.fenxi_lq_oz.*
 import io.reactivex.rxkotlin.addTo
+import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
 /**
@@ -245,7 +246,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
                     it.odds.homeOdds.toString(),
                     "",
                     it.odds.awayOdds.toString(),
-                    it.modifyTime.toString(),
+                    DateUtil.formatSecondsLocal(it.modifyTime, DateUtil.dateFormatPattern),
                     it.returnRates.toString(),
                     it.kellyIndex.homeOdds.toString(),
                     "",

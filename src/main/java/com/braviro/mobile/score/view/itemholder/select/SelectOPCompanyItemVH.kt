@@ -39,6 +39,7 @@ class SelectOPCompanyItemVH(
             if (StringUtils.isBlank(company.companyId)){
                 findViewById<TextView>(R.id.tv_company_name).text = ResUtils.getString(R.string.tvNoData)
                 findViewById<CheckedImageView>(R.id.civ_selected).setViewVisible(false)
+                setOnClickListener(null)
             }else{
                 findViewById<TextView>(R.id.tv_company_name).text = company.companyName ?: ""
                 findViewById<CheckedImageView>(R.id.civ_selected).isChecked = company.isSelected
