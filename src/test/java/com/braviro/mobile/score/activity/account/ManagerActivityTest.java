@@ -101,7 +101,7 @@ public class ManagerActivityTest {
         ManagerActivity page = Robolectric.buildActivity(ManagerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ManagerActivity.class)).setup().get();
 
-        StartSupport.tapText(page.getWindow().getDecorView(), "修改头像");
+        StartSupport.tapText(page.getWindow().getDecorView(), "上传头像");
         StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
         ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(PictureSelectorCameraEmptyActivity.class.getName(), camera.intent.getComponent().getClassName());

@@ -83,6 +83,19 @@ public class HisHomepageActivityTest {
         DataStandIn.until(() -> unliked != ((BitmapDrawable) praise.getDrawable()).getBitmap());
         assertTrue(unliked != ((BitmapDrawable) praise.getDrawable()).getBitmap());
     }
+    /** His counts are labelled as his, not as the signed-in user's (我的粉丝, 谁看过我, 我看过的). */
+    @Test
+    public void hisCountsAreLabelledAsHis() throws Exception {
+        StartSupport.server();
+        Activity row = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(row, new Route.UserProfileParams(30001));
+        HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(row).getNextStartedActivity()).setup().get();
+        TextView fans = page.findViewById(R.id.tv_fans_count);
+        DataStandIn.until(() -> "7".contentEquals(fans.getText()));
+        String counts = StartSupport.screenText((View) fans.getParent());
+        assertTrue(counts, counts.startsWith("粉丝|7|谁看过他|") && counts.contains("|他看过的|"));
+    }
+
     /**
      * The page's 关注 tab lists the users this user follows (usercenter kind=4 userid=30001), not the signed-in
      * user's own list; a row's mark is the signed-in user's follow, as his own list (kind=4) has it.

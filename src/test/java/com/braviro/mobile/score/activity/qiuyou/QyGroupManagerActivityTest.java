@@ -187,20 +187,9 @@ public class QyGroupManagerActivityTest {
      */
     @Test
     public void theEditButtonOpensTheCirclesFormAndOnlyTheChangedIntroductionIsPosted() throws Exception {
-        // the page takes the user's role from the circle's members, as the chat sync stores them: tester owns it
-        chat = new ChatServer(ChatServer.DEFAULT_PORT);
-        chat.getStore().addGroup(100, "蓝月球迷圈");
-        chat.getStore().addMember(100, 10086, "tester", 1);
-        chat.start();
         StandInServer server = StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(() -> LoginManager.hasGroup(100) && ChatDao.getInstance().getRealm() != null
-                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 1);
-        LoginManager.selectGroup(100); // the circle's chat, which opens its management page, selects it
-        Intent manage = new Intent(ApplicationProvider.getApplicationContext(), QyGroupManagerActivity.class).putExtra("groupId", 100);
-        QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, manage).setup().get();
+        QyGroupManagerActivity page = ownersPage();
         View editButton = page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw);
-        StartSupport.until(editButton::isShown);
         // the owner's 需要验证信息 row opens its picker, titled for any choice
         StartSupport.tap(page.findViewById(com.braviro.mobile.score.R.id.tv_apply_verify));
         String picker = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -228,5 +217,36 @@ public class QyGroupManagerActivityTest {
         assertEquals("100", edit.query.get("groupid"));
         assertEquals("周末一起看球", edit.form().get("info"));
         assertNull(edit.form().get("gname"));
+    }
+
+    /** Circle 100's management page for its owner, as the circle's chat (which selects it) opens it. */
+    private QyGroupManagerActivity ownersPage() throws Exception {
+        // the page takes the user's role from the circle's members, as the chat sync stores them: tester owns it
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(100, "蓝月球迷圈");
+        chat.getStore().addMember(100, 10086, "tester", 1);
+        chat.start();
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> LoginManager.hasGroup(100) && ChatDao.getInstance().getRealm() != null
+                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 1);
+        LoginManager.selectGroup(100); // the circle's chat, which opens its management page, selects it
+        Intent manage = new Intent(ApplicationProvider.getApplicationContext(), QyGroupManagerActivity.class).putExtra("groupId", 100);
+        QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, manage).setup().get();
+        StartSupport.until(page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw)::isShown);
+        return page;
+    }
+
+    /** 编辑's form tells under the name that a rename costs 球币; a new name's 完成 asks to confirm, telling the user's 球币 (88.5). */
+    @Test
+    public void aNewNameAsksToConfirmItsCoinFeeWithTheUsersCoins() throws Exception {
+        QyGroupManagerActivity page = ownersPage();
+        StartSupport.tap(page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw));
+        QyCreateGroupActivity form = Robolectric.buildActivity(QyCreateGroupActivity.class, Shadows.shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals("圈子已有12名成员，修改圈名需扣除球币", ((TextView) form.findViewById(com.deesport.R.id.bb1)).getText().toString());
+        ((EditText) form.findViewById(com.braviro.mobile.score.R.id.edit_group_name)).setText("蓝月看球");
+        StartSupport.tap(form.findViewById(com.deesport.R.id.mw));
+        String confirm = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(confirm, confirm.contains("圈子已有12名成员，修改圈名需扣除球币，你现有88.5球币，确定修改吗？|"));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.win007.com.webchat.ChatDao;
@@ -47,8 +49,8 @@ public class QyRedPacketSendActivityTest {
         chat.stop(1000);
     }
 
-    @Test
-    public void tooManyCoinsIsRefusedAndAPayablePacketIsSentAndHandedBackToTheChat() throws Exception {
+    /** The screen as the chat's red-packet button opens it, once the chat sync after login brought the settings. */
+    private Intent signedInWithSettings() throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
         chat.start();
         StartSupport.server();
@@ -58,7 +60,23 @@ public class QyRedPacketSendActivityTest {
                 && ChatDao.getInstance().getRealm().where(RedPacketSetting.class).findFirst() != null);
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), QyRedPacketSendActivity.class);
-        intent.putExtra("groupId", 52013); // 江城夜猫圈, one of the user's circles (qiufans kind=31)
+        return intent.putExtra("groupId", 52013); // 江城夜猫圈, one of the user's circles (qiufans kind=31)
+    }
+
+    /** The send button, disabled while the sum is empty, is grey then; with count and sum it is pink. */
+    @Test
+    public void theSendButtonIsGreyUntilTheSumIsFilled() throws Exception {
+        QyRedPacketSendActivity activity = Robolectric.buildActivity(QyRedPacketSendActivity.class, signedInWithSettings()).setup().get();
+        View send = activity.findViewById(com.braviro.mobile.score.R.id.stv_send_red_packet);
+        ((EditText) ((LinearLayout) activity.findViewById(com.braviro.mobile.score.R.id.ll_red_packet_count)).findViewById(com.deesport.R.id.r5)).setText("3");
+        assertEquals(0xFFBDBDBD, ((ColorDrawable) send.getBackground().getCurrent()).getColor());
+        ((EditText) ((LinearLayout) activity.findViewById(com.braviro.mobile.score.R.id.ll_red_packet_sum)).findViewById(com.deesport.R.id.r5)).setText("20");
+        assertEquals(0xFFE91E63, ((ColorDrawable) send.getBackground().getCurrent()).getColor());
+    }
+
+    @Test
+    public void tooManyCoinsIsRefusedAndAPayablePacketIsSentAndHandedBackToTheChat() throws Exception {
+        Intent intent = signedInWithSettings();
         QyRedPacketSendActivity activity = Robolectric.buildActivity(QyRedPacketSendActivity.class, intent).setup().get();
 
         EditText count = ((LinearLayout) activity.findViewById(com.braviro.mobile.score.R.id.ll_red_packet_count)).findViewById(com.deesport.R.id.r5);

@@ -366,6 +366,30 @@ public class RootRealtimeMatchFragmentTest {
         assertFalse(shown.toString(), shows(shown, "曼城") || shows(shown, "利兹联"));
     }
 
+    /** 盘口 and 条件, from the filter popup, name their count as the matches a choice keeps (已选), not hidden ones. */
+    @Test
+    public void theHandicapAndConditionPickersNameTheirCountAsTheKeptMatches() throws Exception {
+        StartSupport.started();
+        View root = hostScoreTab();
+        shownUntil(root, "曼城");
+        chooseAllLevels(root);
+        SelectPanKouActivity3 handicaps = Robolectric.buildActivity(SelectPanKouActivity3.class, openFromFilterPopup(root, R.id.tv_pankou)).setup().get();
+        View page = handicaps.findViewById(android.R.id.content);
+        for (String text : shownUntil(page, "(1)")) if (text.startsWith("平/半") && text.endsWith("(1)")) StartSupport.tapText(page, text);
+        TextView kept = handicaps.findViewById(R.id.tv_left);
+        StartSupport.until(() -> "1".contentEquals(kept.getText()));
+        String bar = StartSupport.screenText((View) kept.getParent().getParent());
+        assertTrue(bar, bar.endsWith("|已选||1|"));
+
+        SelectConditionActivity condition = Robolectric.buildActivity(SelectConditionActivity.class, openFromFilterPopup(root, R.id.tv_condition)).setup().get();
+        page = condition.findViewById(android.R.id.content);
+        shownUntil(page, "英冠焦点");
+        StartSupport.tapText(page, "英冠焦点");
+        TextView count = condition.findViewById(com.deesport.R.id.b2z);
+        StartSupport.until(() -> "1".contentEquals(count.getText()));
+        assertEquals("已选|1|", StartSupport.screenText((View) count.getParent()));
+    }
+
     /** The followed tab lists the match just followed; its title button opens the followed history (BackView). */
     @Test
     public void theFollowedTabListsTheFollowedMatchAndItsTitleButtonOpensTheHistory() throws Exception {
