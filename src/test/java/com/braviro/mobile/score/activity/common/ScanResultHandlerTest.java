@@ -49,6 +49,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.chat.ChatServer;
 
@@ -147,6 +148,22 @@ public class ScanResultHandlerTest {
         for (Intent started = shadow.getNextStartedActivity(); started != null; started = shadow.getNextStartedActivity()) {
             assertFalse(QyJoinGroupActivity.class.getName().equals(started.getComponent().getClassName()));
         }
+    }
+
+    /** A scanned code of a circle the stand-in doesn't hold (52099) opens its join page, which shows the server's refusal. */
+    @Test
+    public void aScannedCodeOfACircleNotHeldShowsTheRefusal() throws Exception {
+        StartSupport.server();
+        Activity host = Robolectric.buildActivity(QyHotGroupActivity.class).setup().get();
+        ScanCodeActivity.Companion.start(host);
+        ShadowActivity shadow = Shadows.shadowOf(host);
+        ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(ScanCodeActivity.RESULT_KEY, ShareHelper.Companion.groupUrl("52099")));
+        Intent next = shadow.getNextStartedActivity();
+        assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(QyJoinGroupActivity.class, next).setup();
+        StartSupport.until(() -> ShadowToast.showedToast("圈子不存在"));
+        assertTrue(ShadowToast.showedToast("圈子不存在"));
     }
 
     /** A picture of a QR code holding the text, as a phone's album keeps it. */

@@ -309,6 +309,17 @@ public class LqNewFenXiTest {
         assertTrue(board.toString(), board.containsAll(List.of("1", "2", "3", "4", "总分", "分差", "半场106", "半场6", "全场106", "全场6")));
     }
 
+    /** From the start, 湖人 v 勇士 (3001, in play)'s 直播 tab: its refresh (lqairliverefresh id=3001, polled every 15 s) brings the stats its first load lacked. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void liveTabShowsItsRefreshsStats() throws Exception {
+        LqNewFenXi activity = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
+        StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.lqTabEvent));
+        View page = activity.getWindow().getDecorView();
+        until(() -> StartSupport.screenText(page).contains("|13|助攻|11|"));
+        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("|22|篮板|19|13|助攻|11|"));
+    }
+
     /** 3001 in overtime (lq-overtime: 8-6 in 加时): with the overtime column shown, each value keeps its line. */
     @Test
     @Config(qualifiers = "h2000dp")

@@ -62,6 +62,8 @@ public class LqRealOddsChangeActivityTest {
         });
 
         assertEquals("湖人", ((TextView) activity.findViewById(R.id.tv_homeTeam)).getText().toString());
+        // the match in play (第二节) heads its changes with its score
+        assertEquals("56:50", ((TextView) activity.findViewById(R.id.fragment_header).findViewById(R.id.tv_score)).getText().toString());
         androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(1, pager.getCurrentItem());
         Fragment page = activity.getSupportFragmentManager().findFragmentByTag(companyPage);

@@ -53,8 +53,8 @@ public class LqRealtimeIndexActivityTest {
         Lq_RealtimeIndexActivity index = openFromLink();
         List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
         assertTrue(shown.toString(), shown.contains("勇士") && shown.contains("广东") && shown.contains("NBA"));
-        // the match's row: its league and time above, the home team facing the away team
-        assertTrue(shown.toString(), String.join("|", shown).contains("NBA|09:30|湖人|VS|勇士"));
+        // each match's row: its league and time above, the home team facing the away team, the score of one in play (3001, 第二节)
+        assertTrue(shown.toString(), String.join("|", shown).contains("NBA|09:30|湖人|56:50|勇士") && String.join("|", shown).contains("CBA|19:30|广东|VS|辽宁"));
         assertTrue(shown.toString(), shown.contains("皇冠") && shown.contains("-5.5"));
     }
 
