@@ -54,8 +54,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
 
-import standin.server.StandInServer;
-
 /**
  * The Score tab's pages as the main screen hosts them (issue 6), with the start's version config, which turns
  * esports on ("/review/score/dj"): the esports tab and the esports schedule tab (DJScheduleFragment)
@@ -317,31 +315,49 @@ public class MainScreenScoreTest {
     }
 
     /**
-     * A company of two lines (odds-second-line: 2001's Bet365, its 0.5 line and its line 1): its expand icon shows the
-     * second line, whose tap lists that line's own changes (multihandicapdetail scheid=2001&oddsid=522), each labelled by its kind.
+     * 2001's 指数 → 亚盘 and 大小 (multihandicap scheid=2001: Crown's second lines 721 at 0.5/1, 821 at 2.5/3): the expand icon
+     * shows the second line, whose tap lists that line's own changes (multihandicapdetail oddsid=721, 821), each marked by its kind.
      */
     @Test
     @Config(qualifiers = "h2000dp")
     public void aCompanysSecondLineOpensItsOwnChanges() throws Exception {
-        StandInServer lines = StartSupport.serverWith("odds-second-line");
-        try {
-            Activity detail = openRow("曼城");
-            View page = detail.getWindow().getDecorView();
-            StartSupport.tapText(page, main.getString(R.string.tabOdds));
-            View company = (View) StartSupport.shownText(page, "Bet365").getParent();
-            StartSupport.tap(company.findViewById(R.id.img_expand));
-            StartSupport.tapText(page, "1.09");
-            View pane = company;
-            while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
-            View changes = pane.findViewById(R.id.listview_detail);
-            StartSupport.until(() -> StartSupport.screenText(changes).contains("|1.06|"));
-            assertTrue(StartSupport.screenText(changes), StartSupport.screenText(changes).contains("|0.84|") && StartSupport.screenText(changes).contains("|1.09|"));
-            // its kinds' labels: the live change 即, the opening 早
-            assertTrue(StartSupport.screenText(changes), StartSupport.screenText(changes).contains("|即|") && StartSupport.screenText(changes).contains("|早|"));
-        } finally {
-            lines.stop();
-            StartSupport.server();
+        Activity detail = openTheLiveRow();
+        StartSupport.tapText(detail.findViewById(com.deesport.R.id.alt), main.getString(R.string.tabOdds));
+        String[][] lines = {{main.getString(R.string.title_index_yapei), "1.08", "|1.17|", "|0.73|"}, {main.getString(R.string.scores_kind_dx), "0.78", "|0.69|", "|1.23|"}};
+        for (String[] line : lines) {
+            String shown = secondLinesChanges(detail, line[0], "Crown", line[1], line[2]);
+            // the in-play change 滚, the live 即, the opening 早
+            assertTrue(shown, shown.contains(line[3]) && shown.contains("|滚|") && shown.contains("|即|") && shown.contains("|早|"));
         }
+    }
+
+    /** 3001's 指数 → 让分 and 总分: a company's second line (Bet365's 733 at -7.5, Crown's 734 at 216.5) lists its own changes, in play to early. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theBasketballCompanysSecondLineListsItsOwnChanges() throws Exception {
+        StartSupport.tapText(score().findViewById(R.id.ctt_tab_layout), main.getString(R.string.basketball));
+        Activity nba = openRow("湖人");
+        StartSupport.tapText(nba.findViewById(com.deesport.R.id.alt), main.getString(R.string.tabOdds));
+        String[][] lines = {{main.getString(R.string.scores_kind_rf), "Bet365", "1.05", "|0.98|", "|-8.5|"}, {main.getString(R.string.ZF), "Crown", "0.85", "|0.93|", "|211.5|"}};
+        for (String[] line : lines) {
+            String shown = secondLinesChanges(nba, line[0], line[1], line[2], line[3]);
+            // the in-play change's line, and the opening's price that the row showed
+            assertTrue(shown, shown.contains(line[4]) && shown.contains("|" + line[2] + "|"));
+        }
+    }
+
+    /** The odds page's tab, the company's expand icon and its second line's value tapped: the change list once it shows the change. */
+    private static String secondLinesChanges(Activity detail, String tab, String company, String line, String change) throws Exception {
+        View page = detail.getWindow().getDecorView();
+        StartSupport.tapText(page, tab);
+        View row = (View) StartSupport.shownText(page, company).getParent();
+        StartSupport.tap(row.findViewById(R.id.img_expand));
+        StartSupport.tapText(page, line);
+        View pane = row;
+        while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
+        View changes = pane.findViewById(R.id.listview_detail);
+        StartSupport.until(() -> StartSupport.screenText(changes).contains(change));
+        return StartSupport.screenText(changes);
     }
 
     /** 3001's analysis tab's 竞彩 让分 row opens its lottery odds page, whose 胜负 tab lists 3001's own prices (jcdeatail id=3001, type=111). */
