@@ -32,6 +32,9 @@
  *     URL-decoded once more: a text that the app encodes itself before posting it), and
  *     "{@key|default}" in an answer (also a term of a sum: "{@balance|88.5-money}") is the value
  *     last kept under key, or default when none is (an edited text, a balance, a bought pick);
+ *   - a text answer whose first line is "!<status>" is sent with that HTTP status, the rest its
+ *     body: a request whose answer is a bare protobuf message is refused with 400 and a JSON body
+ *     {"code":..,"message":".."}, which the app reads as the server's refusal;
  *   - a name ending in ".pbtxt" holds protobuf text format: a first line "# message: <class>"
  *     names the generated message class, and an optional line "--- payload: <class>" starts a
  *     second message whose bytes go into the first one's "payload" field (the app's envelopes);
@@ -250,6 +253,7 @@ public class StandInServer {
             }
             byte[] answer;
             String type;
+            int status = 200;
             if (file.getName().endsWith(".pbtxt")) {
                 answer = protobuf(remembered(kept(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), query), query));
                 type = "application/x-protobuf";
@@ -259,13 +263,17 @@ public class StandInServer {
                 String text = type.startsWith("text/") || type.startsWith("application/json")
                         ? new String(answer, StandardCharsets.UTF_8) : "";
                 String narrowed = remembered(kept(text, query), query);
+                if (narrowed.matches("(?s)!\\d{3}\n.*")) { // "!400" then the body: an HTTP error status
+                    status = Integer.parseInt(narrowed.substring(1, 4));
+                    narrowed = narrowed.substring(5);
+                }
                 if (narrowed != text) {
                     answer = narrowed.getBytes(StandardCharsets.UTF_8);
                 }
             }
-            code = 200;
+            code = status;
             note = file.getPath();
-            send(ex, 200, type, answer);
+            send(ex, status, type, answer);
         } catch (Exception e) {
             note = e.toString();
             send(ex, 500, "text/plain; charset=utf-8", note.getBytes(StandardCharsets.UTF_8));

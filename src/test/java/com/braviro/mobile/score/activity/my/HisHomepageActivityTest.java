@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,7 @@ public class HisHomepageActivityTest {
         DataStandIn.until(() -> unliked != ((BitmapDrawable) praise.getDrawable()).getBitmap());
         assertTrue(unliked != ((BitmapDrawable) praise.getDrawable()).getBitmap());
     }
+
     /** His counts are labelled as his, not as the signed-in user's (我的粉丝, 谁看过我, 我看过的). */
     @Test
     public void hisCountsAreLabelledAsHis() throws Exception {
@@ -94,6 +96,20 @@ public class HisHomepageActivityTest {
         DataStandIn.until(() -> "7".contentEquals(fans.getText()));
         String counts = StartSupport.screenText((View) fans.getParent());
         assertTrue(counts, counts.startsWith("粉丝|7|谁看过他|") && counts.contains("|他看过的|"));
+    }
+
+    /** A page for a user the server doesn't hold (usercenter kind=13 userid=88888): its refusal shows, not 测试用户's page. */
+    @Test
+    public void aUserNotHeldIsRefused() throws Exception {
+        StartSupport.server();
+        Activity row = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(row, new Route.UserProfileParams(88888));
+        ShadowToast.reset();
+        HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(row).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        String shown = StartSupport.screenText(page.getWindow().getDecorView());
+        assertEquals("查无此用户", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown, shown.contains("测试用户") || shown.contains("只看英超"));
     }
 
     /**

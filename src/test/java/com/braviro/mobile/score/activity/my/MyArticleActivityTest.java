@@ -9,12 +9,15 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.activity.vcai.VCaiDetailActivity;
+import com.braviro.mobile.score.adapter.base.ViewPagerAdapter;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.rrod.Route;
@@ -115,6 +118,23 @@ public class MyArticleActivityTest {
                 .findViewById(android.R.id.content);
         StartSupport.until(() -> StartSupport.screenText(again).contains("连胜"));
         assertTrue(StartSupport.screenText(again), StartSupport.screenText(again).contains("阿森纳主场六连胜 不败"));
+    }
+
+    /** 我的发布's tabs ask kind=1 each with its akind (球吧 1, 观点 2, 球友圈 3): each lists only its own kind of the user's three. */
+    @Test
+    public void eachTabListsOnlyItsOwnKind() throws Exception {
+        MyArticleActivity page = openMyArticles();
+        ViewPagerAdapter pages = (ViewPagerAdapter) ((ViewPager) page.findViewById(R.id.view_pager)).getAdapter();
+        String[] tabs = {"球吧", "观点", "球友圈"};
+        String[] titles = {"我的西甲观赛笔记", "我的观点：阿森纳主场不败", "蓝军阵容轮换猜想"};
+        for (int i = 0; i < tabs.length; i++) {
+            StartSupport.tapText(page.findViewById(R.id.tab_layout), tabs[i]);
+            View list = pages.findFragmentByTitle(tabs[i]).requireView();
+            StartSupport.shownText(list, titles[i]);
+            for (int j = 0; j < titles.length; j++) {
+                assertEquals(tabs[i] + ": " + StartSupport.screenText(list), i == j, StartSupport.screenText(list).contains(titles[j]));
+            }
+        }
     }
 
     /** From the start, logged in: the My tab's 我的发布 cell opens the user's publications. */

@@ -183,6 +183,34 @@ public class VCaiDetailActivityTest {
         }
     }
 
+    /**
+     * 老张 followed on the viewpoint (kind=10, kept for the run under follow9001): his own page (kind=13 userid=9001) shows
+     * the follow, and its button unfollows him (after the code's confirm), kept the same way.
+     */
+    @Test
+    public void theFollowShowsOnTheAuthorsOwnPage() throws Exception {
+        login();
+        ActivityController<VCaiDetailActivity> screen = openDetail();
+        AppState.INSTANCE.getMatchData().setValue(LoginManager.getCurrentUser());
+        try {
+            TextView follow = screen.get().findViewById(R.id.ctt_btn_right);
+            StartSupport.tap(follow);
+            StartSupport.until(() -> screen.get().getString(R.string.followed).contentEquals(follow.getText()));
+            StartSupport.tap(rows(screen.get()).getChildAt(0).findViewById(R.id.tv_name));
+            Activity his = Robolectric.buildActivity(com.braviro.mobile.score.activity.my.HisHomepageActivity.class,
+                    shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+            TextView hisFollow = his.findViewById(R.id.tv_follow);
+            StartSupport.until(() -> his.getString(R.string.followed).contentEquals(hisFollow.getText()));
+            assertEquals(his.getString(R.string.followed), hisFollow.getText().toString());
+            StartSupport.tap(hisFollow);
+            StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            StartSupport.until(() -> his.getString(R.string.add_follow).contentEquals(hisFollow.getText()));
+            assertEquals(his.getString(R.string.add_follow), hisFollow.getText().toString());
+        } finally {
+            screen.pause().stop();
+        }
+    }
+
     /** A viewpoint shown as the user's whose edit the server refuses (kind=43): 提交 shows the refusal, no login screen. */
     @Test
     public void anEditTheServerRefusesShowsItsMessage() throws Exception {
