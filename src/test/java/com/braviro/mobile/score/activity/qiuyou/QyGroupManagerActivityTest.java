@@ -144,16 +144,7 @@ public class QyGroupManagerActivityTest {
      */
     @Test
     public void theOwnersSettingsAreAnsweredAndHisExitAsksForASuccessor() throws Exception {
-        chat = new ChatServer(ChatServer.DEFAULT_PORT);
-        chat.getStore().addGroup(100, "蓝月球迷圈");
-        chat.getStore().addMember(100, 10086, "tester", 1);
-        chat.start();
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(() -> LoginManager.hasGroup(100) && ChatDao.getInstance().getRealm() != null
-                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 1);
-        QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, new Intent(
-                ApplicationProvider.getApplicationContext(), QyGroupManagerActivity.class).putExtra("groupId", 100)).setup().get();
+        QyGroupManagerActivity page = ownersPage();
         CheckedTextView tips = page.findViewById(com.deesport.R.id.na);
         boolean was = tips.isChecked();
         StartSupport.tap(tips);
