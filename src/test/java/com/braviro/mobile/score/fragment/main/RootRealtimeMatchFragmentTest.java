@@ -366,6 +366,25 @@ public class RootRealtimeMatchFragmentTest {
         assertFalse(shown.toString(), shows(shown, "曼城") || shows(shown, "利兹联"));
     }
 
+    /** At the start's level (热门) the picker lists the server's handicaps of the day (oddsfilter.txt); one chosen keeps its matches. */
+    @Test
+    public void handicapPickerAtTheStartsLevelListsTheServersHandicapsAndOneKeepsItsMatches() throws Exception {
+        StartSupport.started();
+        View root = hostScoreTab();
+        shownUntil(root, "曼城");
+        Intent picker = openFromFilterPopup(root, R.id.tv_pankou);
+        SelectPanKouActivity3 handicaps = Robolectric.buildActivity(SelectPanKouActivity3.class, picker).setup().get();
+        View page = handicaps.findViewById(android.R.id.content);
+        assertTrue(StartSupport.screenText(page), StartSupport.shownText(page, "平手  (1)") != null);
+        StartSupport.tap(handicaps.findViewById(R.id.btn_select_null));
+        StartSupport.tapText(page, "平手  (1)");
+        StartSupport.tap(handicaps.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
+        shadowOf((AppCompatActivity) root.getContext()).receiveResult(picker, Activity.RESULT_OK, shadowOf(handicaps).getResultIntent());
+        List<String> shown = shownUntil(root, "利兹联");
+        assertTrue(shown.toString(), shows(shown, "利兹联"));
+        assertFalse(shown.toString(), shows(shown, "曼城") || shows(shown, "皇马"));
+    }
+
     /** 盘口 and 条件, from the filter popup, name their count as the matches a choice keeps (已选), not hidden ones. */
     @Test
     public void theHandicapAndConditionPickersNameTheirCountAsTheKeptMatches() throws Exception {
