@@ -41,6 +41,7 @@ import com.braviro.mobile.score.activity.common.ScanCodeActivity
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi
 import com.braviro.mobile.score.activity.fenxi.TeamInfoActivity
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi
+import com.braviro.mobile.score.activity.fenxi.Zq_FenXi_CornerDetail
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi
 import com.braviro.mobile.score.activity.guess.GuessRankActivity
@@ -141,6 +142,8 @@ object RouteHelper {
             is Route.ImageListRoute -> ShowImageActivity.startWithUrls(activity, route.list.map { it.imagePath }, route.position)
             // the basketball header's 动画直播: the page's animation header, as the compact header's own strip shows it
             is Route.Match -> (activity as? BaseLqFenXi)?.headerViewModel?.toggleFollow()
+            // the football live tab's corner odds rows: the match's corner page on the row's tab
+            is Route.ZqDataTypeRoute -> Zq_FenXi_CornerDetail.start(activity, route.match, route.dataType)
             else -> {
                 val target = screenOf(activity, route)
                 if (target == null) {

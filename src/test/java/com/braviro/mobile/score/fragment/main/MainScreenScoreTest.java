@@ -443,6 +443,23 @@ public class MainScreenScoreTest {
         assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).contains("|0.80|1|1.00|"));
     }
 
+    /** 2001's rows under 角球 open its corner page on their tab: 总进球数 on 总角球数, then 让球 (the row above) on 角球让球. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theLiveRowsCornerRowsOpenTheMatchsCornerPageOnTheirTab() throws Exception {
+        ZqNewFenXi detail = openTheLiveRow();
+        ViewGroup list = detail.findViewById(R.id.recyclerView);
+        View total = (View) StartSupport.shownText(list, "总进球数").getParent();
+        String[][] taps = {{"总进球数", "总角球数"}, {"让球", "角球让球"}};
+        for (int i = 0; i < 2; i++) {
+            StartSupport.tapText(list.getChildAt(list.indexOfChild(total) - i), taps[i][0]);
+            View page = openedFrom(detail).getWindow().getDecorView();
+            assertTrue(StartSupport.screenText(page), StartSupport.shownText(page, taps[i][1]).isSelected()
+                    && StartSupport.screenText(page).contains("|曼城|")
+                    && StartSupport.screenText(page).contains("|阿森纳|"));
+        }
+    }
+
     /** 365 in the 让球 block: 2001's answer has no Bet365 lines, so the block's tip reads 暂无比赛数据, whole in its 32dp row. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

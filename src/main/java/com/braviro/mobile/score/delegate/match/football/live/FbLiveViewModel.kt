@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.android.common.adapter.ListItem
 import com.braviro.mobile.score.TaskManager.api.live.football.FbLiveSource
 import com.braviro.mobile.score.common.ScoreItem
+import com.braviro.mobile.score.common2.OddsType
 import com.braviro.mobile.score.interfaces.LeaguesCallback
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
@@ -45,6 +46,7 @@ import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.module.detail.football.live.MatchDetailData
 import com.braviro.mobile.score.odds.api.OddsApi
 import com.braviro.mobile.score.odds.api.OddsRepository
+import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import gggd.rpd.topped.stdgge.util.NumberUtil
@@ -202,8 +204,8 @@ class FbLiveViewModel(
     override fun createStatsItem(itemModel: FbLiveCornerOddsItem): OddsChangeViewModel = object : OddsChangeViewModel {
         override fun getItem(): LiveData<FbLiveCornerOddsItem> = MutableLiveData(itemModel)
 
-        override fun onMatchClick() {
-        }
+        // the match's corner page on the row's tab: 角球让球 (0), or 总角球数 (1) for the over/under row
+        override fun onMatchClick() = navigate(Route.ZqDataTypeRoute(match, if (itemModel.oddsType == OddsType.DAXIAO.value) 1 else 0))
     }
 
     companion object {
