@@ -23,6 +23,8 @@
  *     ("name=~Ozil11" answers name=oz, name=Ozil11, ...);
  *   - a line of an answer that begins with "?pairs " (pairs as in a file name, "+" for a space) is
  *     kept, without them, only when the request's pairs match them: a list that a search narrows;
+ *     a pair "@key|default=value" matches when what is kept under key (or default) is value: a
+ *     list of what the run keeps (the followed users);
  *     a line that begins with "? " is kept only when no such line is: the server's refusal of an id
  *     it doesn't hold;
  *   - "{88.5-money}" in an answer (numbers and names of the request's pairs, added or taken away)
@@ -392,12 +394,24 @@ public class StandInServer {
                 out.append(line);
             } else if (space == 1) {
                 otherwise = line.substring(2);
-            } else if (space > 0 && matches(parsePairs(line.substring(1, space), "&"), query)) {
+            } else if (space > 0 && matches(parsePairs(line.substring(1, space), "&"), withKept(query, parsePairs(line.substring(1, space), "&")))) {
                 out.append(line.substring(space + 1));
                 matched = true;
             }
         }
         return computed(matched ? out.toString() : out + otherwise, query);
+    }
+
+    /** The request's pairs and, under each "@key|default" that the pairs name, what is kept under key (or default). */
+    private Map<String, String> withKept(Map<String, String> query, Map<String, String> pairs) {
+        Map<String, String> asked = new LinkedHashMap<>(query);
+        for (String key : pairs.keySet()) {
+            Matcher kept = RECALL.matcher("{" + key + "}");
+            if (kept.matches()) {
+                asked.put(key, memory.getOrDefault(kept.group(1), kept.group(2)));
+            }
+        }
+        return asked;
     }
 
     private static final Pattern SUM = Pattern.compile("\\{((?:@[\\w.:]+\\|)?[\\w.]+(?:[-+](?:@[\\w.:]+\\|)?[\\w.]+)+)}");

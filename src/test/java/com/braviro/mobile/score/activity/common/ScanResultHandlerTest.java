@@ -150,7 +150,7 @@ public class ScanResultHandlerTest {
         }
     }
 
-    /** A scanned code of a circle the stand-in doesn't hold (52099) opens its join page, which shows the server's refusal. */
+    /** A scanned code of a circle the stand-in doesn't hold (52099) opens its join page, which shows the server's refusal and its 申请加入 button. */
     @Test
     public void aScannedCodeOfACircleNotHeldShowsTheRefusal() throws Exception {
         StartSupport.server();
@@ -161,9 +161,10 @@ public class ScanResultHandlerTest {
         shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(ScanCodeActivity.RESULT_KEY, ShareHelper.Companion.groupUrl("52099")));
         Intent next = shadow.getNextStartedActivity();
         assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(QyJoinGroupActivity.class, next).setup();
+        QyJoinGroupActivity join = Robolectric.buildActivity(QyJoinGroupActivity.class, next).setup().get();
         StartSupport.until(() -> ShadowToast.showedToast("圈子不存在"));
         assertTrue(ShadowToast.showedToast("圈子不存在"));
+        assertEquals("申请加入", ((TextView) join.findViewById(R.id.stv_join)).getText().toString());
     }
 
     /** A picture of a QR code holding the text, as a phone's album keeps it. */

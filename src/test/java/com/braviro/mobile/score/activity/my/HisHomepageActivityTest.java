@@ -83,6 +83,18 @@ public class HisHomepageActivityTest {
         StartSupport.tap(praise);
         DataStandIn.until(() -> unliked != ((BitmapDrawable) praise.getDrawable()).getBitmap());
         assertTrue(unliked != ((BitmapDrawable) praise.getDrawable()).getBitmap());
+
+        // opened again his page keeps the follow (kind=13 by the run's follows); its button unfollows him, kept alike
+        RouteHelper.INSTANCE.route(row, new Route.UserProfileParams(30001));
+        HisHomepageActivity again = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(row).getNextStartedActivity()).setup().get();
+        TextView kept = again.findViewById(R.id.tv_follow);
+        DataStandIn.until(() -> "已关注".contentEquals(kept.getText()));
+        assertEquals("已关注", kept.getText().toString());
+        StartSupport.tap(kept);
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        DataStandIn.until(() -> "已取消关注".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+        assertEquals("+ 关注", kept.getText().toString());
     }
 
     /** His counts are labelled as his, not as the signed-in user's (我的粉丝, 谁看过我, 我看过的). */

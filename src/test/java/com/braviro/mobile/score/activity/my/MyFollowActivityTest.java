@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The follow list, opened from the My tab's follow cell (Route.Friends): the users the signed-in user follows, and a search by name. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +65,40 @@ public class MyFollowActivityTest {
         rows = StartSupport.screenText(activity.findViewById(com.braviro.mobile.score.R.id.recyclerView));
         assertTrue(rows, rows.contains("李四球迷"));
         assertFalse(rows, rows.contains("Highbury"));
+    }
+
+    /**
+     * From the My tab's 关注 cell: Highbury unfollowed by his row's button is gone when the list opens again, and
+     * followed again (back on the first list) he is back: the list (kind=4) holds the follows the run keeps.
+     */
+    @Test
+    public void theListKeepsTheRunsUnfollowsAndFollows() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(2);
+        View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView();
+        View row = StartSupport.shownText(follows(main, my).findViewById(R.id.recyclerView), "Highbury");
+        while (row.findViewById(R.id.stv_follow) == null) row = (View) row.getParent();
+        StartSupport.tap(row.findViewById(R.id.stv_follow));
+        StartSupport.until(() -> "已取消关注".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        MyFollowActivity again = follows(main, my);
+        String rows = StartSupport.screenText(again.findViewById(R.id.recyclerView));
+        assertTrue(rows, rows.contains("Clock End") && !rows.contains("Highbury"));
+
+        again.onBackPressed(); // back on the first list, his row's button follows him again
+        StartSupport.tap(row.findViewById(R.id.stv_follow));
+        StartSupport.until(() -> "已关注".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        rows = StartSupport.screenText(follows(main, my).findViewById(R.id.recyclerView));
+        assertTrue(rows, rows.contains("Highbury"));
+    }
+
+    /** The user taps the My tab's 关注 cell: the list it opens, once loaded. */
+    private static MyFollowActivity follows(MainActivity main, View my) throws Exception {
+        StartSupport.scrollTo(my.findViewById(R.id.item_my_follow));
+        StartSupport.tap(my.findViewById(R.id.item_my_follow));
+        MyFollowActivity page = Robolectric.buildActivity(MyFollowActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.shownText(page.findViewById(R.id.recyclerView), "Clock End");
+        return page;
     }
 }

@@ -164,7 +164,7 @@ public class QyArticleDetailActivityTest {
         StartSupport.tap(follow);
         // the server's answer (usercenter kind=10) is shown and the button turns to followed
         StartSupport.until(follow::isSelected);
-        assertEquals("Followed", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已关注", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(page.getString(R.string.followed), ((android.widget.TextView) follow).getText().toString());
     }
 

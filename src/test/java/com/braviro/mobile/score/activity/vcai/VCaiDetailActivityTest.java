@@ -172,12 +172,12 @@ public class VCaiDetailActivityTest {
             StartSupport.tap(follow);
             StartSupport.settle(2);
             // usercenter.aspx kind=10 (userId 9001, set 1) answers with its prompt; the stand-in keeps the follow for its run, the unfollow below undoes it
-            assertEquals("Followed", ShadowToast.getTextOfLatestToast());
+            assertEquals("已关注", ShadowToast.getTextOfLatestToast());
             assertEquals(screen.get().getString(R.string.followed), follow.getText().toString());
             // tapped again it unfollows (set 0), answered with its own prompt
             StartSupport.tap(follow);
             StartSupport.settle(2);
-            assertEquals("Unfollowed", ShadowToast.getTextOfLatestToast());
+            assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
         } finally {
             screen.pause().stop();
         }

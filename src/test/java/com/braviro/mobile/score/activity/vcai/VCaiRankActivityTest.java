@@ -74,6 +74,9 @@ public class VCaiRankActivityTest {
             StartSupport.settle(2);
             TextView follow = expertRows(page).getChildAt(1).findViewById(R.id.tv_follow);
             assertEquals(page.getString(R.string.add_follow), follow.getText().toString());
+            // followed again, as the run found him: the run keeps its follows (the followed experts' list shows them)
+            StartSupport.tap(follow);
+            StartSupport.settle(2);
         } finally {
             screen.pause().stop();
         }

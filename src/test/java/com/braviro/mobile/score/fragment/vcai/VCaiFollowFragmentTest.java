@@ -1,10 +1,16 @@
 package com.braviro.mobile.score.fragment.vcai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,8 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
+import com.braviro.mobile.score.activity.vcai.VCaiDetailActivity;
+import com.braviro.mobile.score.repository.user.PromptRepository;
+import com.braviro.mobile.score.widget.SwipeMenuLayout;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
+import com.braviro.mobile.score.topped.LoginManager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -24,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The followed experts' viewpoints: the VCai tab's Follow (Route.FollowRoute) opens the page in
@@ -39,6 +52,38 @@ public class VCaiFollowFragmentTest {
 
     @Test
     public void theTabsFollowListsTheFollowedExpertsViewpoints() throws Exception {
+        SingleFragmentActivity host = followPage();
+        RecyclerView rows = host.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("德比大战看客队", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(StartSupport.screenText(host.findViewById(R.id.ctt_title)).contains("关注"));
+    }
+
+    /** A row's name stands apart from its rate; swiped left, it shows 取消关注, which asks the dialog's question (a phone's density). */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void aSwipedRowsButtonReadsItsUnfollow() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        View row = ((RecyclerView) followPage().findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(row.findViewById(R.id.tv_name).getRight() < row.findViewById(R.id.tv_good_rate_value).getLeft());
+        // the finger drags the row left a few pixels at a time, as on a phone's screen
+        Rect shown = new Rect();
+        row.getGlobalVisibleRect(shown);
+        for (int i = 0; i <= 30; i++) {
+            MotionEvent e = MotionEvent.obtain(0, i * 16L, i == 0 ? MotionEvent.ACTION_DOWN : i == 30 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, shown.right - 20 - i * 6, shown.centerY(), 0);
+            row.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        Button unfollow = row.findViewById(R.id.btn_un_follow);
+        StartSupport.until(() -> StartSupport.onScreen(unfollow));
+        assertEquals("取消关注", unfollow.getText().toString());
+        StartSupport.tap(unfollow);
+        assertTrue(StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定取消关注该用户？"));
+    }
+
+    /** The VCai tab's Follow tapped from the start: the page it opens, once its list is in. */
+    private static SingleFragmentActivity followPage() throws Exception {
         StartSupport.startOnFootball();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent opened;
@@ -66,8 +111,54 @@ public class VCaiFollowFragmentTest {
                 .filter(f -> f instanceof VCaiFollowFragment).findFirst().get();
         RecyclerView rows = page.getView().findViewById(R.id.recyclerView);
         StartSupport.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("德比大战看客队", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(StartSupport.screenText(host.findViewById(R.id.ctt_title)).contains("关注"));
+        return host;
+    }
+
+    /**
+     * 老张 followed on his viewpoint (the plaza's row) joins the list, 篮球老王 unfollowed by his row's swipe button
+     * leaves it: the list (wqinfo kind=3) holds the follows the run keeps (usercenter kind=10).
+     */
+    @Test
+    public void theListShowsTheRunsFollowsAndUnfollows() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        StartSupport.startOnFootball();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            StartSupport.settle(2);
+            Fragment tab = StartSupport.tapMainTab(main.get(), 2, MainTab.MainTabVCai.INSTANCE, 3);
+            StartSupport.tapText(tab.getView(), "英超焦点：主队不败");
+            Activity detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+            StartSupport.until(() -> detail.findViewById(R.id.ctt_btn_right).isShown());
+            StartSupport.tap(detail.findViewById(R.id.ctt_btn_right));
+            StartSupport.until(() -> "已关注".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            assertEquals("已关注", ShadowToast.getTextOfLatestToast());
+
+            StartSupport.tap(((CommonTabLayout) tab.getView().findViewById(com.deesport.R.id.alt)).getTabView("Follow"));
+            Activity list = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+            View rows = list.findViewById(R.id.recyclerView);
+            StartSupport.until(() -> StartSupport.screenText(rows).contains("老张"));
+            assertTrue(StartSupport.screenText(rows), StartSupport.screenText(rows).contains("篮球老王"));
+            View row = StartSupport.shownText(rows, "篮球老王");
+            while (!(row instanceof SwipeMenuLayout)) row = (View) row.getParent();
+            Rect r = new Rect();
+            row.getGlobalVisibleRect(r);
+            for (int i = 0; i <= 12; i++) { // the finger drags the row to the left, then lifts
+                MotionEvent e = MotionEvent.obtain(0, i * 16L, i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, r.right - 20 - i * 10, r.centerY(), 0);
+                list.getWindow().getDecorView().dispatchTouchEvent(e);
+                e.recycle();
+            }
+            StartSupport.settle(1);
+            StartSupport.tap(row.findViewById(R.id.btn_un_follow));
+            StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            StartSupport.until(() -> !StartSupport.screenText(rows).contains("篮球老王"));
+            assertTrue(StartSupport.screenText(rows), StartSupport.screenText(rows).contains("老张"));
+            assertFalse(StartSupport.screenText(rows), StartSupport.screenText(rows).contains("篮球老王"));
+        } finally {
+            main.pause().stop();
+            // the run's follows as they were: 篮球老王 followed, 老张 not
+            new PromptRepository().followUser(9004, true, 2).blockingGet();
+            new PromptRepository().followUser(9001, false, 2).blockingGet();
+        }
     }
 }
