@@ -1963,8 +1963,9 @@ public class CommonUtils {
         return getSavedLong(context, key, defValue);
     }
 
+    /** The server's compact time's weekday in the device zone, the zone the headers' dates are shown in. */
     public static CommonUtils.WeekInfo getWeekDay(String yyyyMMddHHmmss) {
-        return parseWeekInfo(yyyyMMddHHmmss);
+        return parseWeekInfo(DateUtil.formatTime(yyyyMMddHHmmss, DateUtil.FORMAT_COMPACT));
     }
 
     public static void setCompoundDrawables(Context context, TextView view, int left, int top, int right, int bottom) {

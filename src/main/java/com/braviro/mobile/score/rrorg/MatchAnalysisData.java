@@ -1097,8 +1097,8 @@ public class MatchAnalysisData extends TimedCache
 
             obj.ScheduleID = String.valueOf(item.getId());
             obj.SclassName = item.getLeagueName();
-            // The raw match time is formatted with the given pattern before display.
-            obj.MatchTime = DateUtil.formatTimestampString(String.valueOf(item.getMatchTime()), "yyyyMMddHHmmss");
+            // The match time in seconds is kept as compact Shanghai time, as the server's texts give it.
+            obj.MatchTime = DateUtil.formatInShanghai(item.getMatchTime(), DateUtil.FORMAT_COMPACT);
             obj.HomeTeam = item.getHomeTeam();
             obj.AwayTeam = item.getAwayTeam();
             obj.MatchState = String.valueOf(item.getMatchState());

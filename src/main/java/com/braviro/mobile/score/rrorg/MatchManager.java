@@ -1380,8 +1380,9 @@ public class MatchManager extends TimedCache {
     }
 
     /**
-     * Rebuilds only the football list and map. The match time is reformatted once and used for
-     * both time arguments. A null leagueManager leaves league names unset.
+     * Rebuilds only the football list and map. The match time is written once as compact Shanghai
+     * time, as the server's texts give it, and used for both time arguments. A null leagueManager
+     * leaves league names unset.
      */
     public void loadFootballSchedule(List<FbDateSchedules.Match> _matches, LeagueManager leagueManager) {
         zqMatches.clear();
@@ -1393,7 +1394,7 @@ public class MatchManager extends TimedCache {
             String ke = m.getGuestTeam().getName();
 
             String strTime = String.valueOf(m.getMatchTime());
-            strTime = DateUtil.formatTimestampString(strTime, "yyyyMMddHHmmss");
+            strTime = DateUtil.formatInShanghai(m.getMatchTime(), DateUtil.FORMAT_COMPACT);
 
 
             String dRq = m.getAdditionalInformation();

@@ -828,18 +828,14 @@ public class DateUtil {
     }
 
     /**
-     * Reads the time texts that the callers hand in: 14 digits are compact time in the device
-     * zone, other digits are epoch seconds. Anything else gives null.
+     * Reads the time texts that the callers hand in: 14 digits are the server's compact time in
+     * Shanghai time, other digits are epoch seconds. Anything else gives null.
      */
     private static Date parseTimeText(String text) {
         if (TextUtils.isEmpty(text)) return null;
         String s = text.trim();
         if (isCompactDateTime(s)) {
-            try {
-                return new SimpleDateFormat(compactDateTimeFormat).parse(s);
-            } catch (ParseException e) {
-                return null;
-            }
+            return parseCompactDate(s);
         }
         if (s.matches("^\\d+$")) {
             return secondsToDate(NumberUtil.parseLongOrDefault(s, 0));
@@ -847,7 +843,10 @@ public class DateUtil {
         return null;
     }
 
-    /** Unreadable text is returned unchanged, so a caption that is already formatted still shows. */
+    /**
+     * Written in the device zone. Unreadable text is returned unchanged, so a caption that is
+     * already formatted still shows.
+     */
     private static String formatTimeText(String text, String format) {
         Date date = parseTimeText(text);
         if (date == null) return text == null ? "" : text;
@@ -895,8 +894,9 @@ public class DateUtil {
         return formatTimeText(time, format);
     }
 
+    /** Compact text reshaped as it is, with no zone change, so the result can be read again. */
     public static String formatCompactDate(String time, String format) {
-        return formatTimeText(time, format);
+        return reformatCompactDate(time, format);
     }
 
     public static String reformatTime(String time, String format) {

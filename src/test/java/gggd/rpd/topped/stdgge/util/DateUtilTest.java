@@ -36,6 +36,7 @@ public class DateUtilTest {
     public void chinaTimeIsShownInTheDeviceZone() {
         assertEquals("00:30", DateUtil.reformatCompactToLocal("20240301083000", "HH:mm"));
         assertEquals("02-29 23:00", DateUtil.formatLocal("20240301070000", "MM-dd HH:mm"));
+        assertEquals("03-01 00:30", DateUtil.formatTime("20240301083000", "MM-dd HH:mm"));
         // 2024-03-01 00:30 UTC
         assertEquals(1709253000000L, DateUtil.chinaTime2Date("20240301083000").getTime());
         assertEquals("19700101080000", DateUtil.formatInShanghai(0L, DateUtil.FORMAT_COMPACT));
@@ -48,7 +49,6 @@ public class DateUtilTest {
     @Test
     public void compactTextWithoutZoneStaysInTheDeviceZone() {
         assertEquals(1709281800000L, DateUtil.parseCompactOrNow("20240301083000").getTime());
-        assertEquals("03-01 08:30", DateUtil.formatTime("20240301083000", "MM-dd HH:mm"));
         assertEquals("20240301083000", DateUtil.formatMillis(1709281800000L, DateUtil.DEFAULT_PATTERN));
         // the cutoff comparison of the football analysis page
         assertTrue(DateUtil.stringToDate("20200821000001").getTime()

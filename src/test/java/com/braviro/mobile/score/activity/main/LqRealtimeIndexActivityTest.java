@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.select.Lq_SelectCompanyActivity;
@@ -20,11 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.TimeZone;
 
 import standin.server.StandInServer;
 
@@ -54,8 +57,28 @@ public class LqRealtimeIndexActivityTest {
         List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
         assertTrue(shown.toString(), shown.contains("勇士") && shown.contains("广东") && shown.contains("NBA"));
         // each match's row: its league and time above, the home team facing the away team, the score of one in play (3001, 第二节)
-        assertTrue(shown.toString(), String.join("|", shown).contains("NBA|09:30|湖人|56:50|勇士") && String.join("|", shown).contains("CBA|19:30|广东|VS|辽宁"));
+        assertTrue(shown.toString(), String.join("|", shown).contains("NBA|01:30|湖人|56:50|勇士") && String.join("|", shown).contains("CBA|11:30|广东|VS|辽宁"));
         assertTrue(shown.toString(), shown.contains("皇冠") && shown.contains("-5.5"));
+    }
+
+    /** 3001 kicks off at 09:30 Beijing time: in Tokyo the index and its changes' header read 10:30, as the Score tab does. */
+    @Test
+    public void aMatchsKickOffReadsInTheDevicesZone() throws Exception {
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            Lq_RealtimeIndexActivity index = openFromLink();
+            List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
+            assertTrue(shown.toString(), String.join("|", shown).contains("NBA|10:30|湖人"));
+            StartSupport.tapText(index.findViewById(android.R.id.content), "-5.5");
+            ActivityController<LqRealOddsChangeActivity> changes = Robolectric.buildActivity(LqRealOddsChangeActivity.class, shadowOf(index).getNextStartedActivity()).setup();
+            TextView kickOff = changes.get().findViewById(R.id.fragment_header).findViewById(R.id.tv_matchTime);
+            StartSupport.until(() -> kickOff.getText().length() > 0);
+            assertEquals("10:30", kickOff.getText().toString());
+            changes.pause().stop().destroy();
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 
     @Test
@@ -145,13 +168,13 @@ public class LqRealtimeIndexActivityTest {
         Lq_RealindexChangeActivity page = Robolectric.buildActivity(Lq_RealindexChangeActivity.class, intent).setup().get();
 
         // lqasiandetail.aspx companyid=3: two changes, newest first, the newest the index's live 0.85 -6.5 0.95
-        List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(page, "12-15 09:00");
-        assertTrue(shown.toString(), shown.contains("湖人") && shown.contains("勇士") && shown.contains("12-15 08:00"));
+        List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(page, "12-15 01:00");
+        assertTrue(shown.toString(), shown.contains("湖人") && shown.contains("勇士") && shown.contains("12-15 00:00"));
         assertTrue(shown.toString(), shown.contains("0.85") && shown.contains("0.95") && !shown.contains("0.93"));
 
         // a company in the page's own list loads that company's changes (companyid=1: one change)
         StartSupport.tap(ZqRealtimeIndexActivityTest.find(page.findViewById(android.R.id.content), "澳门"));
-        shown = ZqRealtimeIndexActivityTest.shownUntil(page, "12-15 09:15");
-        assertFalse(shown.toString(), shown.contains("12-15 08:00"));
+        shown = ZqRealtimeIndexActivityTest.shownUntil(page, "12-15 01:15");
+        assertFalse(shown.toString(), shown.contains("12-15 00:00"));
     }
 }

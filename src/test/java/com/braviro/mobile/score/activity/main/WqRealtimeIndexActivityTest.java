@@ -53,15 +53,15 @@ public class WqRealtimeIndexActivityTest {
         View page = index.findViewById(android.R.id.content);
         StartSupport.until(() -> StartSupport.screenText(page).contains("0.85|"));
         String today = StartSupport.screenText(page);
-        assertTrue(today, today.contains("ATP 12-15 19:00 1.5 VS 22.5") && today.contains("0.85|"));
+        assertTrue(today, today.contains("ATP 12-15 11:00 1.5 VS 22.5") && today.contains("0.85|"));
 
         // the look-back lists the last seven days, today first: the second row is yesterday
         StartSupport.tap(index.findViewById(R.id.btn_lookback));
         ListView days = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         StartSupport.tapRow(days, 1);
-        StartSupport.until(() -> StartSupport.screenText(page).contains("12-14 19:00"));
+        StartSupport.until(() -> StartSupport.screenText(page).contains("12-14 11:00"));
         String earlier = StartSupport.screenText(page);
-        assertTrue(earlier, earlier.contains("ATP 12-14 19:00 2.5 2-1 21.5"));
-        assertFalse(earlier, earlier.contains("12-15 19:00"));
+        assertTrue(earlier, earlier.contains("ATP 12-14 11:00 2.5 2-1 21.5"));
+        assertFalse(earlier, earlier.contains("12-15 11:00"));
     }
 }

@@ -188,7 +188,7 @@ public class ZqRealtimeIndexActivityTest {
         List<String> shown = shownUntil(index, "澳门");
         assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("阿森纳") && shown.contains("英超"));
         // the match's row: its league and time above, the home team facing the away team
-        assertTrue(shown.toString(), String.join("|", shown).contains("英超|20:00|曼城|VS|阿森纳"));
+        assertTrue(shown.toString(), String.join("|", shown).contains("英超|12:00|曼城|VS|阿森纳"));
         assertTrue(shown.toString(), shown.contains("0.85"));
         assertFalse(shown.toString(), shown.contains("Bet365"));
     }
@@ -299,13 +299,13 @@ public class ZqRealtimeIndexActivityTest {
         assertEquals(Zq_RealindexChangeActivity.class.getName(), changes.getComponent().getClassName());
 
         Zq_RealindexChangeActivity page = Robolectric.buildActivity(Zq_RealindexChangeActivity.class, changes).setup().get();
-        List<String> shown = shownUntil(page, "12-15 19:00");
-        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("12-15 18:00"));
+        List<String> shown = shownUntil(page, "12-15 11:00");
+        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("12-15 10:00"));
 
         // a company in the page's own list loads that company's changes (asiandetail.aspx companyid=8: one change)
         StartSupport.tap(find(page.findViewById(android.R.id.content), "Bet365"));
-        shown = shownUntil(page, "12-15 19:15");
-        assertFalse(shown.toString(), shown.contains("12-15 18:00"));
+        shown = shownUntil(page, "12-15 11:15");
+        assertFalse(shown.toString(), shown.contains("12-15 10:00"));
     }
 
     @Test

@@ -82,7 +82,7 @@ public class QyManageLogActivityTest {
         QyManageLogActivity log = Robolectric.buildActivity(QyManageLogActivity.class, next).setup().get();
         StartSupport.settle(2);
         String shown = texts(log.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("小李|被圈主设为副圈主|05-01\n20:30|"));
-        assertTrue(shown, shown.contains("tester|修改了圈子简介|05-02\n09:15|"));
+        assertTrue(shown, shown.contains("小李|被圈主设为副圈主|05-01\n12:30|"));
+        assertTrue(shown, shown.contains("tester|修改了圈子简介|05-02\n01:15|"));
     }
 }
