@@ -18,7 +18,8 @@
  *   - a folder at <host>/<path> holds files named by query pairs ("kind=34", "kind=2&type=1"): the
  *     file whose pairs all stand in the request's query answers, the one with most pairs winning
  *     (the pairs of a form body count as query pairs too, the query's winning);
- *     a file named "index" answers when none matches (and for paths ending in "/");
+ *     a file named "index" answers when none matches (and for paths ending in "/"), and for a path
+ *     below what the folders hold the nearest folder above it with an "index" answers with it;
  *     a value "~text" stands for any part of text, ignoring case, as a search by name finds it
  *     ("name=~Ozil11" answers name=oz, name=Ozil11, ...);
  *   - a line of an answer that begins with "?pairs " (pairs as in a file name, "+" for a space) is
@@ -31,7 +32,8 @@
  *     is replaced by its value: a balance after the amount the request spends;
  *   - what a request changes is kept for the server's run: a line "?=key value" is not sent, it
  *     keeps value under key ("$name" in either is the request's pair of that name, "$%name" that pair
- *     URL-decoded once more: a text that the app encodes itself before posting it), and
+ *     URL-decoded once more: a text that the app encodes itself before posting it; a line naming a
+ *     pair the request lacks keeps nothing: a field an edit leaves as it was), and
  *     "{@key|default}" in an answer (also a term of a sum: "{@balance|88.5-money}") is the value
  *     last kept under key, or default when none is (an edited text, a balance, a bought pick);
  *   - a text answer whose first line is "!<status>" is sent with that HTTP status, the rest its
@@ -305,6 +307,29 @@ public class StandInServer {
                 return file;
             }
         }
+        for (File dataDir : dataDirs) {
+            File file = unheld(dataDir, host, path);
+            if (file != null) {
+                return file;
+            }
+        }
+        return null;
+    }
+
+    /** For a path below what the folders hold, the index of the nearest folder above it that has one: its refusal of an id not held. */
+    private static File unheld(File dataDir, String host, String path) {
+        List<File> bases = Collections.singletonList(new File(dataDir, host));
+        File index = null;
+        for (String segment : path.split("/")) {
+            for (File base : bases) {
+                File[] found = base.listFiles(f -> f.isFile() && f.getName().matches("index(\\.pbtxt)?"));
+                index = found != null && found.length > 0 ? found[0] : index;
+            }
+            bases = segment.isEmpty() ? bases : spellings(bases, segment);
+            if (bases.isEmpty()) {
+                return index;
+            }
+        }
         return null;
     }
 
@@ -419,7 +444,8 @@ public class StandInServer {
 
     /**
      * The answer with each "{@key|default}" replaced by what is kept under key, and its "?=key value"
-     * lines taken out and kept, "$name" in them being the request's pair ("$%name" it decoded once more).
+     * lines taken out and kept, "$name" in them being the request's pair ("$%name" it decoded once more);
+     * a line naming a pair the request lacks keeps nothing.
      */
     private String remembered(String text, Map<String, String> query) {
         if (!text.contains("{@") && !text.contains("?=")) {
@@ -439,11 +465,16 @@ public class StandInServer {
             }
             Matcher pair = Pattern.compile("\\$(%?)(\\w+)").matcher(line.substring(2).replaceAll("\r?\n$", ""));
             StringBuffer set = new StringBuffer();
+            boolean lacking = false;
             while (pair.find()) {
+                lacking |= !query.containsKey(pair.group(2));
                 String value = query.getOrDefault(pair.group(2), pair.group());
                 pair.appendReplacement(set, Matcher.quoteReplacement(pair.group(1).isEmpty() ? value : decode(value)));
             }
             pair.appendTail(set);
+            if (lacking) { // a pair the request lacks keeps nothing (a field left unchanged)
+                continue;
+            }
             int space = set.indexOf(" ");
             memory.put(space < 0 ? set.toString() : set.substring(0, space), space < 0 ? "" : set.substring(space + 1));
         }

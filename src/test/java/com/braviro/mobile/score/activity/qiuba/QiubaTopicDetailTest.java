@@ -270,7 +270,7 @@ public class QiubaTopicDetailTest {
         assertEquals("已关注Ozil11", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The topic's author, tapped, opens his own homepage: his name (usercenter kind=13 userid=7002) and, in its bar tab, his bar (myPub userid=7002). */
+    /** The topic's author, tapped, opens his own homepage: his name (usercenter kind=13 userid=7002), under 发布 his topics (kind=1) and, in its bar tab, his bar (myPub userid=7002). */
     @Test
     public void authorOpensHisOwnHomepage() throws Exception {
         Activity detail = openTopic(5001, "Martinelli or Jesus? Both looked sharp in training.");
@@ -278,6 +278,7 @@ public class QiubaTopicDetailTest {
         Activity his = Robolectric.buildActivity(com.braviro.mobile.score.activity.my.HisHomepageActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         View root = his.getWindow().getDecorView();
         until(() -> texts(root).contains("Ozil11"));
+        assertTrue(texts(root).toString(), StartSupport.shownText(root, "Derby preview: who starts up front?") != null);
         tapText(his.findViewById(R.id.tab_layout), his.getString(R.string.homepage_tab_bar));
         until(() -> texts(root).contains("Arsenal Bar"));
         assertTrue(texts(root).toString(), StartSupport.shownText(root, "Arsenal Bar") != null && !texts(root).contains("测试用户") && !texts(root).contains("皇马吧"));

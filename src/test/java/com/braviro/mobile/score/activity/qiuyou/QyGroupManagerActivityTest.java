@@ -228,10 +228,15 @@ public class QyGroupManagerActivityTest {
         return page;
     }
 
-    /** 编辑's form tells under the name that a rename costs 球币; a new name's 完成 asks to confirm, telling the user's 球币 (88.5). */
+    /**
+     * 编辑's form tells under the name that a rename costs 球币; a new name's 完成 asks to confirm, telling the user's 球币 (88.5);
+     * its 提交 keeps the name (kind=21, on a server of this test's own), which a new login's circle list (kind=1) gives the circle's page.
+     */
     @Test
     public void aNewNameAsksToConfirmItsCoinFeeWithTheUsersCoins() throws Exception {
         QyGroupManagerActivity page = ownersPage();
+        StandInServer own = StandInServer.start(0, new java.io.File("stubs/data"), null); // the kept name stays with this test
+        com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(own);
         StartSupport.tap(page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw));
         QyCreateGroupActivity form = Robolectric.buildActivity(QyCreateGroupActivity.class, Shadows.shadowOf(page).getNextStartedActivity()).setup().get();
         assertEquals("圈子已有12名成员，修改圈名需扣除球币", ((TextView) form.findViewById(com.deesport.R.id.bb1)).getText().toString());
@@ -239,5 +244,13 @@ public class QyGroupManagerActivityTest {
         StartSupport.tap(form.findViewById(com.deesport.R.id.mw));
         String confirm = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(confirm, confirm.contains("圈子已有12名成员，修改圈名需扣除球币，你现有88.5球币，确定修改吗？|"));
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        StartSupport.until(form::isFinishing);
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> "蓝月看球".equals(LoginManager.findGroup(100).teamLogo));
+        QyGroupManagerActivity again = Robolectric.buildActivity(QyGroupManagerActivity.class, page.getIntent()).setup().get();
+        assertEquals("蓝月看球(100)", ((TextView) again.findViewById(com.braviro.mobile.score.R.id.tv_groupname)).getText().toString());
+        com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(StartSupport.server());
+        own.stop();
     }
 }

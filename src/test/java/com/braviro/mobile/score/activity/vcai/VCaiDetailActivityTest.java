@@ -144,7 +144,7 @@ public class VCaiDetailActivityTest {
         }
     }
 
-    /** The author's name opens his own page: 老张's (usercenter kind=13 and kind=1 by userid 9001), his name and his viewpoints. */
+    /** The author's name opens his own page: 老张's (usercenter kind=13 and kind=1 by userid 9001), his name, his viewpoints, an expert's 好评率 and 观点 tab. */
     @Test
     public void theAuthorsNameOpensHisOwnPage() throws Exception {
         ActivityController<VCaiDetailActivity> screen = openDetail();
@@ -154,6 +154,7 @@ public class VCaiDetailActivityTest {
                     shadowOf(screen.get()).getNextStartedActivity()).setup().get().getWindow().getDecorView();
             StartSupport.until(() -> StartSupport.screenText(his).contains("德甲：拜仁客场不败"));
             assertTrue(StartSupport.screenText(his), StartSupport.screenText(his).contains("老张|") && !StartSupport.screenText(his).contains("测试用户"));
+            assertTrue(StartSupport.shownText(his, "好评率 60%") != null && StartSupport.screenText(his.findViewById(R.id.segment_tab_layout)).contains("|观点|"));
         } finally {
             screen.pause().stop();
         }
@@ -170,13 +171,13 @@ public class VCaiDetailActivityTest {
             assertEquals(View.VISIBLE, follow.getVisibility());
             assertEquals(screen.get().getString(R.string.add_follow), follow.getText().toString());
             StartSupport.tap(follow);
-            StartSupport.settle(2);
+            StartSupport.until(() -> "已关注".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
             // usercenter.aspx kind=10 (userId 9001, set 1) answers with its prompt; the stand-in keeps the follow for its run, the unfollow below undoes it
             assertEquals("已关注", ShadowToast.getTextOfLatestToast());
             assertEquals(screen.get().getString(R.string.followed), follow.getText().toString());
             // tapped again it unfollows (set 0), answered with its own prompt
             StartSupport.tap(follow);
-            StartSupport.settle(2);
+            StartSupport.until(() -> "已取消关注".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
             assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
         } finally {
             screen.pause().stop();

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,29 +56,6 @@ public class VCaiFollowFragmentTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("德比大战看客队", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertTrue(StartSupport.screenText(host.findViewById(R.id.ctt_title)).contains("关注"));
-    }
-
-    /** A row's name stands apart from its rate; swiped left, it shows 取消关注, which asks the dialog's question (a phone's density). */
-    @Test
-    @Config(qualifiers = "xxhdpi")
-    public void aSwipedRowsButtonReadsItsUnfollow() throws Exception {
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(LoginManager::isLoggedIn);
-        View row = ((RecyclerView) followPage().findViewById(R.id.recyclerView)).getChildAt(0);
-        assertTrue(row.findViewById(R.id.tv_name).getRight() < row.findViewById(R.id.tv_good_rate_value).getLeft());
-        // the finger drags the row left a few pixels at a time, as on a phone's screen
-        Rect shown = new Rect();
-        row.getGlobalVisibleRect(shown);
-        for (int i = 0; i <= 30; i++) {
-            MotionEvent e = MotionEvent.obtain(0, i * 16L, i == 0 ? MotionEvent.ACTION_DOWN : i == 30 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, shown.right - 20 - i * 6, shown.centerY(), 0);
-            row.getRootView().dispatchTouchEvent(e);
-            e.recycle();
-        }
-        Button unfollow = row.findViewById(R.id.btn_un_follow);
-        StartSupport.until(() -> StartSupport.onScreen(unfollow));
-        assertEquals("取消关注", unfollow.getText().toString());
-        StartSupport.tap(unfollow);
-        assertTrue(StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定取消关注该用户？"));
     }
 
     /** The VCai tab's Follow tapped from the start: the page it opens, once its list is in. */
@@ -116,7 +92,7 @@ public class VCaiFollowFragmentTest {
 
     /**
      * 老张 followed on his viewpoint (the plaza's row) joins the list, 篮球老王 unfollowed by his row's swipe button
-     * leaves it: the list (wqinfo kind=3) holds the follows the run keeps (usercenter kind=10).
+     * (取消关注, beside a name apart from its rate; the dialog asks) leaves it: the list (wqinfo kind=3) holds the follows the run keeps (usercenter kind=10).
      */
     @Test
     public void theListShowsTheRunsFollowsAndUnfollows() throws Exception {
@@ -141,6 +117,7 @@ public class VCaiFollowFragmentTest {
             assertTrue(StartSupport.screenText(rows), StartSupport.screenText(rows).contains("篮球老王"));
             View row = StartSupport.shownText(rows, "篮球老王");
             while (!(row instanceof SwipeMenuLayout)) row = (View) row.getParent();
+            assertTrue(row.findViewById(R.id.tv_name).getRight() < row.findViewById(R.id.tv_good_rate_value).getLeft());
             Rect r = new Rect();
             row.getGlobalVisibleRect(r);
             for (int i = 0; i <= 12; i++) { // the finger drags the row to the left, then lifts
@@ -149,8 +126,11 @@ public class VCaiFollowFragmentTest {
                 e.recycle();
             }
             StartSupport.settle(1);
+            assertEquals("取消关注", ((Button) row.findViewById(R.id.btn_un_follow)).getText().toString());
             StartSupport.tap(row.findViewById(R.id.btn_un_follow));
-            StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(StartSupport.screenText(dialog).contains("确定取消关注该用户？"));
+            StartSupport.tapText(dialog, "确定");
             StartSupport.until(() -> !StartSupport.screenText(rows).contains("篮球老王"));
             assertTrue(StartSupport.screenText(rows), StartSupport.screenText(rows).contains("老张"));
             assertFalse(StartSupport.screenText(rows), StartSupport.screenText(rows).contains("篮球老王"));
