@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.Lq_Match;
-import com.braviro.mobile.score.model.Zq_Match;
 
 import java.io.File;
 import java.time.Duration;
@@ -36,33 +35,6 @@ public class OddsDetailScreensTest {
         StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @Test
-    public void cornerOddsDetailListsTheOddsChanges() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Zq_Match match = new Zq_Match();
-        match.matchId = "1234567";
-        Zq_FenXi_CornerDetail.start(from, match, 1);
-        Activity screen = Robolectric.buildActivity(Zq_FenXi_CornerDetail.class, shadowOf(from).getNextStartedActivity()).setup().get();
-
-        List<String> rows = textsWhen(screen, "0.95");
-        assertTrue(rows.toString(), rows.containsAll(List.of("初", "0.90", "1.5", "即", "0.85")));
-    }
-
-    /** The handicap trend tab: each team's last matches and, under them, its record line (a message row). */
-    @Test
-    public void cornerTrendTabShowsEachTeamsRecord() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Zq_FenXi_CornerDetail.start(from, new Zq_Match("1234567"), 0);
-        Activity screen = Robolectric.buildActivity(Zq_FenXi_CornerDetail.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        // the opening tab's odds first (an answer that came after the tap would fill the list again)
-        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("|0.90|"));
-        StartSupport.tapText(screen.getWindow().getDecorView(), "让球走势");
-
-        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("近1場"));
-        String shown = StartSupport.screenText(screen.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("|阿森纳|") && shown.contains("|切尔西|") && shown.contains("近1場"));
     }
 
     @Test

@@ -443,20 +443,48 @@ public class MainScreenScoreTest {
         assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).contains("|0.80|1|1.00|"));
     }
 
-    /** 2001's rows under 角球 open its corner page on their tab: 总进球数 on 总角球数, then 让球 (the row above) on 角球让球. */
+    /**
+     * 2001's rows under 角球 open its corner page on their tab, with 2001's own corners (3-2) and lines
+     * (cornerdetail.aspx by sid), the newest as the 直播 rows read them: 总进球数 on 总角球数 (0.97 10.5 0.83), then 让球
+     * (the row above) on 角球让球 (0.80 1 1.00).
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     public void theLiveRowsCornerRowsOpenTheMatchsCornerPageOnTheirTab() throws Exception {
         ZqNewFenXi detail = openTheLiveRow();
         ViewGroup list = detail.findViewById(R.id.recyclerView);
         View total = (View) StartSupport.shownText(list, "总进球数").getParent();
-        String[][] taps = {{"总进球数", "总角球数"}, {"让球", "角球让球"}};
+        String[][] taps = {{"总进球数", "总角球数", "|0.97||10.5||0.83|"}, {"让球", "角球让球", "|0.80||1||1.00|"}};
         for (int i = 0; i < 2; i++) {
             StartSupport.tapText(list.getChildAt(list.indexOfChild(total) - i), taps[i][0]);
             View page = openedFrom(detail).getWindow().getDecorView();
-            assertTrue(StartSupport.screenText(page), StartSupport.shownText(page, taps[i][1]).isSelected()
-                    && StartSupport.screenText(page).contains("|曼城|")
-                    && StartSupport.screenText(page).contains("|阿森纳|"));
+            String line = taps[i][2];
+            StartSupport.until(() -> StartSupport.screenText(page).contains(line));
+            String shown = StartSupport.screenText(page);
+            assertTrue(shown, StartSupport.shownText(page, taps[i][1]).isSelected() && shown.contains(line)
+                    && shown.contains("|曼城|") && shown.contains("|3-2|") && shown.contains("|阿森纳|"));
+        }
+    }
+
+    /**
+     * The corner page's trend tabs list 2001's teams' last matches (lastcorners1 and lastcorners2, big/2/00/2001): 让球走势
+     * 曼城's and 阿森纳's, each under its record line, then 总角球走势 the same matches over or under their totals.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theCornerPagesTrendTabsListTheTeamsLastMatches() throws Exception {
+        ZqNewFenXi detail = openTheLiveRow();
+        StartSupport.tapText(detail.findViewById(R.id.recyclerView), "总进球数");
+        View page = openedFrom(detail).getWindow().getDecorView();
+        // the opening tab's odds first (an answer that came after the tap would fill the list again)
+        StartSupport.until(() -> StartSupport.screenText(page).contains("|0.97|"));
+        String[][] tabs = {{"让球走势", "近2場"}, {"总角球走势", "|小|"}};
+        for (String[] tab : tabs) {
+            StartSupport.tapText(page, tab[0]);
+            StartSupport.until(() -> StartSupport.screenText(page).contains(tab[1]));
+            String shown = StartSupport.screenText(page);
+            assertTrue(shown, shown.contains(tab[1]) && shown.contains("|曼城|") && shown.contains("|阿森纳|")
+                    && shown.contains("|热刺|") && shown.contains("|切尔西|"));
         }
     }
 
