@@ -18,8 +18,10 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.After;
@@ -178,8 +180,9 @@ public class QyGroupManagerActivityTest {
      */
     @Test
     public void theEditButtonOpensTheCirclesFormAndOnlyTheChangedIntroductionIsPosted() throws Exception {
-        StandInServer server = StartSupport.server();
         QyGroupManagerActivity page = ownersPage();
+        StandInServer server = StandInServer.start(0, new java.io.File("stubs/data"), null); // the kept introduction stays with this test
+        com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(server);
         View editButton = page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw);
         // the owner's 需要验证信息 row opens its picker, titled for any choice
         StartSupport.tap(page.findViewById(com.braviro.mobile.score.R.id.tv_apply_verify));
@@ -208,6 +211,8 @@ public class QyGroupManagerActivityTest {
         assertEquals("100", edit.query.get("groupid"));
         assertEquals("周末一起看球", edit.form().get("info"));
         assertNull(edit.form().get("gname"));
+        com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(StartSupport.server());
+        server.stop();
     }
 
     /** Circle 100's management page for its owner, as the circle's chat (which selects it) opens it. */
@@ -230,7 +235,8 @@ public class QyGroupManagerActivityTest {
 
     /**
      * 编辑's form tells under the name that a rename costs 球币; a new name's 完成 asks to confirm, telling the user's 球币 (88.5);
-     * its 提交 keeps the name (kind=21, on a server of this test's own), which a new login's circle list (kind=1) gives the circle's page.
+     * its 提交 keeps the name (kind=21, on a server of this test's own), which a new login's circle list (kind=1) gives the circle's page,
+     * and the circles tab's 热门圈子 (qiufans info kind=31) its row.
      */
     @Test
     public void aNewNameAsksToConfirmItsCoinFeeWithTheUsersCoins() throws Exception {
@@ -250,6 +256,13 @@ public class QyGroupManagerActivityTest {
         StartSupport.until(() -> "蓝月看球".equals(LoginManager.findGroup(100).teamLogo));
         QyGroupManagerActivity again = Robolectric.buildActivity(QyGroupManagerActivity.class, page.getIntent()).setup().get();
         assertEquals("蓝月看球(100)", ((TextView) again.findViewById(com.braviro.mobile.score.R.id.tv_groupname)).getText().toString());
+        // the circles tab's 热门圈子 lists it by the kept name too
+        StartSupport.started();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.tapText(StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2).requireView(), "热门圈子");
+        View hot = Robolectric.buildActivity(QyHotGroupActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get().findViewById(com.braviro.mobile.score.R.id.recyclerView);
+        StartSupport.until(() -> StartSupport.screenText(hot).contains("(100)|"));
+        assertTrue(StartSupport.screenText(hot), StartSupport.screenText(hot).contains("蓝月看球|(100)|"));
         com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(StartSupport.server());
         own.stop();
     }

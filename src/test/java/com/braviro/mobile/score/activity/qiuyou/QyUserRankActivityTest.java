@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.RunMode.viewmodel.GuessTipsViewModel;
+import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.route.RouteHelper;
@@ -22,17 +23,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.StandInServer;
+
 /**
  * The circles' user ranking: the circles index's 球友榜 tab (GuessTipsViewModel.openUserRank, Route.RankRoute)
  * opens QyUserRankActivity, which lists the stand-in's ranking (qiufans info kind=27; its short row is dropped); + 关注 on a row
- * sends the follow (usercenter kind=10 userId=20001 set=1) and the row turns 已关注.
+ * sends the follow (usercenter kind=10 userId=20001 set=1) and the row turns 已关注, as it reads when the ranking opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QyUserRankActivityTest {
 
     @Test
     public void theIndexRankTabOpensTheCirclesRankingAndFollowsFromIt() throws Exception {
-        StartSupport.server();
+        StandInServer own = StandInServer.start(0, new java.io.File("stubs/data"), null); // the kept follow stays with this test
+        ZqRealtimeIndexActivityTest.pointAt(own);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GuessTipsViewModel index = new GuessTipsViewModel();
         index.openUserRank();
@@ -53,6 +57,12 @@ public class QyUserRankActivityTest {
         StartSupport.until(() -> StartSupport.screenText(list).startsWith("阿杰|") && StartSupport.screenText(list).indexOf("已关注") < StartSupport.screenText(list).indexOf("老王"));
         assertEquals("已关注阿杰", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).matches("阿杰\\|蓝月球迷圈\\|[^|]*\\|已关注\\|老王.*"));
+        // 球友榜 opened again reads the kept follow
+        RecyclerView again = Robolectric.buildActivity(QyUserRankActivity.class, next).setup().get().findViewById(R.id.recyclerView);
+        StartSupport.until(() -> StartSupport.screenText(again).contains("老王|"));
+        assertTrue(StartSupport.screenText(again), StartSupport.screenText(again).matches("阿杰\\|蓝月球迷圈\\|[^|]*\\|已关注\\|老王.*"));
+        ZqRealtimeIndexActivityTest.pointAt(StartSupport.server());
+        own.stop();
     }
 
     /** The forum's rank route (Route.Rank: the forum index, 我的) keeps opening the forum's ranking. */

@@ -90,9 +90,20 @@ public class VCaiFollowFragmentTest {
         return host;
     }
 
+    /** The row of a shown title: its author's name, his badges (each on its own background) and his rate stand apart. */
+    private static void assertApart(View title) {
+        View row = title;
+        while (row.findViewById(R.id.tv_name) == null) row = (View) row.getParent();
+        View rank = row.findViewById(R.id.stv_expert_rank), recent = row.findViewById(R.id.stv_recent);
+        assertTrue(rank.isShown() && rank.getBackground() != null && recent.isShown() && recent.getBackground() != null);
+        assertTrue(row.findViewById(R.id.tv_name).getRight() < rank.getLeft() && rank.getRight() < recent.getLeft()
+                && recent.getRight() < row.findViewById(R.id.tv_good_rate_value).getLeft());
+    }
+
     /**
      * 老张 followed on his viewpoint (the plaza's row) joins the list, 篮球老王 unfollowed by his row's swipe button
      * (取消关注, beside a name apart from its rate; the dialog asks) leaves it: the list (wqinfo kind=3) holds the follows the run keeps (usercenter kind=10).
+     * On the plaza, 501's header and the list, 老张's badges (专家榜, 3连红) stand apart from his name and rate.
      */
     @Test
     public void theListShowsTheRunsFollowsAndUnfollows() throws Exception {
@@ -103,9 +114,11 @@ public class VCaiFollowFragmentTest {
         try {
             StartSupport.settle(2);
             Fragment tab = StartSupport.tapMainTab(main.get(), 2, MainTab.MainTabVCai.INSTANCE, 3);
+            assertApart(StartSupport.shownText(tab.getView(), "英超焦点：主队不败"));
             StartSupport.tapText(tab.getView(), "英超焦点：主队不败");
             Activity detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
             StartSupport.until(() -> detail.findViewById(R.id.ctt_btn_right).isShown());
+            assertApart(StartSupport.shownText(detail.findViewById(R.id.recyclerView), "英超焦点：主队不败"));
             StartSupport.tap(detail.findViewById(R.id.ctt_btn_right));
             StartSupport.until(() -> "已关注".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
             assertEquals("已关注", ShadowToast.getTextOfLatestToast());
@@ -115,6 +128,7 @@ public class VCaiFollowFragmentTest {
             View rows = list.findViewById(R.id.recyclerView);
             StartSupport.until(() -> StartSupport.screenText(rows).contains("老张"));
             assertTrue(StartSupport.screenText(rows), StartSupport.screenText(rows).contains("篮球老王"));
+            assertApart(StartSupport.shownText(rows, "英超焦点：主队不败"));
             View row = StartSupport.shownText(rows, "篮球老王");
             while (!(row instanceof SwipeMenuLayout)) row = (View) row.getParent();
             assertTrue(row.findViewById(R.id.tv_name).getRight() < row.findViewById(R.id.tv_good_rate_value).getLeft());
