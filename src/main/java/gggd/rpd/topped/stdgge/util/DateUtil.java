@@ -84,12 +84,13 @@ public class DateUtil {
     }
 
     /**
-     * Parsing uses the device zone. Empty or unparsable input returns 0, which callers such as
-     * formatElapsedSince treat as missing.
+     * The server's compact text is read as its own (Shanghai) time, other forms in the device zone.
+     * Empty or unparsable input returns 0, which callers such as formatElapsedSince treat as missing.
      */
     public static long parseMillis(String date, String timeFormat) {
         if(TextUtils.isEmpty(date)) return 0;
         SimpleDateFormat dateFormat = new SimpleDateFormat(timeFormat);
+        if (compactDateTimeFormat.equals(timeFormat)) dateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         try {
             return dateFormat.parse(date).getTime();
         } catch (ParseException e) {

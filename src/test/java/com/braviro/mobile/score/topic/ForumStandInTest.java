@@ -82,7 +82,7 @@ public class ForumStandInTest {
     public void aCommentIsPostedAsAFormAndARepliedCommentCarriesItsId() {
         CommentSubmitter sender = new CommentSubmitter();
         int before = server.posted().size();
-        assertEquals("Posted", sender.sendComment(5001, "Great derby", ViewMode.ViewModeOne.INSTANCE.getValue(), 9001,
+        assertEquals("回复成功", sender.sendComment(5001, "Great derby", ViewMode.ViewModeOne.INSTANCE.getValue(), 9001,
                 Collections.<File>emptyList()).blockingGet().getToast());
         sender.sendComment(5001, "Agreed", ViewMode.ViewModeTwo.INSTANCE.getValue(), 9001,
                 Collections.<File>emptyList()).blockingGet();
@@ -111,7 +111,7 @@ public class ForumStandInTest {
         Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         TopicRepositoryImpl topics = new TopicRepositoryImpl();
         int before = server.posted().size();
-        assertEquals("Topic published", topics.publishTopic(101, "Derby day", "free words", "paid words", 0, "",
+        assertEquals("发布成功", topics.publishTopic(101, "Derby day", "free words", "paid words", 0, "",
                 Arrays.asList(image), "102").blockingGet().getToast());
         topics.publishTopic(101, "Derby tips", "free words", "paid words", 20, "", Collections.<File>emptyList(), "102")
                 .blockingGet();
@@ -135,7 +135,7 @@ public class ForumStandInTest {
         assertEquals(8, settings.getCommentForbidPublishHours());
 
         int before = server.posted().size();
-        assertEquals("Settings saved", admin.modifySetting(101, 1, 20, 6, 0, 0, 0).blockingGet().getToast());
+        assertEquals("设置成功", admin.modifySetting(101, 1, 20, 6, 0, 0, 0).blockingGet().getToast());
         StandInServer.Posted saved = server.posted().get(before);
         assertEquals("101", saved.query.get("pubid"));
         assertEquals("1", saved.form().get("speak"));

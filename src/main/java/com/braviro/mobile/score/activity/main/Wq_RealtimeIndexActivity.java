@@ -94,7 +94,7 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
                     return true;
                 }
                 MatchInfo match = (MatchInfo) group.groupItem;
-                openWqFenXi(match.matchId, match.rf, match.rfSub, match.zf, match.zfSub,
+                openWqFenXi(match.matchId, match.homeTeam, match.homeTeam2, match.guestTeam, match.guestTeam2,
                                     match.status, match.matchTime, match.homeScore, match.guestScore);
                 return true;
             }

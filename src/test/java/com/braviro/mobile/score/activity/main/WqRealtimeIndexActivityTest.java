@@ -1,16 +1,20 @@
 package com.braviro.mobile.score.activity.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.Wq_FenXi;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 
@@ -45,15 +49,19 @@ public class WqRealtimeIndexActivityTest {
         return null;
     }
 
-    @Test
-    public void listsTodaysOddsAndTheLookBacksDayLoadsThatDaysOdds() throws Exception {
+    private static Wq_RealtimeIndexActivity openFromLink() {
         Intent link = UrlIntentResolver.getUrlIntent(ApplicationProvider.getApplicationContext(),
                 "web2page=" + Wq_RealtimeIndexActivity.class.getName());
-        Wq_RealtimeIndexActivity index = Robolectric.buildActivity(Wq_RealtimeIndexActivity.class, link).setup().get();
+        return Robolectric.buildActivity(Wq_RealtimeIndexActivity.class, link).setup().get();
+    }
+
+    @Test
+    public void listsTodaysOddsAndTheLookBacksDayLoadsThatDaysOdds() throws Exception {
+        Wq_RealtimeIndexActivity index = openFromLink();
         View page = index.findViewById(android.R.id.content);
         StartSupport.until(() -> StartSupport.screenText(page).contains("0.85|"));
         String today = StartSupport.screenText(page);
-        assertTrue(today, today.contains("ATP 12-15 11:00 1.5 VS 22.5") && today.contains("0.85|"));
+        assertTrue(today, today.contains("ATP 12-15 11:00 Sinner VS Alcaraz") && today.contains("0.85|"));
 
         // the look-back lists the last seven days, today first: the second row is yesterday
         StartSupport.tap(index.findViewById(R.id.btn_lookback));
@@ -61,7 +69,19 @@ public class WqRealtimeIndexActivityTest {
         StartSupport.tapRow(days, 1);
         StartSupport.until(() -> StartSupport.screenText(page).contains("12-14 11:00"));
         String earlier = StartSupport.screenText(page);
-        assertTrue(earlier, earlier.contains("ATP 12-14 11:00 2.5 2-1 21.5"));
+        assertTrue(earlier, earlier.contains("ATP 12-14 11:00 Zverev 2-1 Ruud"));
         assertFalse(earlier, earlier.contains("12-15 11:00"));
+    }
+
+    /** A match's row opens its page (on 分析, its 积分排名 in), whose header names the match's players as the row does. */
+    @Test
+    public void aMatchsRowOpensItsPageNamingItsPlayers() throws Exception {
+        Wq_RealtimeIndexActivity index = openFromLink();
+        StartSupport.tapText(index.findViewById(android.R.id.content), "Sinner VS Alcaraz");
+        Wq_FenXi page = Robolectric.buildActivity(Wq_FenXi.class, shadowOf(index).getNextStartedActivity()).setup().get();
+        View shown = page.findViewById(android.R.id.content);
+        StartSupport.until(() -> StartSupport.screenText(shown).contains("积分排名"));
+        assertEquals("Sinner", ((TextView) page.findViewById(R.id.tv_homeName)).getText().toString());
+        assertEquals("Alcaraz", ((TextView) page.findViewById(R.id.tv_awayName)).getText().toString());
     }
 }

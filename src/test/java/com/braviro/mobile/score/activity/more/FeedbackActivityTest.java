@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.braviro.mobile.score.app.StartSupport;
@@ -46,15 +47,16 @@ public class FeedbackActivityTest {
     @Test
     public void sendsTheFormAndShowsTheThanks() throws Exception {
         FeedbackActivity activity = open();
+        // Robolectric's activity gives as its current focus only what is set; a device gives its window's focused view.
+        View window = activity.getWindow().getDecorView();
+        window.getViewTreeObserver().addOnGlobalFocusChangeListener((was, now) -> shadowOf(activity).setCurrentFocus(window.findFocus()));
         EditText text = activity.findViewById(com.deesport.R.id.auk);
         text.setText("比分页面刷新太慢了，希望改进一下");
         ((EditText) activity.findViewById(R.id.tv_contact)).setText("tester@example.com");
         StartSupport.tap(activity.findViewById(R.id.tv_submit));
-        assertEquals("正在提交…", ShadowToast.getTextOfLatestToast());
-        // The answer is not run here: the form's reset reads the focused view, which Robolectric's window lacks.
-        for (int i = 0; i < 60 && server.posted().stream().noneMatch(p -> p.path.endsWith("/AddFeedback.aspx")); i++) {
-            Thread.sleep(50);
-        }
+        assertTrue(ShadowToast.showedToast("正在提交…"));
+        StartSupport.until(() -> "感谢你的反馈".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("感谢你的反馈", ShadowToast.getTextOfLatestToast());
         StandInServer.Posted sent = server.posted().stream()
                 .filter(p -> p.path.endsWith("/PhoneFeedback/AddFeedback.aspx")).findFirst().orElseThrow(AssertionError::new);
         assertTrue(sent.form().toString(), sent.form().containsKey("content"));

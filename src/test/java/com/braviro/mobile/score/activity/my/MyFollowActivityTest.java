@@ -11,9 +11,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.rrod.Route;
@@ -29,6 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import standin.server.StandInServer;
 
 /** The follow list, opened from the My tab's follow cell (Route.Friends): the users the signed-in user follows, and a search by name. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +99,44 @@ public class MyFollowActivityTest {
         StartSupport.until(() -> "已关注".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         rows = StartSupport.screenText(follows(main, my).findViewById(R.id.recyclerView));
         assertTrue(rows, rows.contains("Highbury"));
+    }
+
+    /**
+     * NorthBank followed on his page (as a row's avatar opens it) reads 已关注 when his page opens again, and the My tab's
+     * 关注 cell lists him (usercenter kind=13 and kind=4 give the run's follow); on a server of this test's own, as the follow stays.
+     */
+    @Test
+    public void aUserFollowedOnHisPageStaysFollowedAndIsListed() throws Exception {
+        StandInServer own = StandInServer.start(0, new File("stubs/data"), null);
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        try {
+            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+            StartSupport.until(LoginManager::isLoggedIn);
+            Activity row = Robolectric.buildActivity(Activity.class).setup().get();
+            RouteHelper.INSTANCE.route(row, new Route.UserProfileParams(7004));
+            HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(row).getNextStartedActivity()).setup().get();
+            StartSupport.shownText(page.getWindow().getDecorView(), "NorthBank");
+            TextView follow = page.findViewById(R.id.tv_follow);
+            StartSupport.tap(follow);
+            StartSupport.until(() -> "已关注".contentEquals(follow.getText()));
+            assertEquals("已关注", ShadowToast.getTextOfLatestToast());
+
+            RouteHelper.INSTANCE.route(row, new Route.UserProfileParams(7004));
+            HisHomepageActivity again = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(row).getNextStartedActivity()).setup().get();
+            StartSupport.shownText(again.getWindow().getDecorView(), "NorthBank");
+            TextView kept = again.findViewById(R.id.tv_follow);
+            StartSupport.until(() -> "已关注".contentEquals(kept.getText()));
+            assertEquals("已关注", kept.getText().toString());
+
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView();
+            RecyclerView list = follows(main, my).findViewById(R.id.recyclerView);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1); // his row is the list's last
+            assertTrue(StartSupport.screenText(list), StartSupport.shownText(list, "NorthBank") != null);
+        } finally {
+            ZqRealtimeIndexActivityTest.pointAt(StartSupport.server());
+            own.stop();
+        }
     }
 
     /** The user taps the My tab's 关注 cell: the list it opens, once loaded. */

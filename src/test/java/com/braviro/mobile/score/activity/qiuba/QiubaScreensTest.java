@@ -64,6 +64,7 @@ public class QiubaScreensTest {
         tapText(root, "+ 关注");
         until(() -> !texts(root).contains("+ 关注"));
         assertEquals("已关注", texts(root.findViewById(R.id.recyclerView)).get(4));
+        new com.braviro.mobile.score.repository.user.PromptRepository().followUser(7002, false, 1).blockingGet(); // the run's follows as they were
     }
 
     /** The bars of one kind, as the forum tab's kind menu opens them (Route.BarMenu). */
@@ -222,6 +223,8 @@ public class QiubaScreensTest {
         assertEquals("2", form.get("speak"));
         assertEquals("1", form.get("comment"));
         assertEquals("22", form.get("scomment"));
+        until(() -> "设置成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("设置成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** The members, as the settings' member strip opens them (Route.ReloadRoute): the server's members under their roles. */
@@ -267,7 +270,8 @@ public class QiubaScreensTest {
         assertTrue(body, body.contains("name=\"title\"") && body.contains("Derby"));
         assertTrue(body, body.contains("name=\"text\"") && body.contains("Kick-off"));
         assertTrue(body, body.contains("name=\"file0\"; filename=\"" + picture.getName()));
-        until(() -> "Topic published".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        until(() -> "发布成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("发布成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         until(form::isFinishing);
         assertEquals(10017, shadowOf(form).getResultCode());
     }

@@ -62,9 +62,9 @@ public class QiubaTopicDetailTest {
         server = StartSupport.server();
     }
 
-    private static Activity openBarHome() throws Exception {
+    private static Activity openBarHome(int id) throws Exception {
         Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
-        RouteHelper.route(from, new Route.QiubaDetail(101));
+        RouteHelper.route(from, new Route.QiubaDetail(id));
         return Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
@@ -72,7 +72,7 @@ public class QiubaTopicDetailTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void postRowOpensTheTopicWithItsComments() throws Exception {
-        Activity home = openBarHome();
+        Activity home = openBarHome(101);
         View list = home.findViewById(android.R.id.content);
         until(() -> texts(list).contains("Best away kit ever"));
 
@@ -162,8 +162,8 @@ public class QiubaTopicDetailTest {
         String body = sentComment().bodyText();
         assertTrue(body, body.contains("name=\"themeid\"") && body.contains("5001"));
         assertTrue(body, body.contains("name=\"text\"") && body.contains("Onwards"));
-        until(() -> "Posted".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Posted", ShadowToast.getTextOfLatestToast());
+        until(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** Sending an empty comment posts nothing and says so. */
@@ -268,6 +268,7 @@ public class QiubaTopicDetailTest {
         StartSupport.tap(detail.findViewById(R.id.recyclerView).findViewById(R.id.tv_follow));
         until(() -> "已关注Ozil11".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已关注Ozil11", ShadowToast.getTextOfLatestToast());
+        new com.braviro.mobile.score.repository.user.PromptRepository().followUser(7002, false, 2).blockingGet(); // the run's follows as they were
     }
 
     /** The topic's author, tapped, opens his own homepage: his name (usercenter kind=13 userid=7002), under 发布 his topics (kind=1) and, in its bar tab, his bar (myPub userid=7002). */
@@ -282,6 +283,24 @@ public class QiubaTopicDetailTest {
         tapText(his.findViewById(R.id.tab_layout), his.getString(R.string.homepage_tab_bar));
         until(() -> texts(root).contains("Arsenal Bar"));
         assertTrue(texts(root).toString(), StartSupport.shownText(root, "Arsenal Bar") != null && !texts(root).contains("测试用户") && !texts(root).contains("皇马吧"));
+    }
+
+    /** Lakers Bar's topic 6201, its author Purple24 tapped: his page's 发布 lists his topics (usercenter kind=1 userid=7202). */
+    @Test
+    public void aBarTopicsAuthorPageListsHisTopics() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity home = openBarHome(201);
+        View list = home.findViewById(android.R.id.content);
+        until(() -> texts(list).contains("Who closes games this season?"));
+        tapText(list, "Who closes games this season?");
+        Activity detail = Robolectric.buildActivity(QiubaTopicDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        until(() -> texts(detail.findViewById(R.id.recyclerView)).contains("Purple24"));
+        tapText(detail.findViewById(R.id.recyclerView), "Purple24");
+        Activity his = Robolectric.buildActivity(com.braviro.mobile.score.activity.my.HisHomepageActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        View root = his.getWindow().getDecorView();
+        until(() -> texts(root).contains("Page two: the bench"));
+        assertTrue(texts(root).toString(), StartSupport.shownText(root, "Who closes games this season?") != null);
     }
 
     /**

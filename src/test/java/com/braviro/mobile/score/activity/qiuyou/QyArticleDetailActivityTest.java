@@ -166,6 +166,7 @@ public class QyArticleDetailActivityTest {
         StartSupport.until(follow::isSelected);
         assertEquals("已关注", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(page.getString(R.string.followed), ((android.widget.TextView) follow).getText().toString());
+        new com.braviro.mobile.score.repository.user.PromptRepository().followUser(20002, false, 3).blockingGet(); // the run's follows as they were
     }
 
     /** An article's picture (one on a match, article 3004), tapped, opens the picture viewer on the article's pictures at that one. */

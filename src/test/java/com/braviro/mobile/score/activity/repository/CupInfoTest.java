@@ -15,9 +15,8 @@ import android.widget.ExpandableListView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
 import com.braviro.mobile.score.activity.main.Lq_RepositoryActivity;
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity;
@@ -47,11 +46,9 @@ public class CupInfoTest {
         server = DataStandIn.start();
     }
 
-    /** The repository of the sport, then the country, then the league in the picker: the page it starts. */
+    /** From the start, the repository of the sport (the Score tab's 资料库), then the country, then the league in the picker: the page it starts. */
     private static Intent pickLeague(int sport, String country, String league) throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RepositoryActivity.class);
-        intent.putExtra("KEY_PAGE_TYPE", sport);
-        Activity repository = Robolectric.buildActivity(RepositoryActivity.class, intent).setup().get();
+        Activity repository = Robolectric.buildActivity(RepositoryActivity.class, DataStandIn.scoreTabOpens(sport, "资料库")).setup().get();
         View all = repository.findViewById(R.id.flex_box_all);
         until(() -> texts(all).contains(country));
         tapText(all, country);
@@ -82,6 +79,18 @@ public class CupInfoTest {
         StartSupport.tap(activity.findViewById(R.id.btn_repository_cup_scsg));
         until(() -> texts(sections).contains("第1轮"));
         assertTrue(texts(sections).toString(), texts(sections).contains("2:1(1:0)"));
+
+        // its row opens 910001 (analysisheader big/10/00/910001): the header names its teams and score, the tabs show
+        tapText(sections, "阿森纳");
+        Activity match = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View header = match.findViewById(R.id.fenxi_header_fragment);
+        until(() -> StartSupport.screenText(header).contains("|热刺|"));
+        String shown = StartSupport.screenText(header);
+        assertTrue(shown, shown.contains("|阿森纳|"));
+        assertEquals("2:1", ((TextView) header.findViewById(R.id.tvHomeScore)).getText() + ":" + ((TextView) header.findViewById(R.id.tvGuestScore)).getText());
+        until(() -> texts(match.findViewById(com.deesport.R.id.alt)).contains(match.getString(R.string.tabAnalysis)));
+        assertTrue(texts(match.findViewById(com.deesport.R.id.alt)).toString(), texts(match.findViewById(com.deesport.R.id.alt))
+                .containsAll(Arrays.asList(match.getString(R.string.tabLive), match.getString(R.string.tabAnalysis))));
     }
 
     @Test

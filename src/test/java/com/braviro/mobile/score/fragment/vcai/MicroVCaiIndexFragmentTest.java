@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.main.WebViewActivity;
+import com.braviro.mobile.score.activity.vcai.VCaiDetailActivity;
 import com.braviro.mobile.score.activity.vcai.VCaiRankActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
@@ -26,6 +28,7 @@ import com.braviro.mobile.score.network.ApiUrls;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.TimeZone;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +46,33 @@ public class MicroVCaiIndexFragmentTest {
     @BeforeClass
     public static void server() throws Exception {
         StartSupport.server();
+    }
+
+    /**
+     * 501's publish time (the server's 2026-12-14 20:30:00, Beijing time) reads in the device's zone (UTC here) as on 老张's page,
+     * and its match block (1234567, the server's 20240501200000) reads its kick-off as the match's own page does: 05-01 12:00.
+     */
+    @Test
+    public void aViewpointsTimesReadInTheDevicesZone() throws Exception {
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        StartSupport.startOnFootball();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            StartSupport.settle(2);
+            Fragment page = StartSupport.tapMainTab(screen.get(), 2, MainTab.MainTabVCai.INSTANCE, 3);
+            View row = ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getChildAt(0);
+            assertEquals("12-14 12:30", ((TextView) row.findViewById(R.id.tv_publish_time)).getText().toString());
+            StartSupport.tapText(page.getView(), "英超焦点：主队不败");
+            Activity detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+            RecyclerView rows = detail.findViewById(R.id.recyclerView);
+            StartSupport.until(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.card_view_match_handicap).isShown());
+            View block = rows.getChildAt(0).findViewById(R.id.card_view_match_handicap);
+            assertEquals("05-01 12:00", ((TextView) block.findViewById(R.id.tv_time)).getText().toString());
+        } finally {
+            screen.pause().stop();
+            TimeZone.setDefault(saved);
+        }
     }
 
     @Test
