@@ -54,7 +54,8 @@ public class QyUserRankActivityTest {
         assertTrue(shown, shown.startsWith("阿杰|") && shown.contains("|+ 关注|老王|") && !shown.contains("残缺行"));
 
         StartSupport.tap(list.getChildAt(0).findViewById(R.id.stv_follow));
-        StartSupport.until(() -> StartSupport.screenText(list).startsWith("阿杰|") && StartSupport.screenText(list).indexOf("已关注") < StartSupport.screenText(list).indexOf("老王"));
+        StartSupport.until(() -> "已关注阿杰".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
+                && StartSupport.screenText(list).matches("阿杰\\|蓝月球迷圈\\|[^|]*\\|已关注\\|老王.*"));
         assertEquals("已关注阿杰", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).matches("阿杰\\|蓝月球迷圈\\|[^|]*\\|已关注\\|老王.*"));
         // 球友榜 opened again reads the kept follow
