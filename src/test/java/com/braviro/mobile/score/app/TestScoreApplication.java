@@ -37,9 +37,12 @@ import java.util.Set;
  * The HTTP clients' idle connections are closed too: a process talks to one server, while each test
  * class starts its own stand-in, and a kept connection would carry a request to the last one.
  * The JVM reports itself as Dalvik, as a phone does, so that Retrofit hands its callbacks to the
- * main thread.
+ * main thread; when the application terminates it reports its own name again, as a plain JVM test
+ * after it expects (Retrofit there would read Android's Build, which only Robolectric provides).
  */
 public class TestScoreApplication extends ScoreApplication {
+
+    private static final String VM_NAME = System.getProperty("java.vm.name");
 
     @Override
     public void onCreate() {
@@ -73,6 +76,7 @@ public class TestScoreApplication extends ScoreApplication {
     @Override
     public void onTerminate() {
         super.onTerminate();
+        System.setProperty("java.vm.name", VM_NAME);
         resetLogin();
         dropAppStateObservers();
         dropPendingAppStatePosts();

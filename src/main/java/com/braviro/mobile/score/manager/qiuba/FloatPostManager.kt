@@ -216,7 +216,7 @@ object FloatPostManager : DefaultLifecycleObserver {
         // After destroy, the next show uses the default position again.
         lastY = -1
         dismiss()
-        postStore.dispose()
+        postStore.clear()
     }
 
     fun dismiss() {

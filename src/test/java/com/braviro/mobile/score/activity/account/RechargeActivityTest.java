@@ -58,6 +58,7 @@ public class RechargeActivityTest {
 
     @Test
     public void googlePlayOffersNoProductSoTheCoinsStayUnpaid() throws Exception {
+        int earlier = server.posted().size(); // the shared server's posts of the tests before
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -74,6 +75,6 @@ public class RechargeActivityTest {
         StartSupport.tap(activity.findViewById(R.id.btn_submit1));
         assertEquals(activity.getString(R.string.top_up_change_cz_un_check), ShadowToast.getTextOfLatestToast());
         assertEquals(88.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
-        assertTrue(server.posted().stream().noneMatch(p -> "34".equals(p.query.get("kind")) && p.path.endsWith("UserDone.aspx")));
+        assertTrue(server.posted().stream().skip(earlier).noneMatch(p -> "34".equals(p.query.get("kind")) && p.path.endsWith("UserDone.aspx")));
     }
 }

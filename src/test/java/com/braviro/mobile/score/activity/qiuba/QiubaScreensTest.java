@@ -164,9 +164,10 @@ public class QiubaScreensTest {
         assertTrue(texts(root).toString(), texts(root).contains("举报对象：Ozil11"));
 
         tapText(root, "违规广告");
+        int before = server.posted().size();
         StartSupport.tap(report.findViewById(R.id.btn_submit));
-        until(() -> sent("Ballpub/UserDone.aspx") != null);
-        Map<String, String> form = sent("Ballpub/UserDone.aspx").form();
+        until(() -> sent("Ballpub/UserDone.aspx", before) != null);
+        Map<String, String> form = sent("Ballpub/UserDone.aspx", before).form();
         assertEquals("7", form.get("qt"));
         assertEquals("5001", form.get("oid"));
         assertEquals("违规广告", form.get("note"));
@@ -217,9 +218,10 @@ public class QiubaScreensTest {
         assertTrue(texts(root).toString(), texts(root).contains("Arsenal Bar"));
 
         StartSupport.tap(settings.findViewById(R.id.rb_publish_only_member));
+        int before = server.posted().size();
         StartSupport.tap(settings.findViewById(R.id.btn_submit));
-        until(() -> sent("ballpub/newinterface.aspx?kind=20") != null);
-        Map<String, String> form = sent("ballpub/newinterface.aspx?kind=20").form();
+        until(() -> sent("ballpub/newinterface.aspx?kind=20", before) != null);
+        Map<String, String> form = sent("ballpub/newinterface.aspx?kind=20", before).form();
         assertEquals("2", form.get("speak"));
         assertEquals("1", form.get("comment"));
         assertEquals("22", form.get("scomment"));
@@ -482,10 +484,11 @@ public class QiubaScreensTest {
         return null;
     }
 
-    /** The first request with a body sent to this path (and query kind, after a '?kind='). */
-    private static Posted sent(String path) {
+    /** The first request with a body sent to this path (and query kind, after a '?kind=') after the first {@code before} ones. */
+    private static Posted sent(String path, int before) {
         String[] parts = path.split("\\?kind=");
-        for (Posted p : server.posted()) {
+        List<Posted> posted = server.posted();
+        for (Posted p : posted.subList(before, posted.size())) {
             if (p.path.endsWith(parts[0]) && (parts.length == 1 || parts[1].equals(p.query.get("kind")))) return p;
         }
         return null;

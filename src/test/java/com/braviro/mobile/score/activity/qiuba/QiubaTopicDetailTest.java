@@ -157,9 +157,10 @@ public class QiubaTopicDetailTest {
         StartSupport.tap(input);
         assertTrue(picture(form, R.drawable.btn_chatscene_keybord).sameAs(((BitmapDrawable) input.getDrawable()).getBitmap()));
         ((ClipEditText) form.findViewById(R.id.cet_content)).setText("Onwards");
+        int before = server.posted().size();
         StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
-        until(() -> sentComment() != null);
-        String body = sentComment().bodyText();
+        until(() -> sentComment(before) != null);
+        String body = sentComment(before).bodyText();
         assertTrue(body, body.contains("name=\"themeid\"") && body.contains("5001"));
         assertTrue(body, body.contains("name=\"text\"") && body.contains("Onwards"));
         until(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -254,8 +255,10 @@ public class QiubaTopicDetailTest {
         return prize;
     }
 
-    private static Posted sentComment() {
-        for (Posted p : server.posted()) {
+    /** The first comment (kind=9) posted after the first {@code before} requests. */
+    private static Posted sentComment(int before) {
+        java.util.List<Posted> posted = server.posted();
+        for (Posted p : posted.subList(before, posted.size())) {
             if (p.path.endsWith("ballpub/newinterface.aspx") && "9".equals(p.query.get("kind"))) return p;
         }
         return null;
