@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.net.RetrofitProvider;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.main.SplashScreenActivity;
 import com.braviro.mobile.score.model.base.BallKind;
@@ -58,22 +57,8 @@ public final class StartSupport {
         // other test classes point the proxy at their own servers and clear it when they end
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        dropPooledConnections();
+        TestScoreApplication.evictConnections(); // a connection kept to the server pointed at before would carry on to it
         return server;
-    }
-
-    /**
-     * Drops the pooled connections of the app's client and of RetrofitProvider's services, which keep the client of
-     * the JVM's first app, so that no request goes on to a server another test class pointed at before.
-     */
-    private static void dropPooledConnections() throws IllegalAccessException {
-        OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
-        for (java.lang.reflect.Field field : RetrofitProvider.class.getDeclaredFields()) {
-            if (!kotlin.Lazy.class.isAssignableFrom(field.getType())) continue;
-            field.setAccessible(true);
-            kotlin.Lazy<?> service = (kotlin.Lazy<?>) field.get(RetrofitProvider.INSTANCE);
-            if (service.isInitialized()) ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) service.getValue()).callFactory()).connectionPool().evictAll();
-        }
     }
 
     /**

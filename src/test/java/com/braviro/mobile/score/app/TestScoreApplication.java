@@ -175,7 +175,7 @@ public class TestScoreApplication extends ScoreApplication {
         LoginManager.loggedIn = false;
     }
 
-    private static void evictConnections() {
+    static void evictConnections() {
         OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
         for (Field field : RetrofitProvider.class.getDeclaredFields()) {
             if (!Lazy.class.isAssignableFrom(field.getType())) continue;
