@@ -150,6 +150,26 @@ public class HisHomepageActivityTest {
         assertEquals(page.getString(R.string.followed), ((TextView) followed.findViewById(R.id.stv_follow)).getText().toString());
     }
 
+    /** 老张's 关注 tab (kind=4 userid=9001): he follows no one, so it reads 暂无数据, not the signed-in user's follows. */
+    @Test
+    public void aUserWhoFollowsNoOneHasAnEmptyFollowTab() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+        Activity row = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(row, new Route.UserProfileParams(9001));
+        HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(row).getNextStartedActivity()).setup().get();
+        TabLayout tabs = page.findViewById(R.id.tab_layout);
+        StartSupport.until(() -> tabs.getTabCount() > 0);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            if (DataStandIn.texts(tab).contains(page.getString(R.string.homepage_tab_follow))) StartSupport.tap(tab);
+        }
+        View follows = page.findViewById(R.id.view_pager);
+        View empty = StartSupport.shownText(follows, "暂无数据");
+        assertTrue(StartSupport.screenText(follows), empty != null && !StartSupport.screenText(follows).contains("Highbury"));
+    }
+
     /**
      * With the guess pages on (the config's /review/guess link), the page holds the user's guess tab: its pages
      * (MyGuessFragment, the UPGuess lists) take the page as their host and ask it for the shown user.

@@ -248,6 +248,26 @@ public class QiubaScreensTest {
         assertTrue(texts(root).toString(), texts(root).contains("Ozil11"));
     }
 
+    /** Bar 101's home → settings → member strip: Ozil11's time, the server's compact 20261214203000 (Beijing), reads 12-14 12:30 in the device's zone (UTC). */
+    @Test
+    public void aMembersTimeReadsInTheDevicesZone() throws Exception {
+        java.util.TimeZone saved = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"));
+        try {
+            Activity home = barHome(101, "Gunners talk");
+            StartSupport.tap(home.findViewById(R.id.img_setting));
+            Activity settings = Robolectric.buildActivity(QiubaSettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            until(() -> texts(settings.findViewById(android.R.id.content)).contains("Gunners talk"));
+            StartSupport.tap(settings.findViewById(R.id.iv_arrow));
+            Activity members = Robolectric.buildActivity(QiubaMemberActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+            View root = members.findViewById(android.R.id.content);
+            View time = StartSupport.shownText(root, "12-14 12:30");
+            assertTrue(StartSupport.screenText(root), time != null);
+        } finally {
+            java.util.TimeZone.setDefault(saved);
+        }
+    }
+
     /**
      * Publishing from a bar's home (its publish button, Route.QiubaPost): the form shows its match block, and the title,
      * the text and a picked picture go to the bar as one multipart post (kind=7); the server's answer shows and the form
