@@ -42,16 +42,16 @@ public class TennisAnalysisTest {
     @Test
     public void aPlayedMatchOpensOnTheTechnicalTabWithTheServersSetsAndStats() throws Exception {
         BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        list.openWqFenXi("9001", "Sinner", "", "Alcaraz", "", "-1", "2024-05-01 20:00", "2", "0");
+        list.openWqFenXi("9201", "辛纳", "", "鲁德", "", "-1", "20261214190000", "3", "0");
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(Wq_FenXi.class.getName(), intent.getComponent().getClassName());
         Wq_FenXi activity = Robolectric.buildActivity(Wq_FenXi.class, intent).setup().get();
 
-        // wqteamtechnic.aspx: the set scores (6 6 / 4 3, sets 2-0) and the first stats row under both players.
-        until(() -> texts(activity.getWindow().getDecorView()).contains("Aces"));
+        // wqteamtechnic.aspx: the set scores (6 6 6 / 3 4 2, sets 3-0) and the first stats row under both players.
+        until(() -> texts(activity.getWindow().getDecorView()).contains("ACE"));
         List<String> screen = texts(activity.getWindow().getDecorView());
-        assertTrue(screen.toString(), screen.contains("Aces") && screen.contains("8") && screen.contains("5"));
-        assertTrue(screen.toString(), screen.contains("4") && screen.contains("3") && screen.contains("2") && screen.contains("0"));
+        assertTrue(screen.toString(), screen.contains("ACE") && screen.contains("9") && screen.contains("4"));
+        assertTrue(screen.toString(), screen.contains("6") && screen.contains("3") && screen.contains("2") && screen.contains("0"));
     }
 
     @Test

@@ -263,7 +263,7 @@ class MatchAnalysisAdapter extends BaseExpandableAdapter<MatchAnalysisRow> {
                     }
                 }
                 holder.leagueText.setText(row.getZjLeague());
-                holder.roundTextJq.setText(Match.roundName(CommonUtils.parseIntOrZero(row.getZjRound())));
+                holder.roundTextJq.setText(row.isRowsHead() ? row.getZjRound() : Match.roundName(CommonUtils.parseIntOrZero(row.getZjRound())));
                 holder.homeTeamJq.setText(row.getZjHome());
                 holder.scoreText.setText(row.getZjScore());
                 holder.guestName.setText(row.getZjGuest());

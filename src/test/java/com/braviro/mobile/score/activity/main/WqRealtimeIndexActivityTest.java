@@ -84,4 +84,40 @@ public class WqRealtimeIndexActivityTest {
         assertEquals("Sinner", ((TextView) page.findViewById(R.id.tv_homeName)).getText().toString());
         assertEquals("Alcaraz", ((TextView) page.findViewById(R.id.tv_awayName)).getText().toString());
     }
+
+    /** 让盘 lists the match's own companies' 让分 and 总分 lines (wqyapeilist.aspx), the first the index row's. */
+    @Test
+    public void aMatchsRangPanTabListsItsCompaniesLines() throws Exception {
+        Wq_RealtimeIndexActivity index = openFromLink();
+        StartSupport.tapText(index.findViewById(android.R.id.content), "Sinner VS Alcaraz");
+        Wq_FenXi page = Robolectric.buildActivity(Wq_FenXi.class, shadowOf(index).getNextStartedActivity()).setup().get();
+        View shown = page.findViewById(android.R.id.content);
+        StartSupport.tapText(shown, "让盘");
+        StartSupport.until(() -> StartSupport.screenText(shown).contains("23.5|"));
+        String lines = StartSupport.screenText(shown);
+        assertTrue(lines, lines.contains("让分|0.9|1.5|0.9|0.85|1.5|0.95|总分|0.85|22.5|0.95|0.88|22.5|0.92|")
+                && lines.contains("0.88|1.5|0.92|0.83|1.5|0.97|"));
+    }
+
+    /** An earlier day's finished match opens on its own sets and statistics (wqteamtechnic.aspx); its 分析 (wqanalysis.aspx) reads its rows' round codes (13 决赛, 12 四强). */
+    @Test
+    public void anEarlierDaysMatchShowsItsOwnSetsStatsAndRounds() throws Exception {
+        Wq_RealtimeIndexActivity index = openFromLink();
+        View list = index.findViewById(android.R.id.content);
+        StartSupport.until(() -> StartSupport.screenText(list).contains("0.85|"));
+        StartSupport.tap(index.findViewById(R.id.btn_lookback));
+        StartSupport.tapRow(listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()), 1);
+        StartSupport.tapText(list, "Zverev 2-1 Ruud");
+        Wq_FenXi page = Robolectric.buildActivity(Wq_FenXi.class, shadowOf(index).getNextStartedActivity()).setup().get();
+        View shown = page.findViewById(android.R.id.content);
+        StartSupport.until(() -> StartSupport.screenText(shown).contains("|ACE|"));
+        String played = StartSupport.screenText(shown);
+        assertTrue(played, played.contains("Zverev|6 |4 |") && played.contains("Ruud|3 |6 |") && played.contains("12|ACE|7|"));
+        StartSupport.tapText(shown, "分析");
+        StartSupport.until(() -> StartSupport.screenText(shown).contains("马德里"));
+        String rounds = StartSupport.screenText(shown);
+        // Zverev's own recent matches, a final and a semi-final by their codes, under a 轮次 column (not 小组赛)
+        assertTrue(rounds, rounds.contains("|马德里|决赛|Zverev|2-0|Ruud|") && rounds.contains("|马德里|四强|Zverev|2-0|Fritz|")
+                && !rounds.contains("|小组赛|球"));
+    }
 }

@@ -1,1 +1,0 @@
-9001^Sinner^Alcaraz^6^6^^^^^^^^^2^^4^3^^^^^^^^^0$$Aces^8^5!Double faults^2^4!First serve %^64%^58%
