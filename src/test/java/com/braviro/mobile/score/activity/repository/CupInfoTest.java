@@ -47,7 +47,7 @@ public class CupInfoTest {
     }
 
     /** From the start, the repository of the sport (the Score tab's 资料库), then the country, then the league in the picker: the page it starts. */
-    private static Intent pickLeague(int sport, String country, String league) throws Exception {
+    static Intent pickLeague(int sport, String country, String league) throws Exception {
         Activity repository = Robolectric.buildActivity(RepositoryActivity.class, DataStandIn.scoreTabOpens(sport, "资料库")).setup().get();
         View all = repository.findViewById(R.id.flex_box_all);
         until(() -> texts(all).contains(country));

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
@@ -77,6 +78,22 @@ public class LeagueInfoTest {
         assertEquals("第1轮", round.getText().toString());
         // No round before the first.
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_last).getVisibility());
+    }
+
+    /** From 资料库, 英格兰超级联赛's 赛程 (第2轮): 曼城 1:2 阿森纳's row opens 900002, its header (analysisheader big/20/00/900002) naming its teams and score. */
+    @Test
+    public void scheduleRowOpensItsMatchWithItsHeader() throws Exception {
+        Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, CupInfoTest.pickLeague(1, "英格兰", "英格兰超级联赛")).setup().get();
+        until(() -> rows(activity).contains("阿森纳"));
+        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
+        TextView round = activity.findViewById(R.id.tv_round);
+        until(() -> round.getText().length() > 0);
+        tapText(activity.findViewById(com.deesport.R.id.afv), "曼城");
+        Activity match = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View header = match.findViewById(R.id.fenxi_header_fragment);
+        until(() -> StartSupport.screenText(header).contains("|阿森纳|"));
+        assertTrue(StartSupport.screenText(header), StartSupport.screenText(header).contains("|曼城|"));
+        assertEquals("1:2", ((TextView) header.findViewById(R.id.tvHomeScore)).getText() + ":" + ((TextView) header.findViewById(R.id.tvGuestScore)).getText());
     }
 
     @Test

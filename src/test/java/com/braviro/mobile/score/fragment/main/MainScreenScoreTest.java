@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -424,14 +425,37 @@ public class MainScreenScoreTest {
         assertTrue(shown, shown.contains("|曼城|") && shown.contains("|城市：曼徹斯特|"));
     }
 
-    /** The detail opens on its live tab (airlive/10/02/2001.txt): the handicap and total lines and the teams' recent statistics (JTL) fill their blocks. */
+    /** 2002's header league (西甲) opens its own table (LeaguePoints.aspx sclassid=31): 皇马 and 巴萨, none of 英超's teams. */
+    @Test
+    public void aHeaderLeagueOpensItsOwnTable() throws Exception {
+        Activity detail = openRow("皇马");
+        StartSupport.until(() -> StartSupport.screenText(detail.findViewById(R.id.fenxi_header_fragment)).contains("|巴萨|"));
+        StartSupport.tap(detail.findViewById(R.id.tv_league));
+        View table = openedFrom(detail).findViewById(com.deesport.R.id.afv);
+        StartSupport.until(() -> StartSupport.screenText(table).contains("|皇马|"));
+        String shown = StartSupport.screenText(table);
+        assertTrue(shown, shown.contains("|巴萨|") && !shown.contains("|阿森纳|"));
+    }
+
+    /** The detail opens on its live tab (airlive/10/02/2001.txt): the handicap and total lines, the match's statistics (射门) and the teams' recent ones (JTL) fill their blocks. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void theLiveRowsLiveTabFillsItsOddsAndStatisticsBlocks() throws Exception {
         View list = openTheLiveRow().findViewById(R.id.recyclerView);
         StartSupport.until(() -> StartSupport.screenText(list).contains("|2.3/2.1|"));
         String shown = StartSupport.screenText(list);
-        assertTrue(shown, shown.contains("|0.84|") && shown.contains("|0.97|") && !shown.contains("暂无比赛数据"));
+        assertTrue(shown, shown.contains("|0.84|") && shown.contains("|0.97|") && shown.contains("|射门|") && !shown.contains("暂无比赛数据"));
+    }
+
+    /** 皇马 v 巴萨 (2002, not started)'s 直播 tab (airlive/20/02/2002.txt): its handicap line and corner rows, and no error toast. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aNotStartedRowsLiveTabShowsItsOddsAndCornerRows() throws Exception {
+        Activity detail = openRow("皇马");
+        StartSupport.tapText(detail.findViewById(com.deesport.R.id.alt), main.getString(R.string.tabLive));
+        View row = (View) StartSupport.shownText(detail.getWindow().getDecorView(), "总进球数").getParent();
+        String shown = StartSupport.screenText((View) row.getParent());
+        assertTrue(shown, shown.contains("|0.93|10|0.87|") && shown.contains("|1.02|") && !ShadowToast.showedToast(main.getString(R.string.tipNetService)));
     }
 
     /** The live tab's 10 s poll reads 2001's corner odds (xml/corner/20/01/ch_2001.xml) with its odds changes: the corner handicap's instant 0.80 1 1.00. */
