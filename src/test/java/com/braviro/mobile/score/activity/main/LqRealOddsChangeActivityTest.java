@@ -84,4 +84,18 @@ public class LqRealOddsChangeActivityTest {
         StartSupport.until(() -> StartSupport.screenText(pager).contains("|216.5|"));
         assertTrue(StartSupport.screenText(pager), StartSupport.screenText(pager).contains("|52-47|"));
     }
+
+    /** 3001's handicap cell, then the Bet365 tab: Bet365's own changes, its line in 3001's 指数 (0.80 -6.5 1.00, opened at 0.90 -5.5 0.90). */
+    @Test
+    public void theBet365TabListsBet365sOwnHandicapChanges() throws Exception {
+        LqRealOddsChangeActivity activity = changesOfCell("-5.5");
+        StartSupport.tapText(activity.findViewById(R.id.tabLayout), "Bet365");
+        String bet365 = "android:switcher:" + R.id.viewPager + ":2";
+        StartSupport.until(() -> {
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag(bet365);
+            return page != null && page.getView() != null && StartSupport.screenText(page.getView()).contains("|-6.5|");
+        });
+        String rows = StartSupport.screenText(activity.getSupportFragmentManager().findFragmentByTag(bet365).requireView());
+        assertTrue(rows, rows.contains("|0.80|-6.5|1.00|") && rows.contains("|0.90|-5.5|0.90|"));
+    }
 }
