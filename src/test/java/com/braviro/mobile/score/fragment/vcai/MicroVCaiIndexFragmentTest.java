@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.Zq_FenXi_CornerDetail;
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.main.WebViewActivity;
 import com.braviro.mobile.score.activity.vcai.VCaiDetailActivity;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
@@ -72,6 +75,41 @@ public class MicroVCaiIndexFragmentTest {
         } finally {
             screen.pause().stop();
             TimeZone.setDefault(saved);
+        }
+    }
+
+    /**
+     * 501's match block's 数据 opens 1234567's page by its id alone; the 直播 tab's 角球 让球 row opens its corner page,
+     * which names the teams its header names (阿森纳 v 切尔西).
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theMatchBlocksCornerPageNamesTheHeadersTeams() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<ZqNewFenXi> opened = null;
+        try {
+            StartSupport.settle(2);
+            Fragment page = StartSupport.tapMainTab(screen.get(), 2, MainTab.MainTabVCai.INSTANCE, 3);
+            StartSupport.tapText(page.getView(), "英超焦点：主队不败");
+            Activity detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+            RecyclerView rows = detail.findViewById(R.id.recyclerView);
+            StartSupport.until(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.card_view_match_handicap).isShown());
+            StartSupport.tap(rows.getChildAt(0).findViewById(R.id.tv_data));
+            opened = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(detail).getNextStartedActivity()).setup();
+            ZqNewFenXi match = opened.get();
+            StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), "直播");
+            ViewGroup list = match.findViewById(R.id.recyclerView);
+            View total = (View) StartSupport.shownText(list, "总进球数").getParent();
+            StartSupport.tapText(list.getChildAt(list.indexOfChild(total) - 1), "让球");
+            View corner = Robolectric.buildActivity(Zq_FenXi_CornerDetail.class, shadowOf(match).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+            StartSupport.until(() -> StartSupport.screenText(corner).contains("|0.90|"));
+            String shown = StartSupport.screenText(corner);
+            assertTrue(shown, shown.contains("|阿森纳|") && shown.contains("|切尔西|"));
+        } finally {
+            if (opened != null) opened.close(); // its 直播 tab's polls end with it
+            screen.pause().stop();
         }
     }
 

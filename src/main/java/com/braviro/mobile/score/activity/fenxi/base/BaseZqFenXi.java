@@ -243,6 +243,8 @@ public abstract class BaseZqFenXi extends BaseActivity {
         // Copies header values into match so later reads, such as the flash URL built from
         // liveType, see current data.
         match.matchTime = model.getMatchTime();
+        match.homeName = model.getHomeTeam();
+        match.awayName = model.getGuestTeam();
         match.homeRank = model.getHomeRank();
         match.liveType = model.getStatus();
         match.guestRank = model.getGuestRank();
