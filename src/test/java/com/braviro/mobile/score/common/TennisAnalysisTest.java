@@ -42,7 +42,7 @@ public class TennisAnalysisTest {
     @Test
     public void aPlayedMatchOpensOnTheTechnicalTabWithTheServersSetsAndStats() throws Exception {
         BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        list.openWqFenXi("9201", "辛纳", "", "鲁德", "", "-1", "20261214190000", "3", "0");
+        list.openWqFenXi("9201", "辛纳", "", "鲁德", "", "-1", "20261214140000", "3", "0");
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(Wq_FenXi.class.getName(), intent.getComponent().getClassName());
         Wq_FenXi activity = Robolectric.buildActivity(Wq_FenXi.class, intent).setup().get();

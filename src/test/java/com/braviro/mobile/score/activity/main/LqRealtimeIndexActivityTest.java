@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -121,6 +122,23 @@ public class LqRealtimeIndexActivityTest {
         List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "-7.5");
         assertTrue(shown.toString(), shown.contains("澳门") && shown.contains("湖人"));
         assertFalse(shown.toString(), shown.contains("广东") || shown.contains("皇冠"));
+    }
+
+    /** lqodds.aspx holds no Bet365 list: the server's empty answer reads 暂无赔率, not a failed request's 服务异常. */
+    @Test
+    public void aCompanyTheServerHoldsNoOddsForShowsNoOdds() throws Exception {
+        Lq_RealtimeIndexActivity index = openFromLink();
+        ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
+        StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
+        Intent pick = shadowOf(index).getNextStartedActivity();
+        Lq_SelectCompanyActivity picker = Robolectric.buildActivity(Lq_SelectCompanyActivity.class, pick).setup().get();
+        StartSupport.tap(ZqRealtimeIndexActivityTest.find(picker.findViewById(android.R.id.content), "Bet365"));
+        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
+
+        shadowOf(index).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "暂无赔率");
+        assertFalse(shown.toString(), shown.contains("湖人"));
+        assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()), "服务异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -135,6 +135,6 @@ public class TennisTest {
         assertTrue(texts(rank.findViewById(com.deesport.R.id.n6)).contains(rank.getString(R.string.btn_wta_rank)));
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) rows.addAll(texts(list.getAdapter().getView(i, null, list)));
-        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("德约科维奇", "塞尔维亚", "9855", "辛纳", "意大利", "8270", "↑1", "0")));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("辛纳", "意大利", "8850", "兹维列夫", "德国", "8815", "↑1", "0")));
     }
 }
