@@ -437,6 +437,21 @@ public class MainScreenScoreTest {
         assertTrue(shown, shown.contains("|巴萨|") && !shown.contains("|阿森纳|"));
     }
 
+    /** 2002's header league (西甲): its 赛程 (LeagueSchedules.aspx sclassid=31) lists its own round, [2]皇马 v 巴萨[1], none of 英超's matches. */
+    @Test
+    public void aHeaderLeaguesScheduleListsItsOwnMatches() throws Exception {
+        Activity detail = openRow("皇马");
+        StartSupport.until(() -> StartSupport.screenText(detail.findViewById(R.id.fenxi_header_fragment)).contains("|巴萨|"));
+        StartSupport.tap(detail.findViewById(R.id.tv_league));
+        Activity league = openedFrom(detail);
+        View rows = league.findViewById(com.deesport.R.id.afv);
+        StartSupport.until(() -> StartSupport.screenText(rows).contains("|皇马|"));
+        StartSupport.tap(league.findViewById(R.id.view_league_schedule));
+        StartSupport.until(() -> StartSupport.screenText(rows).contains("|[2]皇马|"));
+        String shown = StartSupport.screenText(rows);
+        assertTrue(shown, shown.contains("|巴萨[1]|") && !shown.contains("曼城") && !shown.contains("阿森纳"));
+    }
+
     /** The detail opens on its live tab (airlive/10/02/2001.txt): the handicap and total lines, the match's statistics (射门) and the teams' recent ones (JTL) fill their blocks. */
     @Test
     @Config(qualifiers = "h2000dp")
