@@ -400,7 +400,10 @@ public class MainScreenScoreTest {
 
     private ZqNewFenXi openTheLiveRow() throws Exception {
         StartSupport.until(() -> StartSupport.screenText(score()).contains("|1:0|"));
-        return (ZqNewFenXi) openRow("曼城");
+        ZqNewFenXi detail = (ZqNewFenXi) openRow("曼城");
+        // the page builds its tabs, the 直播 list among them, once the header's answer is in (which may come after setup)
+        StartSupport.until(() -> detail.findViewById(R.id.recyclerView) != null);
+        return detail;
     }
 
     private Activity openRow(String team) throws Exception {
