@@ -58,6 +58,7 @@ import rrod.DateTimeProto.DateTime;
 import rrod.RequireAuthenticateProto.RequireAuthenticate;
 import rrod.TopicPushProto.TopicPush;
 import rrod.TopicUnsubscribeProto.TopicUnsubscribe;
+import standin.server.StandInServer;
 import websocket.TopicSubscribeOuterClass.TopicSubscribe;
 
 public class ChatServer extends WebSocketServer {
@@ -74,6 +75,7 @@ public class ChatServer extends WebSocketServer {
     private final ChatStore store = new ChatStore();
     private final Map<WebSocket, Session> sessions = new ConcurrentHashMap<>();
     private final AtomicLong requestIds = new AtomicLong(1);
+    private StandInServer standIn;
 
     static class Session {
         final String identifier = UUID.randomUUID().toString();
@@ -122,6 +124,11 @@ public class ChatServer extends WebSocketServer {
 
     public ChatStore getStore() {
         return store;
+    }
+
+    /** The score stand-in whose kept circle names (gname<id>, as a circle's edit keeps them) the group sync gives. */
+    public void namesFrom(StandInServer standIn) {
+        this.standIn = standIn;
     }
 
     /** The users of the connections subscribed to the chat topic. */
@@ -248,7 +255,7 @@ public class ChatServer extends WebSocketServer {
         for (int groupId : store.groupsOf(session.userId)) {
             session.groups.add(groupId);
             groupLastIds.putIfAbsent(groupId, 0L);
-            String name = store.groupName(groupId);
+            String name = standIn == null ? store.groupName(groupId) : standIn.keptUnder("gname" + groupId, store.groupName(groupId));
             String checksum = Integer.toHexString((groupId + ":" + name).hashCode());
             if (!checksum.equals(config.getGroupChecksums().getChecksumsMap().get(groupId))) {
                 sendEnvelope(conn, Envelope.Code.UPDATE_GROUP, Envelope.Header2.newBuilder()

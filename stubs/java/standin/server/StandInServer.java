@@ -175,6 +175,11 @@ public class StandInServer {
         }
     }
 
+    /** What the run keeps under key, or otherwise when nothing is (a circle's kept name, for the chat stand-in). */
+    public String keptUnder(String key, String otherwise) {
+        return memory.getOrDefault(key, otherwise);
+    }
+
     /**
      * Takes each connection and hands it to the HTTP server, the characters of its request line that
      * java.net.URI refuses (the group mute's raw time=0^24) percent-encoded and the line as sent kept

@@ -131,6 +131,11 @@ public class ScanResultHandlerTest {
         StartSupport.settle(2);
         assertEquals("蓝月球迷圈(100)", ((TextView) join.findViewById(R.id.tv_groupname)).getText().toString());
         assertEquals("12人", ((TextView) join.findViewById(R.id.tv_groupsum)).getText().toString());
+        // its owner, as the user's circle list makes him: the user, 老王 its vice master
+        View strip = join.findViewById(R.id.fl_master);
+        StartSupport.until(() -> StartSupport.screenText(strip).contains("老王|"));
+        String owners = StartSupport.screenText(strip);
+        assertTrue(owners, owners.contains("测试用户|" + join.getString(R.string.groupOwner) + "|老王|" + join.getString(R.string.groupViceMaster) + "|"));
         // the circle has no picture: the white name and count stand on the header's own dark colour
         View header = join.findViewById(R.id.tv_groupname);
         while (header.getBackground() == null) header = (View) header.getParent();

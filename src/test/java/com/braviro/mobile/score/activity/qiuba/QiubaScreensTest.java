@@ -4,6 +4,7 @@ import static com.braviro.mobile.score.app.StartSupport.tapText;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -350,7 +351,7 @@ public class QiubaScreensTest {
         StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         String tips = form.getString(R.string.qiuba_no_pay_content_tips);
         until(() -> tips.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertEquals(before, server.posted().size());
+        assertNull(sent("ballpub/newinterface.aspx?kind=7", before));
     }
 
     /**

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Finding a circle: the circles tab's search (QySearchCommonActivity in group mode, its + menu's 搜索圈子) asks the stand-in for the number typed. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,11 +76,13 @@ public class QySearchCommonActivityTest {
         // The field takes digits only, and its hint asks for the number alone.
         assertEquals("请输入圈号", ((EditText) activity.findViewById(com.deesport.R.id.ib)).getHint().toString());
 
-        // A number with no circle gets the page's not-found message; each circle's number shows that circle.
+        // A number with no circle gets the page's not-found message; each circle's number shows that circle (the server's word toasted).
         String shown = search(activity, "99999");
         assertTrue(shown, shown.contains(activity.getString(com.braviro.mobile.score.R.string.notFoundGroup)));
+        assertEquals(activity.getString(com.braviro.mobile.score.R.string.notFoundGroup), ShadowToast.getTextOfLatestToast());
         shown = search(activity, "100");
         assertTrue(shown, shown.contains("蓝月球迷圈|12|"));
+        assertEquals("已找到该圈子", ShadowToast.getTextOfLatestToast());
         shown = search(activity, " 52013 ");
         assertTrue(shown, shown.contains("江城夜猫圈|36|"));
 
