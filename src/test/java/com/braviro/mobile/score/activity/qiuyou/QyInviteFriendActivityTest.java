@@ -64,6 +64,7 @@ public class QyInviteFriendActivityTest {
         TextView none = search.findViewById(com.deesport.R.id.tv_result);
         StartSupport.until(none::isShown);
         assertTrue(none.isShown() && search.getString(R.string.notFoundUser).contentEquals(none.getText()));
+        assertEquals(search.getString(R.string.notFoundUser), ShadowToast.getTextOfLatestToast()); // the server's word, toasted
         // a member (老王) gets 已加入, which reads on the white row
         ((EditText) search.findViewById(com.deesport.R.id.ib)).setText("老王");
         StartSupport.tap(search.findViewById(com.deesport.R.id.b_o));
@@ -76,6 +77,7 @@ public class QyInviteFriendActivityTest {
         View found = search.findViewById(R.id.btn_invite);
         StartSupport.until(() -> found.isShown() && "邀请".contentEquals(((TextView) found).getText()));
         assertTrue(StartSupport.screenText(search.getWindow().getDecorView()).contains("Purple24|"));
+        assertEquals("已找到该用户", ShadowToast.getTextOfLatestToast());
         StartSupport.tap(found);
         Intent next = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals(QySendInviteJoinActivity.class.getName(), next.getComponent().getClassName());
