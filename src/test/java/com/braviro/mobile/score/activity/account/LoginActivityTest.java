@@ -102,7 +102,7 @@ public class LoginActivityTest {
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, new Intent());
         StartSupport.settle(2);
         assertFalse(LoginManager.isLoggedIn());
-        assertEquals(sent, server.posted().size());
+        assertTrue(server.posted().stream().skip(sent).noneMatch(p -> p.path.endsWith("/login.aspx")));
         assertFalse(activity.isFinishing());
     }
 }

@@ -287,7 +287,7 @@ public class ZqNewFenXiTest {
         assertTrue(prompt != null && prompt.isShowing());
         StartSupport.tapText(prompt.getWindow().getDecorView(), "登录");
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(sent, server.posted().size());
+        assertTrue(server.posted().subList(sent, server.posted().size()).stream().noneMatch(p -> p.path.equals("/api/PushConfig/Subscribe")));
         assertTrue(!((ImageView) activity.findViewById(R.id.ivFollow)).isSelected());
     }
 

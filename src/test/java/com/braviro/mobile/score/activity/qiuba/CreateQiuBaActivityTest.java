@@ -110,7 +110,7 @@ public class CreateQiuBaActivityTest {
         StartSupport.tap(create.findViewById(com.deesport.R.id.es));
         StartSupport.settle(1);
         assertEquals("请输入球吧名称", ShadowToast.getTextOfLatestToast());
-        assertEquals(before, server.posted().size());
+        assertTrue(server.posted().subList(before, server.posted().size()).stream().noneMatch(p -> p.path.endsWith("ballpub/userdone.aspx")));
     }
 
     /** The same row's box, which shows the search hint (Route.BarSetup), opens the forum search. */

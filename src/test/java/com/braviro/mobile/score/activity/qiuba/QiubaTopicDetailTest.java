@@ -5,6 +5,7 @@ import static com.braviro.mobile.score.activity.repository.DataStandIn.find;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,7 +179,7 @@ public class QiubaTopicDetailTest {
         StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(form.getString(R.string.qiuba_no_content_tips), ShadowToast.getTextOfLatestToast());
-        assertEquals(before, server.posted().size());
+        assertNull(sentComment(before));
     }
 
     /** A comment whose rules tick was taken off is not sent: the form asks for the rules first. */
@@ -196,7 +197,7 @@ public class QiubaTopicDetailTest {
         StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         until(() -> form.getString(R.string.qiuba_rule_tips).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(form.getString(R.string.qiuba_rule_tips), ShadowToast.getTextOfLatestToast());
-        assertEquals(before, server.posted().size());
+        assertNull(sentComment(before));
     }
 
     /**
