@@ -64,7 +64,8 @@ public class VCaiDetailActivityTest {
     /**
      * The signed-in user's LiveData (AppState.matchData) is process-wide: its first post, made on an
      * earlier test's main looper, may stay pending for good in this JVM and hold back every later value.
-     * A new process starts with it delivered and null, as here.
+     * A new process has it delivered, the signed-in user (null when none), as here: a later value
+     * would be a login while the page is open, which reloads the viewpoint behind a first tap.
      */
     private static void userStateAsInANewProcess() throws ReflectiveOperationException {
         MutableLiveData<UserInfo> user = AppState.INSTANCE.getMatchData();
@@ -74,7 +75,7 @@ public class VCaiDetailActivityTest {
         pending.setAccessible(true);
         notSet.setAccessible(true);
         pending.set(user, notSet.get(null));
-        user.setValue(null);
+        user.setValue(LoginManager.getCurrentUser());
     }
 
     private static ActivityController<VCaiDetailActivity> openDetail() throws Exception {
@@ -164,8 +165,6 @@ public class VCaiDetailActivityTest {
     public void followingTheAuthorShowsTheServersAnswer() throws Exception {
         login();
         ActivityController<VCaiDetailActivity> screen = openDetail();
-        // the signed-in user, as the login posted him before openDetail's fresh process took him
-        AppState.INSTANCE.getMatchData().setValue(LoginManager.getCurrentUser());
         try {
             TextView follow = screen.get().findViewById(R.id.ctt_btn_right);
             assertEquals(View.VISIBLE, follow.getVisibility());
@@ -192,7 +191,6 @@ public class VCaiDetailActivityTest {
     public void theFollowShowsOnTheAuthorsOwnPage() throws Exception {
         login();
         ActivityController<VCaiDetailActivity> screen = openDetail();
-        AppState.INSTANCE.getMatchData().setValue(LoginManager.getCurrentUser());
         try {
             TextView follow = screen.get().findViewById(R.id.ctt_btn_right);
             StartSupport.tap(follow);
