@@ -16,11 +16,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.fragment.guess.GuessRecordListsTest;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -33,6 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import standin.server.StandInServer;
 
 /**
  * Another user's homepage, opened as a row's avatar opens it (Route.UserProfileParams through
@@ -68,14 +75,14 @@ public class HisHomepageActivityTest {
         TextView follow = page.findViewById(R.id.tv_follow);
         assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).contains("老张看球"));
         assertTrue(DataStandIn.texts(root).contains("专看西甲"));
-        assertEquals("7", fans.getText().toString());
+        assertEquals("--", fans.getText().toString());
         assertEquals("+ 关注", follow.getText().toString());
 
         StartSupport.tap(follow);
-        DataStandIn.until(() -> "8".contentEquals(fans.getText()));
+        DataStandIn.until(() -> "1".contentEquals(fans.getText()));
         assertEquals("已关注老张看球", ShadowToast.getTextOfLatestToast());
         assertEquals("已关注", follow.getText().toString());
-        assertEquals("8", fans.getText().toString());
+        assertEquals("1", fans.getText().toString());
 
         // The like toggle (usercenter kind=7) turns from its 点赞 word picture to another.
         ImageView praise = page.findViewById(R.id.iv_praise);
@@ -105,9 +112,41 @@ public class HisHomepageActivityTest {
         RouteHelper.INSTANCE.route(row, new Route.UserProfileParams(30001));
         HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(row).getNextStartedActivity()).setup().get();
         TextView fans = page.findViewById(R.id.tv_fans_count);
-        DataStandIn.until(() -> "7".contentEquals(fans.getText()));
+        DataStandIn.until(() -> "--".contentEquals(fans.getText()));
         String counts = StartSupport.screenText((View) fans.getParent());
-        assertTrue(counts, counts.startsWith("粉丝|7|谁看过他|") && counts.contains("|他看过的|"));
+        assertTrue(counts, counts.startsWith("粉丝|--|谁看过他|") && counts.contains("|他看过的|"));
+    }
+
+    /**
+     * 我的 → 我的关注 → Highbury → 已关注 → 确定: his 粉丝 (kind=13, the follows the data and the run keep) goes from 2 to
+     * 1; on a server of this test's own, as the unfollow stays.
+     */
+    @Test
+    public void unfollowingHimTakesOneFromHisFans() throws Exception {
+        StandInServer own = StandInServer.start(0, new File("stubs/data"), null);
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        try {
+            StartSupport.started();
+            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+            StartSupport.until(LoginManager::isLoggedIn);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View cell = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.item_my_follow);
+            StartSupport.scrollTo(cell);
+            StartSupport.tap(cell);
+            MyFollowActivity follows = Robolectric.buildActivity(MyFollowActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            StartSupport.tapText(follows.findViewById(R.id.recyclerView), "Highbury");
+            HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(follows).getNextStartedActivity()).setup().get();
+            TextView fans = page.findViewById(R.id.tv_fans_count);
+            StartSupport.until(() -> "2".contentEquals(fans.getText()));
+            assertEquals("2", fans.getText().toString());
+            StartSupport.tap(page.findViewById(R.id.tv_follow));
+            StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            StartSupport.until(() -> "1".contentEquals(fans.getText()));
+            assertEquals("1", fans.getText().toString());
+        } finally {
+            StartSupport.server();
+            own.stop();
+        }
     }
 
     /** A page for a user the server doesn't hold (usercenter kind=13 userid=88888): its refusal shows, not 测试用户's page. */
@@ -148,6 +187,28 @@ public class HisHomepageActivityTest {
         assertTrue(StartSupport.screenText(root), followed != null && StartSupport.shownText(root, "老王") != null);
         while (followed.findViewById(R.id.stv_follow) == null) followed = (View) followed.getParent();
         assertEquals(page.getString(R.string.followed), ((TextView) followed.findViewById(R.id.stv_follow)).getText().toString());
+    }
+
+    /** 我的 → 我的粉丝 → 小王爱竞猜, who 关注了你: his 关注 tab (kind=4 userid=30011) lists 测试用户. */
+    @Test
+    public void aFansFollowTabListsTheUserHeFollows() throws Exception {
+        StartSupport.server();
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.tap(StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.click_fans));
+        MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(fans.findViewById(R.id.recyclerView), "小王爱竞猜");
+        HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(fans).getNextStartedActivity()).setup().get();
+        TabLayout tabs = page.findViewById(R.id.tab_layout);
+        StartSupport.until(() -> tabs.getTabCount() > 0);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            if (DataStandIn.texts(tab).contains(page.getString(R.string.homepage_tab_follow))) StartSupport.tap(tab);
+        }
+        View follows = page.findViewById(R.id.view_pager);
+        assertTrue(StartSupport.screenText(follows), StartSupport.shownText(follows, "测试用户") != null);
     }
 
     /** 老张's 关注 tab (kind=4 userid=9001): he follows no one, so it reads 暂无数据, not the signed-in user's follows. */

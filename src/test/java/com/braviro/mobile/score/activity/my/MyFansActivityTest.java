@@ -9,8 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -60,5 +65,24 @@ public class MyFansActivityTest {
         StartSupport.settle(3);
         rows = StartSupport.screenText(activity.findViewById(com.braviro.mobile.score.R.id.recyclerView));
         assertTrue(rows, rows.contains("已置顶"));
+    }
+
+    /** 我的 reads as many 粉丝 (kind=13 userid=10086) as its 我的粉丝 cell lists (kind=5). */
+    @Test
+    public void theMyTabsFanCountIsTheListsSize() throws Exception {
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView();
+        TextView count = my.findViewById(R.id.tv_fans_count);
+        StartSupport.until(() -> count.getText().length() > 0);
+        StartSupport.tap(my.findViewById(R.id.click_fans));
+        MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ViewGroup list = fans.findViewById(R.id.recyclerView);
+        StartSupport.shownText(list, "关注了你");
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.cl_item) != null) rows++;
+        assertEquals(StartSupport.screenText(list), String.valueOf(rows), count.getText().toString());
     }
 }

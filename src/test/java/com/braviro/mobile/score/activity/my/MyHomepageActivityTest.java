@@ -39,6 +39,6 @@ public class MyHomepageActivityTest {
         StartSupport.settle(3);
 
         assertEquals("测试用户", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("12", ((TextView) activity.findViewById(R.id.tv_fans_count)).getText().toString());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_fans_count)).getText().toString());
     }
 }

@@ -44,7 +44,7 @@ public class MyHomepageFragmentTest {
         assertTrue(my instanceof MyHomepageFragment);
         assertTrue(my.isVisible());
         assertEquals("测试用户", ((TextView) my.requireView().findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("12", ((TextView) my.requireView().findViewById(R.id.tv_fans_count)).getText().toString());
+        assertEquals("1", ((TextView) my.requireView().findViewById(R.id.tv_fans_count)).getText().toString());
         // the menu rows come from the data-binding layouts (MyHomepageItemBinding / MyHomepageSubItemBinding)
         android.view.View setting = my.requireView().findViewById(R.id.item_setting);
         com.braviro.mobile.score.databinding.MyHomepageSubItemBinding row = androidx.databinding.DataBindingUtil.getBinding(setting);
