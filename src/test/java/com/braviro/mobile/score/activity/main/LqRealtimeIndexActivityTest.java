@@ -124,21 +124,38 @@ public class LqRealtimeIndexActivityTest {
         assertFalse(shown.toString(), shown.contains("广东") || shown.contains("皇冠"));
     }
 
-    /** lqodds.aspx holds no Bet365 list: the server's empty answer reads 暂无赔率, not a failed request's 服务异常. */
+    /** lqodds.aspx holds no 威廉希尔 list: the server's empty answer reads 暂无赔率, not a failed request's 服务异常. */
     @Test
     public void aCompanyTheServerHoldsNoOddsForShowsNoOdds() throws Exception {
         Lq_RealtimeIndexActivity index = openFromLink();
         ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
-        StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
-        Intent pick = shadowOf(index).getNextStartedActivity();
-        Lq_SelectCompanyActivity picker = Robolectric.buildActivity(Lq_SelectCompanyActivity.class, pick).setup().get();
-        StartSupport.tap(ZqRealtimeIndexActivityTest.find(picker.findViewById(android.R.id.content), "Bet365"));
-        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
-
-        shadowOf(index).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        chooseCompany(index, "威廉希尔");
         List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "暂无赔率");
         assertFalse(shown.toString(), shown.contains("湖人"));
         assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()), "服务异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Bet365 (companyid=8) gives 湖人 and 广东 the lines their match pages give: handicap first and last, no totals, 1x2 first and last. */
+    @Test
+    public void bet365GivesTheLinesOfItsMatchPages() throws Exception {
+        Lq_RealtimeIndexActivity index = openFromLink();
+        ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
+        chooseCompany(index, "Bet365");
+        List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "2.75");
+        assertTrue(shown.toString(), shown.contains("湖人") && shown.contains("广东") && shown.contains("-3.5"));
+        View root = index.findViewById(android.R.id.content);
+        assertEquals(List.of("-5.5", "-6.5"), ZqRealtimeIndexActivityTest.under(ZqRealtimeIndexActivityTest.find(root, "盘口")));
+        assertEquals(List.of("0.90", "1.00", "2.60", "2.75"), ZqRealtimeIndexActivityTest.under(ZqRealtimeIndexActivityTest.find(root, "客队")));
+    }
+
+    /** 选择公司, the company, 确定: the index loads the picked company's odds. */
+    private static void chooseCompany(Lq_RealtimeIndexActivity index, String name) {
+        StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
+        Intent pick = shadowOf(index).getNextStartedActivity();
+        Lq_SelectCompanyActivity picker = Robolectric.buildActivity(Lq_SelectCompanyActivity.class, pick).setup().get();
+        StartSupport.tap(ZqRealtimeIndexActivityTest.find(picker.findViewById(android.R.id.content), name));
+        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
+        shadowOf(index).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     @Test

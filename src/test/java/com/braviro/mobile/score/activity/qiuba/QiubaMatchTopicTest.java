@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -78,6 +79,25 @@ public class QiubaMatchTopicTest {
         View detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get()
                 .findViewById(android.R.id.content);
         assertTrue(StartSupport.screenText(detail), StartSupport.shownText(detail, "湖人让分打出") != null);
+    }
+
+    /** 603 was added 2026-12-15 07:30 Beijing time: in a UTC device its 专家观点 row reads the time its page reads, 12-14 23:30. */
+    @Test
+    public void aTipsRowReadsItsTimeAsItsPageDoes() throws Exception {
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            QiubaMatchTopicActivity activity = open("湖人");
+            View page = shown(activity, 2);
+            until(() -> texts(page).contains("湖人让分打出"));
+            assertTrue(texts(page).toString(), texts(page).contains("12-14 23:30"));
+            tapText(page, "湖人让分打出");
+            View detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get()
+                    .findViewById(android.R.id.content);
+            assertTrue(StartSupport.screenText(detail), StartSupport.shownText(detail, "12-14 23:30") != null);
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 
     /** 603's page (为你推荐更多, wqInfo kind=34 by its author 9004) lists 篮球老王's other viewpoints, each by its match: 602, 604 and 701. */
