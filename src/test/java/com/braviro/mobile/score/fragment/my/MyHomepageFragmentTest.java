@@ -49,11 +49,11 @@ public class MyHomepageFragmentTest {
         android.view.View setting = my.requireView().findViewById(R.id.item_setting);
         com.braviro.mobile.score.databinding.MyHomepageSubItemBinding row = androidx.databinding.DataBindingUtil.getBinding(setting);
         assertEquals("设置", row.tvTitle.getText().toString());
-        // the follow row counts the users followed (the profile's follow_num)
+        // the follow row counts the users followed (the profile's follow_num: the 5 that 我的关注 lists)
         com.braviro.mobile.score.databinding.MyHomepageSubItemBinding follow =
                 androidx.databinding.DataBindingUtil.getBinding(my.requireView().findViewById(R.id.item_my_follow));
         assertTrue(follow.tvSubTitle.isShown());
-        assertEquals("3", follow.tvSubTitle.getText().toString());
+        assertEquals("5", follow.tvSubTitle.getText().toString());
     }
 
     /** 推荐好友 shares the app: the system's share sheet with the app's share text and the served share address. */
