@@ -56,7 +56,7 @@ public class ShareAnalysisToCircleTest {
 
         // A match not started opens on the analysis tab, whose share button opens the chooser.
         BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        list.openWqFenXi("9001", "Sinner", "", "Alcaraz", "", "0", "2024-05-01 20:00", "", "");
+        list.openWqFenXi("9001", "辛纳", "", "阿尔卡拉斯", "", "0", "2024-05-01 20:00", "", "");
         Wq_FenXi match = Robolectric.buildActivity(Wq_FenXi.class, shadowOf(list).getNextStartedActivity()).setup().get();
         StartSupport.tap(match.findViewById(com.deesport.R.id.a1a));
         Intent share = shadowOf(match).getNextStartedActivity();
@@ -74,7 +74,7 @@ public class ShareAnalysisToCircleTest {
             try {
                 return p.getAuthor().getId() == ME && p.getDetail().getId() == GROUP && p.getKind() == Post.Type.SHARE
                         && Post.Link.parseFrom(p.getBody()).getUrl().startsWith("/tennis/match/9001?")
-                        && Post.Link.parseFrom(p.getBody()).getContent().contains("Sinner");
+                        && Post.Link.parseFrom(p.getBody()).getContent().contains("辛纳");
             } catch (Exception e) {
                 return false;
             }

@@ -57,7 +57,7 @@ public class TennisAnalysisTest {
     @Test
     public void theAnalysisTabShowsThePlayersRankingsAndRecentResults() throws Exception {
         BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        list.openWqFenXi("9001", "Sinner", "", "Alcaraz", "", "-1", "2024-05-01 20:00", "2", "0");
+        list.openWqFenXi("9001", "辛纳", "", "阿尔卡拉斯", "", "-1", "2024-05-01 20:00", "2", "0");
         Wq_FenXi activity = Robolectric.buildActivity(Wq_FenXi.class, shadowOf(list).getNextStartedActivity()).setup().get();
         StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.btn_fenxi_fx));
 

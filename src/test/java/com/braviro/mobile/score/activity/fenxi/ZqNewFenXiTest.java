@@ -116,17 +116,21 @@ public class ZqNewFenXiTest {
     @Test
     @Config(qualifiers = "h2000dp") // the events below the odds blocks
     public void liveTabDrawsTheAwayTeamsEventOnTheAwaySide() throws Exception {
-        // airlive/76/54/1234567.txt: Home Striker's goal (isHome 1) and Away Back's card (isHome 0)
+        // airlive/76/54/1234567.txt: 熱蘇斯's goal (isHome 1) and 迪薩西's card (isHome 0), by their names for the app's 繁体 (its default here)
         View decor = open(NavTarget.FenXiToZqAirLive).getWindow().getDecorView();
-        until(() -> findText(decor, "Away Back") != null);
+        until(() -> findText(decor, "迪薩西") != null);
         int[] home = new int[2], away = new int[2];
-        findText(decor, "Home Striker").getLocationOnScreen(home);
-        findText(decor, "Away Back").getLocationOnScreen(away);
+        findText(decor, "熱蘇斯").getLocationOnScreen(home);
+        findText(decor, "迪薩西").getLocationOnScreen(away);
         assertTrue(home[0] + " / " + away[0], home[0] < decor.getWidth() / 2 && away[0] > decor.getWidth() / 2);
         // Its minute, on the right-to-left row, still reads 30' (left to right), not '30.
-        TextView minute = ((View) findText(decor, "Away Back").getParent()).findViewById(R.id.tv_time);
+        TextView minute = ((View) findText(decor, "迪薩西").getParent()).findViewById(R.id.tv_time);
         assertEquals("30'", minute.getText().toString());
         assertEquals(Layout.DIR_LEFT_TO_RIGHT, minute.getLayout().getParagraphDirection(0));
+        // Its goals make its 3:1: 12' and 41' home, 58' away, 77' home.
+        List<Integer> goals = new ArrayList<>();
+        goalSides(decor, goals);
+        assertEquals(List.of(View.LAYOUT_DIRECTION_LTR, View.LAYOUT_DIRECTION_LTR, View.LAYOUT_DIRECTION_RTL, View.LAYOUT_DIRECTION_LTR), goals);
     }
 
     @Test
@@ -791,6 +795,15 @@ public class ZqNewFenXiTest {
             }
         }
         return null;
+    }
+
+    /** The sides of the event rows drawn with the goal icon, in order: left to right the home team's, right to left the away team's. */
+    private static void goalSides(View view, List<Integer> out) {
+        if (view.getId() == R.id.iv_event && view.isShown()
+                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == R.drawable.match_fb_icon_live_event_goal) out.add(view.getLayoutDirection());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) goalSides(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private static void until(BooleanSupplier condition) throws InterruptedException {

@@ -61,7 +61,7 @@ public class WqRealtimeIndexActivityTest {
         View page = index.findViewById(android.R.id.content);
         StartSupport.until(() -> StartSupport.screenText(page).contains("0.85|"));
         String today = StartSupport.screenText(page);
-        assertTrue(today, today.contains("ATP 12-15 11:00 Sinner VS Alcaraz") && today.contains("0.85|"));
+        assertTrue(today, today.contains("ATP 12-15 11:00 辛纳 VS 阿尔卡拉斯") && today.contains("0.85|"));
 
         // the look-back lists the last seven days, today first: the second row is yesterday
         StartSupport.tap(index.findViewById(R.id.btn_lookback));
@@ -69,7 +69,7 @@ public class WqRealtimeIndexActivityTest {
         StartSupport.tapRow(days, 1);
         StartSupport.until(() -> StartSupport.screenText(page).contains("12-14 11:00"));
         String earlier = StartSupport.screenText(page);
-        assertTrue(earlier, earlier.contains("ATP 12-14 11:00 Zverev 2-1 Ruud"));
+        assertTrue(earlier, earlier.contains("ATP 12-14 11:00 兹维列夫 2-1 鲁德"));
         assertFalse(earlier, earlier.contains("12-15 11:00"));
     }
 
@@ -77,19 +77,19 @@ public class WqRealtimeIndexActivityTest {
     @Test
     public void aMatchsRowOpensItsPageNamingItsPlayers() throws Exception {
         Wq_RealtimeIndexActivity index = openFromLink();
-        StartSupport.tapText(index.findViewById(android.R.id.content), "Sinner VS Alcaraz");
+        StartSupport.tapText(index.findViewById(android.R.id.content), "辛纳 VS 阿尔卡拉斯");
         Wq_FenXi page = Robolectric.buildActivity(Wq_FenXi.class, shadowOf(index).getNextStartedActivity()).setup().get();
         View shown = page.findViewById(android.R.id.content);
         StartSupport.until(() -> StartSupport.screenText(shown).contains("积分排名"));
-        assertEquals("Sinner", ((TextView) page.findViewById(R.id.tv_homeName)).getText().toString());
-        assertEquals("Alcaraz", ((TextView) page.findViewById(R.id.tv_awayName)).getText().toString());
+        assertEquals("辛纳", ((TextView) page.findViewById(R.id.tv_homeName)).getText().toString());
+        assertEquals("阿尔卡拉斯", ((TextView) page.findViewById(R.id.tv_awayName)).getText().toString());
     }
 
     /** 让盘 lists the match's own companies' 让分 and 总分 lines (wqyapeilist.aspx), the first the index row's. */
     @Test
     public void aMatchsRangPanTabListsItsCompaniesLines() throws Exception {
         Wq_RealtimeIndexActivity index = openFromLink();
-        StartSupport.tapText(index.findViewById(android.R.id.content), "Sinner VS Alcaraz");
+        StartSupport.tapText(index.findViewById(android.R.id.content), "辛纳 VS 阿尔卡拉斯");
         Wq_FenXi page = Robolectric.buildActivity(Wq_FenXi.class, shadowOf(index).getNextStartedActivity()).setup().get();
         View shown = page.findViewById(android.R.id.content);
         StartSupport.tapText(shown, "让盘");
@@ -107,17 +107,17 @@ public class WqRealtimeIndexActivityTest {
         StartSupport.until(() -> StartSupport.screenText(list).contains("0.85|"));
         StartSupport.tap(index.findViewById(R.id.btn_lookback));
         StartSupport.tapRow(listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()), 1);
-        StartSupport.tapText(list, "Zverev 2-1 Ruud");
+        StartSupport.tapText(list, "兹维列夫 2-1 鲁德");
         Wq_FenXi page = Robolectric.buildActivity(Wq_FenXi.class, shadowOf(index).getNextStartedActivity()).setup().get();
         View shown = page.findViewById(android.R.id.content);
         StartSupport.until(() -> StartSupport.screenText(shown).contains("|ACE|"));
         String played = StartSupport.screenText(shown);
-        assertTrue(played, played.contains("Zverev|6 |4 |") && played.contains("Ruud|3 |6 |") && played.contains("12|ACE|7|"));
+        assertTrue(played, played.contains("兹维列夫|6 |4 |") && played.contains("鲁德|3 |6 |") && played.contains("12|ACE|7|"));
         StartSupport.tapText(shown, "分析");
         StartSupport.until(() -> StartSupport.screenText(shown).contains("马德里"));
         String rounds = StartSupport.screenText(shown);
-        // Zverev's own recent matches, a final and a semi-final by their codes, under a 轮次 column (not 小组赛)
-        assertTrue(rounds, rounds.contains("|马德里|决赛|Zverev|2-0|Ruud|") && rounds.contains("|马德里|四强|Zverev|2-0|Fritz|")
+        // 兹维列夫's own recent matches, a final and a semi-final by their codes, under a 轮次 column (not 小组赛)
+        assertTrue(rounds, rounds.contains("|马德里|决赛|兹维列夫|2-0|鲁德|") && rounds.contains("|马德里|四强|兹维列夫|2-0|弗里茨|")
                 && !rounds.contains("|小组赛|球"));
     }
 }

@@ -4,6 +4,7 @@ import static com.braviro.mobile.score.app.StartSupport.tapText;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** League information: the football standings table and the odds tabs behind the review link; the basketball standings. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,17 @@ public class LeagueInfoTest {
     private static List<String> rows(Activity activity) {
         RecyclerView list = activity.findViewById(com.deesport.R.id.afv);
         return texts(list);
+    }
+
+    /** From 资料库, 英格兰超级联赛's 赛程 (第2轮): 曼城 1:2 阿森纳's row opens 900002. */
+    private static Activity scheduleRowOpens900002() throws Exception {
+        Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, CupInfoTest.pickLeague(1, "英格兰", "英格兰超级联赛")).setup().get();
+        until(() -> rows(activity).contains("阿森纳"));
+        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
+        TextView round = activity.findViewById(R.id.tv_round);
+        until(() -> round.getText().length() > 0);
+        tapText(activity.findViewById(com.deesport.R.id.afv), "曼城");
+        return Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
     @Test
@@ -83,17 +96,22 @@ public class LeagueInfoTest {
     /** From 资料库, 英格兰超级联赛's 赛程 (第2轮): 曼城 1:2 阿森纳's row opens 900002, its header (analysisheader big/20/00/900002) naming its teams and score. */
     @Test
     public void scheduleRowOpensItsMatchWithItsHeader() throws Exception {
-        Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, CupInfoTest.pickLeague(1, "英格兰", "英格兰超级联赛")).setup().get();
-        until(() -> rows(activity).contains("阿森纳"));
-        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
-        TextView round = activity.findViewById(R.id.tv_round);
-        until(() -> round.getText().length() > 0);
-        tapText(activity.findViewById(com.deesport.R.id.afv), "曼城");
-        Activity match = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Activity match = scheduleRowOpens900002();
         View header = match.findViewById(R.id.fenxi_header_fragment);
         until(() -> StartSupport.screenText(header).contains("|阿森纳|"));
         assertTrue(StartSupport.screenText(header), StartSupport.screenText(header).contains("|曼城|"));
         assertEquals("1:2", ((TextView) header.findViewById(R.id.tvHomeScore)).getText() + ":" + ((TextView) header.findViewById(R.id.tvGuestScore)).getText());
+    }
+
+    /** 900002's 直播 (资料库 → 英超 → 赛程 → 曼城): its corner poll (xml/corner/90/00/ch_900002.xml) answers, so 10 s on the odds poll shows no 服务异常 toast. */
+    @Test
+    public void scheduleRowsLiveTabPollsItsCornerOddsWithoutAnError() throws Exception {
+        Activity match = scheduleRowOpens900002();
+        tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabLive));
+        String error = match.getString(R.string.tipNetService);
+        long pastPoll = System.currentTimeMillis() + 15_000;
+        StartSupport.until(() -> ShadowToast.showedToast(error) || System.currentTimeMillis() > pastPoll);
+        assertFalse(ShadowToast.showedToast(error));
     }
 
     @Test
