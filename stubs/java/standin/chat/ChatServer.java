@@ -4,10 +4,11 @@
 // authenticate and checks the signature, takes topic subscriptions, stores the messages posted on
 // the chat topic in memory (ChatStore), answers each request, passes each message on to the
 // connections of its receiver (a user, or the members of a group) and, when a client subscribes,
-// sends it the settings, its groups and their members (those the person running it supplies:
-// --group id:name:member,member..., and the settings file, by default
-// stubs/data/ws.socket.example/settings.pbtxt, or --settings <file>)
-// and the messages newer than those it says it holds. Start:
+// sends it the settings, its groups and their members (the circles that stubs/data holds, see
+// circlesFrom, and those the person running it supplies: --group id:name:member,member..., and the
+// settings file, by default stubs/data/ws.socket.example/settings.pbtxt, or --settings <file>)
+// and the messages newer than those it says it holds. The README's start (StartRun) starts it with
+// the score stand-in, whose kept circle names it gives (started). Alone:
 //   mvn -o -q exec:java -Dexec.mainClass=standin.chat.ChatServer [-Dexec.args="--port 9978 --group 100:Fans:10086,20001"]
 // The app connects to ws://ws.socket.example:9978; the JVM setting
 // -Djdk.net.hosts.file=stubs/hosts points that name at this machine.
@@ -25,6 +26,7 @@ import org.java_websocket.server.WebSocketServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
@@ -108,6 +110,7 @@ public class ChatServer extends WebSocketServer {
             if ("--port".equals(args[i])) port = Integer.parseInt(args[++i]);
         }
         ChatServer server = new ChatServer(port);
+        server.circlesFrom(new File("stubs/data"));
         for (int i = 0; i + 1 < args.length; i++) {
             if ("--group".equals(args[i])) {
                 String[] group = args[++i].split(":", 3);
@@ -120,6 +123,36 @@ public class ChatServer extends WebSocketServer {
         }
         server.start();
         System.out.println("chat stand-in server on port " + port);
+    }
+
+    /** The README's start's chat stand-in: the circles of data, their kept names from standIn (the score stand-in it is started with). */
+    public static ChatServer started(StandInServer standIn, File data) throws IOException {
+        ChatServer server = new ChatServer(DEFAULT_PORT);
+        server.circlesFrom(data);
+        server.namesFrom(standIn);
+        server.start();
+        return server;
+    }
+
+    /**
+     * The circles that data holds: each circle's members with their names and roles as its member list
+     * (data.scoreapi.example/qiufans/Info.aspx/kind=25&groupid=<id>) gives them, its name as its
+     * information (qiuFans/Info.aspx/kind=11&groupId=<id>) does.
+     */
+    public void circlesFrom(File data) throws IOException {
+        String prefix = "kind=25&groupid=";
+        File[] lists = new File(data, "data.scoreapi.example/qiufans/Info.aspx").listFiles((dir, n) -> n.startsWith(prefix));
+        for (File list : lists == null ? new File[0] : lists) {
+            int groupId = Integer.parseInt(list.getName().substring(prefix.length()));
+            File info = new File(data, "data.scoreapi.example/qiuFans/Info.aspx/kind=11&groupId=" + groupId);
+            String name = new String(Files.readAllBytes(info.toPath()), StandardCharsets.UTF_8).split("#", 3)[2].split("\\^")[1];
+            store.addGroup(groupId, name.replaceAll("\\{@[^|}]*\\|([^}]*)}", "$1")); // a kept name's default
+            for (String member : new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8).trim().split("#", 3)[2].split("!")) {
+                String[] f = member.split("\\^");
+                int role = Integer.parseInt(f[3]); // the list's 1 owner, 2 member, 3 vice master, 4 analyst
+                store.addMember(groupId, Integer.parseInt(f[0]), f[1], role == 1 ? 1 : role == 3 ? 2 : role == 4 ? 3 : 0);
+            }
+        }
     }
 
     public ChatStore getStore() {

@@ -28,9 +28,9 @@ import java.io.OutputStream;
 
 /**
  * The README's start command (`mvn -q test -Dtest=StartRun`; its name keeps it out of the suite):
- * the stand-in server with stubs/data, ScoreApplication, the launcher SplashScreenActivity and the
- * MainActivity it opens. It prints the texts each screen shows and saves each screen as a picture
- * under target/screenshots.
+ * the stand-in servers with stubs/data (the score and the chat stand-in), ScoreApplication, the
+ * launcher SplashScreenActivity and the MainActivity it opens. It prints the texts each screen shows
+ * and saves each screen as a picture under target/screenshots.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +39,7 @@ public class StartRun {
     @Test
     public void start() throws Exception {
         StartSupport.server();
+        StartSupport.chat();
         ScoreApplication app = ApplicationProvider.getApplicationContext();
         StartSupport.networkUp(app);
         StartSupport.settle(12);

@@ -39,9 +39,10 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import standin.chat.ChatServer;
 import standin.server.StandInServer;
 
-/** The stand-in server for the start's tests, and the waits they need. */
+/** The stand-in servers for the start's tests, and the waits they need. */
 public final class StartSupport {
 
     private static StandInServer server;
@@ -59,6 +60,11 @@ public final class StartSupport {
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         TestScoreApplication.evictConnections(); // a connection kept to the server pointed at before would carry on to it
         return server;
+    }
+
+    /** The start's chat stand-in (port 9978): the circles of stubs/data, with the names that server() keeps; the caller stops it. */
+    public static ChatServer chat() throws Exception {
+        return ChatServer.started(server(), new File("stubs/data"));
     }
 
     /**

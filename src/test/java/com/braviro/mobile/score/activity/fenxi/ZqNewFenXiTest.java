@@ -100,10 +100,10 @@ public class ZqNewFenXiTest {
         Intent intent = BaseZqFenXi.createIntent(context, "1234567", null, "", "", NavTarget.FenXiToZqAirLive, false);
         ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
 
-        // The live tab (FbLiveFragment) lists the in-play feed of airlive/76/54/1234567.txt: its live links.
+        // The live tab (FbLiveFragment) lists the in-play feed of airlive/76/54/1234567.txt: its live links, the first
+        // only as the match is finished (its header's 完).
         until(() -> texts(activity.getWindow().getDecorView()).contains("Live A"));
         List<String> rows = texts(activity.getWindow().getDecorView());
-        assertTrue(rows.toString(), rows.contains("Live A") && rows.contains("Live B"));
 
         // Its handicap line 101 (23', instant 0.88) takes the 10 s poll's change (zouDiChange3.txt): 30', instant 0.92.
         View decor = activity.getWindow().getDecorView();

@@ -50,11 +50,7 @@ public class QyApplyJoinActivityTest {
 
     @Test
     public void theApplicationIsSentAndTheScreenClosesWithTheAnswer() throws Exception {
-        chat = new ChatServer(ChatServer.DEFAULT_PORT);
-        chat.getStore().addGroup(100, "蓝月球迷圈");
-        chat.getStore().addMember(100, 10086, "tester", 1);
-        chat.start();
-        StartSupport.server();
+        chat = StartSupport.chat(); // the start's: tester owns circle 100
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         long end = System.currentTimeMillis() + 60000;
         while (ChatDao.getInstance().getRealm() == null || !LoginManager.hasGroup(100)) {

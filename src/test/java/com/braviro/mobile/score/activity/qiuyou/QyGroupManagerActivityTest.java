@@ -215,21 +215,24 @@ public class QyGroupManagerActivityTest {
         server.stop();
     }
 
-    /** Circle 100's management page for its owner, as the circle's chat (which selects it) opens it. */
+    /** Circle 100's management page for its owner, from the start: the circles tab's row of his circle, its chat's manager button. */
     private QyGroupManagerActivity ownersPage() throws Exception {
-        // the page takes the user's role from the circle's members, as the chat sync stores them: tester owns it
-        chat = new ChatServer(ChatServer.DEFAULT_PORT);
-        chat.getStore().addGroup(100, "蓝月球迷圈");
-        chat.getStore().addMember(100, 10086, "tester", 1);
-        chat.start();
-        StartSupport.server();
+        // the start's chat stand-in: the page takes the user's role from the circle's members, as its sync stores them (tester owns it)
+        chat = StartSupport.chat();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(() -> LoginManager.hasGroup(100) && ChatDao.getInstance().getRealm() != null
-                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 1);
-        LoginManager.selectGroup(100); // the circle's chat, which opens its management page, selects it
-        Intent manage = new Intent(ApplicationProvider.getApplicationContext(), QyGroupManagerActivity.class).putExtra("groupId", 100);
-        QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, manage).setup().get();
-        StartSupport.until(page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw)::isShown);
+                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 2);
+        StartSupport.started();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View circles = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2).requireView();
+        StartSupport.tapText(circles, "消息");
+        StartSupport.tapText(circles, "蓝月球迷圈");
+        QyChatSceneActivity scene = Robolectric.buildActivity(QyChatSceneActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.tap(scene.findViewById(com.deesport.R.id.ya));
+        QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, Shadows.shadowOf(scene).getNextStartedActivity()).setup().get();
+        View edit = page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw);
+        StartSupport.until(edit::isShown);
+        assertTrue("the owner's 编辑", edit.isShown());
         return page;
     }
 

@@ -20,9 +20,12 @@ import androidx.test.core.app.ApplicationProvider;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
+import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
+import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.model.main.MainTab;
 
 import java.util.Arrays;
 import java.util.List;
@@ -112,6 +115,64 @@ public class LeagueInfoTest {
         long pastPoll = System.currentTimeMillis() + 15_000;
         StartSupport.until(() -> ShadowToast.showedToast(error) || System.currentTimeMillis() > pastPoll);
         assertFalse(ShadowToast.showedToast(error));
+    }
+
+    /** From 资料库's hot 西甲, 赛程 → 上一轮 (第16轮): 皇马 2:0 马竞's row opens 902002, its own header (analysisheader big/20/02/902002). */
+    @Test
+    public void previousRoundsRowOpensItsOwnMatch() throws Exception {
+        Activity repository = Robolectric.buildActivity(RepositoryActivity.class, DataStandIn.scoreTabOpens(1, "资料库")).setup().get();
+        View hot = repository.findViewById(R.id.flex_box_hot);
+        until(() -> texts(hot).contains("西甲"));
+        tapText(hot, "西甲");
+        Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, shadowOf(repository).getNextStartedActivity()).setup().get();
+        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
+        TextView round = activity.findViewById(R.id.tv_round);
+        until(() -> "第17轮".equals(round.getText().toString()));
+        StartSupport.tap(activity.findViewById(R.id.tv_last));
+        until(() -> rows(activity).contains("马竞"));
+        tapText(activity.findViewById(com.deesport.R.id.afv), "马竞");
+        Activity match = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View header = match.findViewById(R.id.fenxi_header_fragment);
+        until(() -> StartSupport.screenText(header).contains("|马竞|"));
+        assertTrue(StartSupport.screenText(header), StartSupport.screenText(header).contains("|皇马|"));
+        assertEquals("2:0", ((TextView) header.findViewById(R.id.tvHomeScore)).getText() + ":" + ((TextView) header.findViewById(R.id.tvGuestScore)).getText());
+    }
+
+    /** 资料库 → 亚洲 → 中国 → 中超's 赛程 (第30轮, sclassid=60) → 上一轮: 第29轮, a round the server doesn't hold, is refused (暂无数据), not answered with round 30. */
+    @Test
+    public void aRoundTheServerDoesntHoldIsRefused() throws Exception {
+        Activity repository = Robolectric.buildActivity(RepositoryActivity.class, DataStandIn.scoreTabOpens(1, "资料库")).setup().get();
+        View all = repository.findViewById(R.id.flex_box_all);
+        until(() -> texts(all).size() > 0);
+        tapText(repository.findViewById(R.id.tabLayout), "亚洲");
+        tapText(all, "中国");
+        Activity picker = Robolectric.buildActivity(SelectRepositoryLeagueActivity.class, shadowOf(repository).getNextStartedActivity()).setup().get();
+        tapText(picker.findViewById(R.id.selectLeague_tableLayout), "中国超级联赛");
+        Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        until(() -> rows(activity).contains("上海海港"));
+        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
+        TextView round = activity.findViewById(R.id.tv_round);
+        until(() -> "第30轮".equals(round.getText().toString()));
+        StartSupport.tap(activity.findViewById(R.id.tv_last));
+        until(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertEquals("第29轮", round.getText().toString());
+    }
+
+    /** 2001's header (英超 2026-2027) → 英超: the page names 2026-2027 and lists no other season's table; the stand-in holds 2023-2024 only and refuses it. */
+    @Test
+    public void matchHeadersLeagueListsOnlyTheSeasonItNames() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        tapText(main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView(), "曼城");
+        Activity match = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        until(() -> texts(match.findViewById(R.id.fenxi_header_fragment)).contains("英超"));
+        StartSupport.tap(match.findViewById(R.id.tv_league));
+        Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, shadowOf(match).getNextStartedActivity()).setup().get();
+        assertEquals("英超  2026-2027赛季", ((TextView) activity.findViewById(R.id.txt_league_season)).getText().toString());
+        until(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()) || rows(activity).contains("阿森纳"));
+        assertTrue(rows(activity).toString(), "暂无数据".equals(ShadowToast.getTextOfLatestToast()) && !rows(activity).contains("阿森纳"));
     }
 
     @Test

@@ -113,6 +113,36 @@ public class MicroVCaiIndexFragmentTest {
         }
     }
 
+    /**
+     * The same 1234567, opened by its id alone: its 直播 tab's 技术统计数据 follows the status its header shows (完), with
+     * the match's 即时 statistics (射门 6/3) above the teams' 近期 ones.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theMatchBlocksLiveTabShowsTheFinishedMatchsStatistics() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<ZqNewFenXi> opened = null;
+        try {
+            Fragment page = StartSupport.tapMainTab(screen.get(), 2, MainTab.MainTabVCai.INSTANCE, 3);
+            StartSupport.tapText(page.getView(), "英超焦点：主队不败");
+            Activity detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+            RecyclerView rows = detail.findViewById(R.id.recyclerView);
+            StartSupport.until(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.card_view_match_handicap).isShown());
+            StartSupport.tap(rows.getChildAt(0).findViewById(R.id.tv_data));
+            opened = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(detail).getNextStartedActivity()).setup();
+            StartSupport.tapText(opened.get().findViewById(com.deesport.R.id.alt), "直播");
+            ViewGroup list = opened.get().findViewById(R.id.recyclerView);
+            StartSupport.until(() -> StartSupport.screenText(list).contains("|近期|"));
+            String shown = StartSupport.screenText(list);
+            assertTrue(shown, shown.contains("|即时|6|射门|3|58%|控球率|42%|"));
+        } finally {
+            if (opened != null) opened.close();
+            screen.pause().stop();
+        }
+    }
+
     @Test
     public void theVCaiTabListsTheServersViewpoints() throws Exception {
         StartSupport.startOnFootball();

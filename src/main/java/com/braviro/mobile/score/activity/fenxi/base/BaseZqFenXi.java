@@ -247,6 +247,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
         match.awayName = model.getGuestTeam();
         match.homeRank = model.getHomeRank();
         match.liveType = model.getStatus();
+        match.status = model.getStatus();
         match.guestRank = model.getGuestRank();
         match.weather = model.getWeather();
         match.hasVideo = model.getHasHDLive();
