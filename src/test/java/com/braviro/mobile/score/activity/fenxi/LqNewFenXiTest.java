@@ -208,7 +208,7 @@ public class LqNewFenXiTest {
                 boxes.add(name.getText() + (box.isShown() ? (box.isChecked() ? " ticked" : " box") : " none"));
             }
         }
-        assertEquals(List.of("Betfair box", "Bet365 ticked", "Betfair box"), boxes);
+        assertEquals(List.of("Betfair box", "澳门 box", "Bet365 ticked", "Betfair box", "Crown box"), boxes);
     }
 
     /** 欧赔's chosen switch reads apart from the others. */

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.select.Lq_SelectCompanyActivity;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 
@@ -108,6 +109,7 @@ public class LqRealtimeIndexActivityTest {
 
     @Test
     public void theCompanyPickersChoiceLoadsThatCompanysOdds() throws Exception {
+        StartSupport.started();
         Lq_RealtimeIndexActivity index = openFromLink();
         ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
         StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
@@ -122,6 +124,13 @@ public class LqRealtimeIndexActivityTest {
         List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "-7.5");
         assertTrue(shown.toString(), shown.contains("澳门") && shown.contains("湖人"));
         assertFalse(shown.toString(), shown.contains("广东") || shown.contains("皇冠"));
+        // 湖人's row opens 3001, whose 指数 lists 澳门's handicap as the index does: 0.80 -7.5 1.00, then 0.75 -8.5 1.05
+        StartSupport.tapText(index.findViewById(android.R.id.content), "湖人");
+        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(index).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabOdds));
+        View odds = match.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(odds).contains("|澳门|"));
+        assertTrue(StartSupport.screenText(odds), StartSupport.screenText(odds).contains("|澳门|0.80|-7.5|1.00|0.75|-8.5|1.05|"));
     }
 
     /** lqodds.aspx holds no 威廉希尔 list: the server's empty answer reads 暂无赔率, not a failed request's 服务异常. */
