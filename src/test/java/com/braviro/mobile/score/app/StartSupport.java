@@ -140,6 +140,11 @@ public final class StartSupport {
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        click(view);
+    }
+
+    /** The tap once the main looper has run: the checks, the click, and the frames after it. */
+    private static void click(View view) {
         String why = view == null ? "none" : blocked(view, view);
         if (why != null) throw new AssertionError("a user can't tap " + view + ": " + why);
         view.performClick();
@@ -201,6 +206,9 @@ public final class StartSupport {
      */
     public static void tapText(View root, String text) throws InterruptedException {
         View shown = shownText(root, text);
+        // an answer that came in while the user looked runs before the finger lands and may have redrawn that
+        // part of the screen (a tab strip rebuilt, its old tabs gone): the finger lands on what shows then
+        for (int i = 0; i < 10 && shown != null && !idledShown(shown); i++) shown = shownText(root, text);
         if (shown == null) throw new AssertionError("no text on screen shows " + text + ": " + textAnywhere(root, text));
         Rect r = new Rect();
         shown.getGlobalVisibleRect(r);
@@ -212,8 +220,14 @@ public final class StartSupport {
             AdapterView<?> list = (AdapterView<?>) taker;
             tapRow(list, list.getFirstVisiblePosition() + list.indexOfChild(row));
         } else {
-            tap(taker);
+            click(taker);
         }
+    }
+
+    /** Whether the view still shows once the main looper has run what is due. */
+    private static boolean idledShown(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return onScreen(view);
     }
 
     /** A finger's touch, down then up, at the middle of the view's shown part, dispatched through its window (for views that act on the touch itself). */

@@ -76,6 +76,7 @@ public class TestScoreApplication extends ScoreApplication {
     @Override
     public void onTerminate() {
         super.onTerminate();
+        endBackgroundWork();
         System.setProperty("java.vm.name", VM_NAME);
         resetLogin();
         dropAppStateObservers();
@@ -175,8 +176,38 @@ public class TestScoreApplication extends ScoreApplication {
         LoginManager.loggedIn = false;
     }
 
+    /**
+     * The test's work on other threads ends with it, as a process's threads end with the process: its HTTP calls
+     * are cancelled and its RxJava timers and tasks end (the schedulers start afresh for the next test), each
+     * waited for, so that what they post goes to this test's main looper, which Robolectric drops. A tick or an
+     * answer posted later runs while Robolectric sets up the next test (its instrumentation runs the main looper
+     * before the next application exists) and lays out the ended test's views, whose text and animated drawables
+     * ask ActivityThread.currentApplication for the application, which throws there.
+     */
+    private static void endBackgroundWork() {
+        for (OkHttpClient client : clients()) client.dispatcher().cancelAll();
+        try {
+            for (OkHttpClient client : clients()) {
+                for (int i = 0; i < 250 && client.dispatcher().runningCallsCount() > 0; i++) Thread.sleep(20);
+            }
+            io.reactivex.schedulers.Schedulers.shutdown();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().matches("Rx(Computation|Cached).*")) thread.join(2000); // a task that was running posts before it ends
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        io.reactivex.schedulers.Schedulers.start();
+    }
+
     static void evictConnections() {
-        OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
+        for (OkHttpClient client : clients()) client.connectionPool().evictAll();
+    }
+
+    /** The app's HTTP clients: OkHttpUtils' and those of the Retrofit services made so far. */
+    private static List<OkHttpClient> clients() {
+        List<OkHttpClient> clients = new java.util.ArrayList<>();
+        clients.add(OkHttpUtils.getInstance().getOkHttpClient());
         for (Field field : RetrofitProvider.class.getDeclaredFields()) {
             if (!Lazy.class.isAssignableFrom(field.getType())) continue;
             try {
@@ -184,12 +215,13 @@ public class TestScoreApplication extends ScoreApplication {
                 Lazy<?> lazy = (Lazy<?>) field.get(RetrofitProvider.INSTANCE);
                 if (lazy.isInitialized() && lazy.getValue() instanceof Retrofit
                         && ((Retrofit) lazy.getValue()).callFactory() instanceof OkHttpClient) {
-                    ((OkHttpClient) ((Retrofit) lazy.getValue()).callFactory()).connectionPool().evictAll();
+                    clients.add((OkHttpClient) ((Retrofit) lazy.getValue()).callFactory());
                 }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
         }
+        return clients;
     }
 
     private static void clearStatic(Class<?> type, String name) {
