@@ -178,11 +178,7 @@ public class HisHomepageActivityTest {
         View root = page.getWindow().getDecorView();
         DataStandIn.until(() -> DataStandIn.texts(root).contains("皇马本周轮换猜想"));
 
-        TabLayout tabs = page.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            View tab = tabs.getTabAt(i).getCustomView();
-            if (DataStandIn.texts(tab).contains(page.getString(R.string.homepage_tab_follow))) StartSupport.tap(tab);
-        }
+        tapTab(page, R.string.homepage_tab_follow);
         View followed = StartSupport.shownText(root, "Highbury");
         assertTrue(StartSupport.screenText(root), followed != null && StartSupport.shownText(root, "老王") != null);
         while (followed.findViewById(R.id.stv_follow) == null) followed = (View) followed.getParent();
@@ -201,12 +197,7 @@ public class HisHomepageActivityTest {
         MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         StartSupport.tapText(fans.findViewById(R.id.recyclerView), "小王爱竞猜");
         HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(fans).getNextStartedActivity()).setup().get();
-        TabLayout tabs = page.findViewById(R.id.tab_layout);
-        StartSupport.until(() -> tabs.getTabCount() > 0);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            View tab = tabs.getTabAt(i).getCustomView();
-            if (DataStandIn.texts(tab).contains(page.getString(R.string.homepage_tab_follow))) StartSupport.tap(tab);
-        }
+        tapTab(page, R.string.homepage_tab_follow);
         View follows = page.findViewById(R.id.view_pager);
         assertTrue(StartSupport.screenText(follows), StartSupport.shownText(follows, "测试用户") != null);
     }
@@ -220,12 +211,7 @@ public class HisHomepageActivityTest {
         Activity row = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.INSTANCE.route(row, new Route.UserProfileParams(9001));
         HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(row).getNextStartedActivity()).setup().get();
-        TabLayout tabs = page.findViewById(R.id.tab_layout);
-        StartSupport.until(() -> tabs.getTabCount() > 0);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            View tab = tabs.getTabAt(i).getCustomView();
-            if (DataStandIn.texts(tab).contains(page.getString(R.string.homepage_tab_follow))) StartSupport.tap(tab);
-        }
+        tapTab(page, R.string.homepage_tab_follow);
         View follows = page.findViewById(R.id.view_pager);
         View empty = StartSupport.shownText(follows, "暂无数据");
         assertTrue(StartSupport.screenText(follows), empty != null && !StartSupport.screenText(follows).contains("Highbury"));
@@ -250,11 +236,7 @@ public class HisHomepageActivityTest {
             DataStandIn.until(() -> DataStandIn.texts(root).contains("皇马本周轮换猜想"));
             assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).contains(page.getString(R.string.homepage_tab_guess)));
 
-            TabLayout tabs = page.findViewById(R.id.tab_layout);
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                View tab = tabs.getTabAt(i).getCustomView();
-                if (DataStandIn.texts(tab).contains(page.getString(R.string.homepage_tab_guess))) StartSupport.tap(tab);
-            }
+            tapTab(page, R.string.homepage_tab_guess);
             assertTrue(StartSupport.screenText(root), StartSupport.shownText(root, "皇马 VS 巴萨") != null);
         } finally {
             ScoreApplication.functionVersionConfig = null;
@@ -277,12 +259,7 @@ public class HisHomepageActivityTest {
             StartSupport.tapText(mine.getWindow().getDecorView(), "小王爱竞猜");
             HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
             View root = page.getWindow().getDecorView();
-            TabLayout tabs = page.findViewById(R.id.tab_layout);
-            StartSupport.until(() -> tabs.getTabCount() > 0);
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                View tab = tabs.getTabAt(i).getCustomView();
-                if (DataStandIn.texts(tab).contains(page.getString(R.string.homepage_tab_guess))) StartSupport.tap(tab);
-            }
+            tapTab(page, R.string.homepage_tab_guess);
             StartSupport.shownText(root, "利物浦 VS 埃弗顿");
             StartSupport.tapText(root, page.getString(R.string.guess_check));
             Dialog confirm = ShadowDialog.getLatestDialog();
@@ -293,6 +270,16 @@ public class HisHomepageActivityTest {
             assertTrue(DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
         } finally {
             ScoreApplication.functionVersionConfig = null;
+        }
+    }
+
+    /** The page's tab titled title, once the page has built its tabs. */
+    private static void tapTab(HisHomepageActivity page, int title) throws Exception {
+        TabLayout tabs = page.findViewById(R.id.tab_layout);
+        StartSupport.until(() -> tabs.getTabCount() > 0);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            if (DataStandIn.texts(tab).contains(page.getString(title))) StartSupport.tap(tab);
         }
     }
 }

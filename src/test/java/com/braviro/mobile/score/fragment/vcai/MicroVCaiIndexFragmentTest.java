@@ -91,15 +91,8 @@ public class MicroVCaiIndexFragmentTest {
         ActivityController<ZqNewFenXi> opened = null;
         try {
             StartSupport.settle(2);
-            Fragment page = StartSupport.tapMainTab(screen.get(), 2, MainTab.MainTabVCai.INSTANCE, 3);
-            StartSupport.tapText(page.getView(), "英超焦点：主队不败");
-            Activity detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup().get();
-            RecyclerView rows = detail.findViewById(R.id.recyclerView);
-            StartSupport.until(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.card_view_match_handicap).isShown());
-            StartSupport.tap(rows.getChildAt(0).findViewById(R.id.tv_data));
-            opened = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(detail).getNextStartedActivity()).setup();
+            opened = openTheMatchBlocksLiveTab(screen.get());
             ZqNewFenXi match = opened.get();
-            StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), "直播");
             ViewGroup list = match.findViewById(R.id.recyclerView);
             View total = (View) StartSupport.shownText(list, "总进球数").getParent();
             StartSupport.tapText(list.getChildAt(list.indexOfChild(total) - 1), "让球");
@@ -125,14 +118,7 @@ public class MicroVCaiIndexFragmentTest {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         ActivityController<ZqNewFenXi> opened = null;
         try {
-            Fragment page = StartSupport.tapMainTab(screen.get(), 2, MainTab.MainTabVCai.INSTANCE, 3);
-            StartSupport.tapText(page.getView(), "英超焦点：主队不败");
-            Activity detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup().get();
-            RecyclerView rows = detail.findViewById(R.id.recyclerView);
-            StartSupport.until(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.card_view_match_handicap).isShown());
-            StartSupport.tap(rows.getChildAt(0).findViewById(R.id.tv_data));
-            opened = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(detail).getNextStartedActivity()).setup();
-            StartSupport.tapText(opened.get().findViewById(com.deesport.R.id.alt), "直播");
+            opened = openTheMatchBlocksLiveTab(screen.get());
             ViewGroup list = opened.get().findViewById(R.id.recyclerView);
             StartSupport.until(() -> StartSupport.screenText(list).contains("|近期|"));
             String shown = StartSupport.screenText(list);
@@ -305,5 +291,18 @@ public class MicroVCaiIndexFragmentTest {
         // each row shows its price with its unit
         TextView price = rows.getChildAt(0).findViewById(R.id.tv_coin_value);
         assertTrue(price.getWidth() + "|" + price.getText(), price.getWidth() > 0 && "18 球币".contentEquals(price.getText()));
+    }
+
+    /** VCai → 英超焦点：主队不败 (501) → its match block's 数据: 1234567's page, opened by its id alone, on its 直播 tab. */
+    private static ActivityController<ZqNewFenXi> openTheMatchBlocksLiveTab(MainActivity main) throws Exception {
+        Fragment page = StartSupport.tapMainTab(main, 2, MainTab.MainTabVCai.INSTANCE, 3);
+        StartSupport.tapText(page.getView(), "英超焦点：主队不败");
+        Activity detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.recyclerView);
+        StartSupport.until(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.card_view_match_handicap).isShown());
+        StartSupport.tap(rows.getChildAt(0).findViewById(R.id.tv_data));
+        ActivityController<ZqNewFenXi> opened = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(detail).getNextStartedActivity()).setup();
+        StartSupport.tapText(opened.get().findViewById(com.deesport.R.id.alt), "直播");
+        return opened;
     }
 }
