@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
+import com.braviro.mobile.score.activity.fenxi.TeamInfoActivity;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
@@ -115,6 +116,27 @@ public class LeagueInfoTest {
         long pastPoll = System.currentTimeMillis() + 15_000;
         StartSupport.until(() -> ShadowToast.showedToast(error) || System.currentTimeMillis() > pastPoll);
         assertFalse(ShadowToast.showedToast(error));
+    }
+
+    /** 资料库 → 英超 → 赛程 → 下一轮 (第3轮): 伯恩利's row opens 900003, whose header's 伯恩利 opens his team page (英冠's 伯恩利, one id: 43). */
+    @Test
+    public void nextRoundsRowsTeamOpensItsTeamPage() throws Exception {
+        Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, CupInfoTest.pickLeague(1, "英格兰", "英格兰超级联赛")).setup().get();
+        until(() -> rows(activity).contains("阿森纳"));
+        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
+        TextView round = activity.findViewById(R.id.tv_round);
+        until(() -> round.getText().length() > 0);
+        StartSupport.tap(activity.findViewById(R.id.tv_next));
+        until(() -> rows(activity).contains("伯恩利"));
+        tapText(activity.findViewById(com.deesport.R.id.afv), "伯恩利");
+        Activity match = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View header = match.findViewById(R.id.fenxi_header_fragment);
+        until(() -> StartSupport.screenText(header).contains("|伯恩利|"));
+        StartSupport.tap(header.findViewById(R.id.llHomeTeam));
+        Activity team = Robolectric.buildActivity(TeamInfoActivity.class, shadowOf(match).getNextStartedActivity()).setup().get();
+        TextView name = team.findViewById(com.deesport.R.id.bas);
+        until(() -> "伯恩利".equals(name.getText().toString()));
+        assertEquals("伯恩利", name.getText().toString());
     }
 
     /** From 资料库's hot 西甲, 赛程 → 上一轮 (第16轮): 皇马 2:0 马竞's row opens 902002, its own header (analysisheader big/20/02/902002). */
