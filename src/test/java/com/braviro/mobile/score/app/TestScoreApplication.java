@@ -192,7 +192,7 @@ public class TestScoreApplication extends ScoreApplication {
             }
             io.reactivex.schedulers.Schedulers.shutdown();
             for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                if (thread.getName().matches("Rx(Computation|Cached).*")) thread.join(2000); // a task that was running posts before it ends
+                if (thread.getName().matches("Rx(ComputationThreadPool|CachedThreadScheduler).*")) thread.join(2000); // a task that was running posts before it ends
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();

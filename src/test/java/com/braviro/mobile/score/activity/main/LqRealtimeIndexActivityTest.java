@@ -212,13 +212,13 @@ public class LqRealtimeIndexActivityTest {
         Lq_RealindexChangeActivity page = Robolectric.buildActivity(Lq_RealindexChangeActivity.class, intent).setup().get();
 
         // lqasiandetail.aspx companyid=3: two changes, newest first, the newest the index's live 0.85 -6.5 0.95
-        List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(page, "12-15 01:00");
-        assertTrue(shown.toString(), shown.contains("湖人") && shown.contains("勇士") && shown.contains("12-15 00:00"));
+        List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(page, "12-15 02:03");
+        assertTrue(shown.toString(), shown.contains("湖人") && shown.contains("勇士") && shown.contains("12-15 01:56"));
         assertTrue(shown.toString(), shown.contains("0.85") && shown.contains("0.95") && !shown.contains("0.93"));
 
         // a company in the page's own list loads that company's changes (companyid=1: one change)
         StartSupport.tap(ZqRealtimeIndexActivityTest.find(page.findViewById(android.R.id.content), "澳门"));
-        shown = ZqRealtimeIndexActivityTest.shownUntil(page, "12-15 01:15");
-        assertFalse(shown.toString(), shown.contains("12-15 00:00"));
+        shown = ZqRealtimeIndexActivityTest.shownUntil(page, "12-15 02:01");
+        assertFalse(shown.toString(), shown.contains("12-15 01:56"));
     }
 }

@@ -71,6 +71,21 @@ public class QiubaMatchTopicTest {
         assertEquals(5221, topic.getIntExtra("articleId", 0));
     }
 
+    /** 3001's free page lists topic 5222; a tap opens its own page: its title, author and text. */
+    @Test
+    public void freePagesTopicOpensItsOwnPage() throws Exception {
+        QiubaMatchTopicActivity activity = open("湖人");
+        tapText(activity.findViewById(R.id.tab_layout), "免费");
+        View page = shown(activity, 1);
+        until(() -> texts(page).contains("Lakers v Warriors: tip-off chat"));
+        tapText(page, "Lakers v Warriors: tip-off chat");
+        View detail = Robolectric.buildActivity(QiubaTopicDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        until(() -> texts(detail).contains("开场前聊聊：今晚谁来防库里？"));
+        String shown = String.join("|", texts(detail));
+        assertTrue(shown, shown.contains("Lakers v Warriors: tip-off chat") && shown.contains("|Purple24|"));
+    }
+
     /** The pay page's 专家观点 tip opens its own viewpoint (wqInfo kind=5 wqid=603): its title. */
     @Test
     public void payPagesTipOpensItsViewpoint() throws Exception {
