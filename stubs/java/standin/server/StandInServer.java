@@ -21,7 +21,7 @@
  *     a file named "index" answers when none matches (and for paths ending in "/"), and for a path
  *     below what the folders hold the nearest folder above it with an "index" answers with it;
  *     a value "~text" stands for any part of text, ignoring case, as a search by name finds it
- *     ("name=~Ozil11" answers name=oz, name=Ozil11, ...);
+ *     ("name=~Ozil11" answers name=oz, name=Ozil11, ...), "~" alone any value (a search that finds none);
  *   - a line of an answer that begins with "?pairs " (pairs as in a file name, "+" for a space) is
  *     kept, without them, only when the request's pairs match them: a list that a search narrows;
  *     a pair "@key|default=value" matches when what is kept under key (or default) is value: a
@@ -398,7 +398,7 @@ public class StandInServer {
         for (Map.Entry<String, String> p : pairs.entrySet()) {
             String asked = query.get(p.getKey());
             if (p.getValue().startsWith("~") ? asked == null
-                    || !p.getValue().substring(1).toLowerCase(Locale.ROOT).contains(asked.toLowerCase(Locale.ROOT))
+                    || p.getValue().length() > 1 && !p.getValue().substring(1).toLowerCase(Locale.ROOT).contains(asked.toLowerCase(Locale.ROOT))
                     : !p.getValue().equals(asked)) {
                 return false;
             }

@@ -801,6 +801,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
         bindBackButton();
         // Views and the league id must be set up before the first loadData, which reads them.
         initViews(savedInstanceState);
+        hideResultViews();
         loadData();
     }
 

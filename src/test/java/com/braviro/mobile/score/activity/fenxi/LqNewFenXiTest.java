@@ -148,9 +148,9 @@ public class LqNewFenXiTest {
         List<String> rows = rows(activity.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.containsAll(List.of("0.83", "0.97", "-3.5", "-2.5")));
 
-        // The totals page (oddskind=1): Crown 0.91 / 0.89, at 229.5 then 231.5 as its 竞彩 总分.
+        // The totals page (oddskind=1): 皇冠 0.91 / 0.89, at 229.5 then 231.5 as its 竞彩 总分.
         StartSupport.tap(activity.findViewById(R.id.tv_zf));
-        until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
+        until(() -> rows(activity.getWindow().getDecorView()).contains("皇冠"));
         rows = rows(activity.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.containsAll(List.of("0.91", "0.89", "229.5", "231.5")));
     }
@@ -170,8 +170,8 @@ public class LqNewFenXiTest {
     public void europeanOddsListTheServersCompanies() throws Exception {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
         StartSupport.tap(activity.findViewById(R.id.tv_oz));
-        // lq1x2.aspx: Bet365 and Crown with their first and latest prices.
-        until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
+        // lq1x2.aspx: Bet365 and 皇冠 with their first and latest prices.
+        until(() -> rows(activity.getWindow().getDecorView()).contains("皇冠"));
         List<String> rows = rows(activity.getWindow().getDecorView());
         // the summary's count and word read as one phrase
         assertTrue(rows.toString(), rows.contains("Bet365") && rows.contains("2家平均"));
@@ -189,7 +189,17 @@ public class LqNewFenXiTest {
                 "1.42", time.format(new Date(1797280000000L)), "1.45", time.format(new Date(1797250000000L)))));
     }
 
-    /** 3001's 欧赔 company picker: 交易所 lists the exchange (Betfair); after a tick every company row shows its box, Bet365's ticked. */
+    /** From the start, 3001's 指数 opens on 让分 (multihandicap oddskind=0), which names company 3 as the index's picker does: 皇冠. */
+    @Test
+    public void aScoreRowsHandicapNamesCompanyThreeAsTheIndexPickerDoes() throws Exception {
+        LqNewFenXi activity = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
+        StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabOdds));
+        until(() -> rows(activity.getWindow().getDecorView()).contains("澳门"));
+        List<String> rows = rows(activity.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.containsAll(List.of("Bet365", "皇冠", "澳门")));
+    }
+
+    /** 3001's 欧赔 company picker: 交易所 lists the exchange (必发); after a tick every company row shows its box, Bet365's ticked. */
     @Test
     public void europeanOddsPickersExchangeGroupAndEveryCompanysBox() throws Exception {
         LqNewFenXi activity = scoreRowsEuropean();
@@ -198,7 +208,7 @@ public class LqNewFenXiTest {
                 shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
         StartSupport.tapText(picker.findViewById(R.id.ll_type_layout), picker.getString(R.string.tabExchange));
         View list = picker.findViewById(R.id.recyclerView);
-        assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).contains("交易所|Betfair|"));
+        assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).contains("交易所|必发|"));
         StartSupport.tapText(list, "Bet365");
         List<String> boxes = new ArrayList<>();
         for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
@@ -208,7 +218,7 @@ public class LqNewFenXiTest {
                 boxes.add(name.getText() + (box.isShown() ? (box.isChecked() ? " ticked" : " box") : " none"));
             }
         }
-        assertEquals(List.of("Betfair box", "澳门 box", "Bet365 ticked", "Betfair box", "Crown box"), boxes);
+        assertEquals(List.of("必发 box", "必发 box", "皇冠 box", "澳门 box", "Bet365 ticked"), boxes);
     }
 
     /** 欧赔's chosen switch reads apart from the others. */
@@ -217,7 +227,7 @@ public class LqNewFenXiTest {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
         StartSupport.tap(activity.findViewById(R.id.tv_oz));
         View page = activity.getWindow().getDecorView();
-        until(() -> rows(page).contains("Crown"));
+        until(() -> rows(page).contains("皇冠"));
         TextView early = (TextView) FenXiTaps.shown(page, R.id.ctv_op_cp);
         StartSupport.tap(early);
         int chosen = early.getCurrentTextColor(), other = ((TextView) FenXiTaps.shown(page, R.id.ctv_op_all)).getCurrentTextColor();
@@ -439,7 +449,7 @@ public class LqNewFenXiTest {
         StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabOdds));
         until(() -> activity.findViewById(R.id.tv_oz) != null && activity.findViewById(R.id.tv_oz).isShown());
         StartSupport.tap(activity.findViewById(R.id.tv_oz));
-        until(() -> rows(activity.findViewById(R.id.listView)).contains("Betfair"));
+        until(() -> rows(activity.findViewById(R.id.listView)).contains("必发"));
         return activity;
     }
 

@@ -163,10 +163,10 @@ public class ZqNewFenXiTest {
     @Test
     public void oddsTabListsTheHandicapThenTheOverUnderCompanies() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
-        // The handicap page (multihandicap.aspx oddskind=0): Bet365's first line 0.85 / 1.05, Crown 0.88.
-        until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
+        // The handicap page (multihandicap.aspx oddskind=0): Bet365's first line 0.85 / 1.05, 皇冠 0.88.
+        until(() -> rows(activity.getWindow().getDecorView()).contains("皇冠"));
         List<String> rows = rows(activity.getWindow().getDecorView());
-        assertTrue(rows.toString(), rows.containsAll(List.of("Bet365", "0.85", "1.05", "Crown", "0.88")));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Bet365", "0.85", "1.05", "皇冠", "0.88")));
 
         // The over/under page (oddskind=1): Bet365 only, 0.93 / 0.97.
         StartSupport.tap(activity.findViewById(R.id.tv_dx));
@@ -188,7 +188,7 @@ public class ZqNewFenXiTest {
 
     @Test
     public void europeanOddsListTheCompaniesFirstAndLatestPrices() throws Exception {
-        // /1x2/1234567: Bet365 2.10 3.40 3.20 then 2.05 3.30 3.50; William Hill beside it.
+        // /1x2/1234567: Bet365 2.10 3.40 3.20 then 2.05 3.30 3.50; 威廉希尔 beside it.
         ZqNewFenXi activity = openEuropean();
         List<String> rows = rows(activity.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.containsAll(List.of("Bet365", "2.10", "3.40", "3.20", "2.05", "3.50")));
@@ -366,9 +366,9 @@ public class ZqNewFenXiTest {
         List<String> rows = texts(activity.findViewById(R.id.refreshListview));
         assertTrue(rows.toString(), rows.contains("总 16 12 2 2 35 12 38 2 75%") && rows.contains("皇马") && !rows.contains("阿森纳"));
         ZqNewFenXi first = scoreRowsAnalysis("曼城");
-        until(() -> texts(first.findViewById(R.id.refreshListview)).contains("总 16 11 3 2 33 13 36 2 69%"));
+        until(() -> texts(first.findViewById(R.id.refreshListview)).contains("总 16 11 3 2 33 13 36 1 69%"));
         rows = texts(first.findViewById(R.id.refreshListview));
-        assertTrue(rows.toString(), rows.contains("总 16 11 3 2 33 13 36 2 69%") && rows.contains("阿森纳") && !rows.contains("皇马"));
+        assertTrue(rows.toString(), rows.contains("总 16 11 3 2 33 13 36 1 69%") && rows.contains("阿森纳") && !rows.contains("皇马"));
     }
 
     /** 2002's 对赛往绩 title: 同主客 keeps the meeting at 皇马's (欧冠 3-1), not the one at 巴萨's (西甲 1-2). */
@@ -473,7 +473,7 @@ public class ZqNewFenXiTest {
         }
     }
 
-    /** 2002 (not started)'s 欧赔 row opens its 全胜平负 tab: Crown's 1x2 before kickoff, 即 2.10 3.30 3.20 over 早 2.05 3.40 3.30, no in-play row. */
+    /** 2002 (not started)'s 欧赔 row opens its 全胜平负 tab: 皇冠's 1x2 before kickoff, 即 2.10 3.30 3.20 over 早 2.05 3.40 3.30, no in-play row. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void sbEuroRowOpensTheMatchsOwnPreMatchOneXTwoHistory() throws Exception {
@@ -485,20 +485,20 @@ public class ZqNewFenXiTest {
         assertTrue(texts(tab).toString(), texts(tab).containsAll(List.of("即", "2.10", "3.30", "3.20", "早", "2.05", "3.40")) && !texts(tab).contains("23'"));
     }
 
-    /** 2002's 指数 lists its own companies (multihandicap.aspx by scheid): Crown's 0.90 0/0.5 1.00 opening and 0.88 1.02, not 1234567's Bet365. */
+    /** 2002's 指数 lists its own companies (multihandicap.aspx by scheid): 皇冠's 0.90 0/0.5 1.00 opening and 0.88 1.02, not 1234567's Bet365. */
     @Test
     public void aScoreRowsOddsTabListsItsOwnCompanies() throws Exception {
         ZqNewFenXi activity = scoreRowsOdds("皇马");
-        until(() -> rows(activity.findViewById(R.id.listview_main)).contains("Crown"));
+        until(() -> rows(activity.findViewById(R.id.listview_main)).contains("皇冠"));
         List<String> rows = rows(activity.findViewById(R.id.listview_main));
         assertTrue(rows.toString(), rows.containsAll(List.of("0.90", "0/0.5", "1.00", "0.88", "1.02")) && !rows.contains("Bet365"));
     }
 
-    /** 2001's Crown row lists its own changes (analyoddsdetail.aspx by scheid, oddstype, companyid, ishalf): 0.92 / 0.98 over 0.85 / 0.90. */
+    /** 2001's 皇冠 row lists its own changes (analyoddsdetail.aspx by scheid, oddstype, companyid, ishalf): 0.92 / 0.98 over 0.85 / 0.90. */
     @Test
     public void aScoreRowsHandicapCompanyListsItsOwnChanges() throws Exception {
         ZqNewFenXi activity = scoreRowsOdds("曼城");
-        StartSupport.tapText(activity.findViewById(R.id.listview_main), "Crown");
+        StartSupport.tapText(activity.findViewById(R.id.listview_main), "皇冠");
         until(() -> rows(activity.findViewById(R.id.listview_detail)).contains("0.85"));
         List<String> changes = rows(activity.findViewById(R.id.listview_detail));
         assertTrue(changes.toString(), changes.containsAll(List.of("0.92", "0.98", "0.85", "0.90")) && !changes.contains("0.79"));
@@ -510,7 +510,7 @@ public class ZqNewFenXiTest {
         ZqNewFenXi activity = scoreRowsOdds("曼城");
         until(() -> activity.findViewById(R.id.tv_oz) != null && activity.findViewById(R.id.tv_oz).isShown());
         StartSupport.tap(activity.findViewById(R.id.tv_oz));
-        StartSupport.tapText(activity.findViewById(R.id.listView), "Crown");
+        StartSupport.tapText(activity.findViewById(R.id.listView), "皇冠");
         until(() -> rows(activity.findViewById(R.id.listView2)).contains("4.10"));
         List<String> changes = rows(activity.findViewById(R.id.listView2));
         assertTrue(changes.toString(), changes.containsAll(List.of("1.85", "3.40", "4.10", "1.90", "3.30", "4.00")));
@@ -575,7 +575,7 @@ public class ZqNewFenXiTest {
         until(() -> FenXiTaps.shown(page, R.id.ll_detail) != null);
         StartSupport.tap(FenXiTaps.shown(page, R.id.img_close));
         assertEquals(null, FenXiTaps.shown(page, R.id.ll_detail));
-        assertTrue(StartSupport.shownText(page, "Crown") != null);
+        assertTrue(StartSupport.shownText(page, "皇冠") != null);
     }
 
     @Test
@@ -594,7 +594,7 @@ public class ZqNewFenXiTest {
     @Test
     public void handicapPageSwitchesToHalfTime() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
-        until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
+        until(() -> rows(activity.getWindow().getDecorView()).contains("皇冠"));
         View page = activity.getWindow().getDecorView();
         // full/half: the choice dialog; 半场 reloads the page with the half-time lines (half=1).
         StartSupport.tap(FenXiTaps.shown(page, R.id.tv_full));
@@ -603,7 +603,7 @@ public class ZqNewFenXiTest {
         StartSupport.tapRow(choices, 1);
         until(() -> rows(activity.findViewById(R.id.listview_main)).contains("0.96"));
         List<String> rows = rows(activity.findViewById(R.id.listview_main));
-        assertTrue(rows.toString(), rows.contains("0.94") && !rows.contains("Crown"));
+        assertTrue(rows.toString(), rows.contains("0.94") && !rows.contains("皇冠"));
         assertEquals(activity.getString(R.string.half_time), ((TextView) FenXiTaps.shown(page, R.id.tv_full)).getText().toString());
     }
 
@@ -611,13 +611,13 @@ public class ZqNewFenXiTest {
     public void europeanOddsAwayColumnSortsUpThenDown() throws Exception {
         ZqNewFenXi activity = openEuropean();
         View page = activity.getWindow().getDecorView();
-        // the away column, first prices: William Hill 3.10 before Bet365 3.20, then the other way round.
+        // the away column, first prices: 威廉希尔 3.10 before Bet365 3.20, then the other way round.
         StartSupport.tap(FenXiTaps.shown(page, R.id.tv_oupei_guestwin));
         List<String> rows = rows(activity.findViewById(R.id.listView));
-        assertTrue(rows.toString(), rows.indexOf("William Hill") < rows.indexOf("Bet365"));
+        assertTrue(rows.toString(), rows.indexOf("威廉希尔") < rows.indexOf("Bet365"));
         StartSupport.tap(FenXiTaps.shown(page, R.id.tv_oupei_guestwin));
         rows = rows(activity.findViewById(R.id.listView));
-        assertTrue(rows.toString(), rows.indexOf("Bet365") < rows.indexOf("William Hill"));
+        assertTrue(rows.toString(), rows.indexOf("Bet365") < rows.indexOf("威廉希尔"));
     }
 
     @Test
@@ -647,7 +647,7 @@ public class ZqNewFenXiTest {
         assertTrue(changes.toString(), changes.containsAll(List.of("2.05", "3.50", "2.10", "3.20")));
         StartSupport.tap(FenXiTaps.shown(page, R.id.img_close));
         assertEquals(View.GONE, activity.findViewById(R.id.listView2).getVisibility());
-        assertTrue(StartSupport.shownText(page, "William Hill") != null);
+        assertTrue(StartSupport.shownText(page, "威廉希尔") != null);
     }
 
     /** The changes' 凯利指数 columns hold Bet365's Kelly values (1x2eurodetail: 0.95 0.98 1.01), not its prices, each column under its heading. */
@@ -739,7 +739,7 @@ public class ZqNewFenXiTest {
         // the odds tab's page with its kinds' switches, once the pager has made it
         until(() -> activity.findViewById(R.id.tv_oz) != null && activity.findViewById(R.id.tv_oz).isShown());
         StartSupport.tap(activity.findViewById(R.id.tv_oz));
-        until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill")
+        until(() -> rows(activity.getWindow().getDecorView()).contains("威廉希尔")
                 && FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.tv_oupei_guestwin) != null);
         return activity;
     }

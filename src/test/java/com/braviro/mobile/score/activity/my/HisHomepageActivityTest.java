@@ -202,6 +202,42 @@ public class HisHomepageActivityTest {
         assertTrue(StartSupport.screenText(follows), StartSupport.shownText(follows, "测试用户") != null);
     }
 
+    /**
+     * 我的 → 我的粉丝 → 小王爱竞猜: his 关注 tab reads 1 over 测试用户, who follows himself from it (kind=10 keeps it);
+     * 我的 then reads 关注 6 and 粉丝 2, as 我的关注 and 我的粉丝 list; on a server of this test's own, as the follow stays.
+     */
+    @Test
+    public void eachFollowCountIsItsListsSize() throws Exception {
+        StandInServer own = StandInServer.start(0, new File("stubs/data"), null);
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        try {
+            StartSupport.started();
+            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+            StartSupport.until(LoginManager::isLoggedIn);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            StartSupport.tap(StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.click_fans));
+            MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            StartSupport.tapText(fans.findViewById(R.id.recyclerView), "小王爱竞猜");
+            HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(fans).getNextStartedActivity()).setup().get();
+            View tab = tapTab(page, R.string.homepage_tab_follow);
+            View self = StartSupport.shownText(page.findViewById(R.id.view_pager), "测试用户");
+            assertEquals("1", ((TextView) tab.findViewById(R.id.tv_sub_title)).getText().toString());
+            while (self.findViewById(R.id.stv_follow) == null) self = (View) self.getParent();
+            StartSupport.tap(self.findViewById(R.id.stv_follow));
+            StartSupport.until(() -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
+
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View my = StartSupport.tapMainTab(again, 5, MainTab.MainTabMy.INSTANCE, 3).requireView();
+            TextView follows = androidx.databinding.DataBindingUtil.<com.braviro.mobile.score.databinding.MyHomepageSubItemBinding>getBinding(
+                    my.findViewById(R.id.item_my_follow)).tvSubTitle;
+            StartSupport.until(() -> "6".contentEquals(follows.getText()));
+            assertEquals("6|2", follows.getText() + "|" + ((TextView) my.findViewById(R.id.tv_fans_count)).getText());
+        } finally {
+            StartSupport.server();
+            own.stop();
+        }
+    }
+
     /** 老张's 关注 tab (kind=4 userid=9001): he follows no one, so it reads 暂无数据, not the signed-in user's follows. */
     @Test
     public void aUserWhoFollowsNoOneHasAnEmptyFollowTab() throws Exception {
@@ -273,13 +309,15 @@ public class HisHomepageActivityTest {
         }
     }
 
-    /** The page's tab titled title, once the page has built its tabs. */
-    private static void tapTab(HisHomepageActivity page, int title) throws Exception {
+    /** The page's tab titled title, once the page has built its tabs: tapped, and returned. */
+    private static View tapTab(HisHomepageActivity page, int title) throws Exception {
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         StartSupport.until(() -> tabs.getTabCount() > 0);
+        View tapped = null;
         for (int i = 0; i < tabs.getTabCount(); i++) {
             View tab = tabs.getTabAt(i).getCustomView();
-            if (DataStandIn.texts(tab).contains(page.getString(title))) StartSupport.tap(tab);
+            if (DataStandIn.texts(tab).contains(page.getString(title))) StartSupport.tap(tapped = tab);
         }
+        return tapped;
     }
 }

@@ -67,7 +67,7 @@ public class MyFollowActivityTest {
         assertTrue(rows, rows.contains("来自球吧"));
 
         EditText search = activity.findViewById(com.deesport.R.id.ib);
-        search.setText("li");
+        search.setText("李四");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StartSupport.settle(3);
         rows = StartSupport.screenText(activity.findViewById(com.braviro.mobile.score.R.id.recyclerView));
@@ -137,6 +137,41 @@ public class MyFollowActivityTest {
             ZqRealtimeIndexActivityTest.pointAt(StartSupport.server());
             own.stop();
         }
+    }
+
+    /** 我的 → 我的关注 → 搜索 "clock": Clock End alone; "nobody": none; 我的粉丝 → 搜索 "nobody": none (usercenter kind=4 and kind=5 with username). */
+    @Test
+    public void aSearchListsOnlyTheNamesHoldingTheText() throws Exception {
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView();
+        MyFollowActivity follows = follows(main, my);
+        View list = follows.findViewById(R.id.recyclerView);
+        search(follows, "clock");
+        StartSupport.until(() -> !StartSupport.screenText(list).contains("Highbury"));
+        assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).contains("Clock End"));
+        search(follows, "nobody");
+        View empty = StartSupport.shownText(follows.getWindow().getDecorView(), "暂无数据");
+        assertTrue(StartSupport.screenText(list), empty != null && !StartSupport.screenText(list).contains("Clock End"));
+
+        StartSupport.tap(my.findViewById(R.id.click_fans));
+        MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View fanList = fans.findViewById(R.id.recyclerView);
+        StartSupport.shownText(fanList, "小王爱竞猜");
+        search(fans, "nobody");
+        empty = StartSupport.shownText(fans.getWindow().getDecorView(), "暂无数据");
+        assertTrue(StartSupport.screenText(fanList), empty != null && !StartSupport.screenText(fanList).contains("小王爱竞猜"));
+    }
+
+    /** The search field opened by a tap (when closed), the text typed and the keyboard's search key pressed. */
+    private static void search(Activity page, String text) {
+        View closed = page.findViewById(R.id.tv_sub);
+        if (closed.getVisibility() == View.VISIBLE) StartSupport.tap(closed);
+        EditText field = page.findViewById(com.deesport.R.id.ib);
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     /** The user taps the My tab's 关注 cell: the list it opens, once loaded. */

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** League information: the football standings table and the odds tabs behind the review link; the basketball standings. */
@@ -60,15 +61,34 @@ public class LeagueInfoTest {
         return texts(list);
     }
 
-    /** From 资料库, 英格兰超级联赛's 赛程 (第2轮): 曼城 1:2 阿森纳's row opens 900002. */
-    private static Activity scheduleRowOpens900002() throws Exception {
+    /** 资料库 → 英格兰超级联赛 opens on its newest season, 2026-2027; its season button picks 2023-2024 (伯恩利 in its table). */
+    private static Activity englandIn2023() throws Exception {
         Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, CupInfoTest.pickLeague(1, "英格兰", "英格兰超级联赛")).setup().get();
+        assertEquals("英超  2026-2027赛季", ((TextView) activity.findViewById(R.id.txt_league_season)).getText().toString());
         until(() -> rows(activity).contains("阿森纳"));
+        StartSupport.tap(activity.findViewById(R.id.btn_league_season));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2023-2024");
+        until(() -> rows(activity).contains("伯恩利"));
+        return activity;
+    }
+
+    /** From 资料库, 英格兰超级联赛 2023-2024's 赛程 (第2轮): 曼城 1:2 阿森纳's row opens 900002. */
+    private static Activity scheduleRowOpens900002() throws Exception {
+        Activity activity = englandIn2023();
         StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
         TextView round = activity.findViewById(R.id.tv_round);
         until(() -> round.getText().length() > 0);
         tapText(activity.findViewById(com.deesport.R.id.afv), "曼城");
         return Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
+
+    /** 资料库 → 西班牙 → 西甲 opens on 积分, its sub-league row showing: no round arrows there, before any round is known. */
+    @Test
+    public void pointsTabShowsNoRoundArrows() throws Exception {
+        Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, CupInfoTest.pickLeague(1, "西班牙", "西班牙甲级联赛")).setup().get();
+        until(() -> rows(activity).contains("巴萨"));
+        assertTrue(activity.findViewById(R.id.line_extend).isShown());
+        assertFalse(activity.findViewById(R.id.tv_next).isShown() || activity.findViewById(R.id.tv_last).isShown());
     }
 
     @Test
@@ -118,11 +138,10 @@ public class LeagueInfoTest {
         assertFalse(ShadowToast.showedToast(error));
     }
 
-    /** 资料库 → 英超 → 赛程 → 下一轮 (第3轮): 伯恩利's row opens 900003, whose header's 伯恩利 opens his team page (英冠's 伯恩利, one id: 43). */
+    /** 资料库 → 英超 2023-2024 → 赛程 → 下一轮 (第3轮): 伯恩利's row opens 900003, whose header's 伯恩利 opens his team page (英冠's 伯恩利, one id: 43). */
     @Test
     public void nextRoundsRowsTeamOpensItsTeamPage() throws Exception {
-        Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, CupInfoTest.pickLeague(1, "英格兰", "英格兰超级联赛")).setup().get();
-        until(() -> rows(activity).contains("阿森纳"));
+        Activity activity = englandIn2023();
         StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
         TextView round = activity.findViewById(R.id.tv_round);
         until(() -> round.getText().length() > 0);
@@ -181,9 +200,9 @@ public class LeagueInfoTest {
         assertEquals("第29轮", round.getText().toString());
     }
 
-    /** 2001's header (英超 2026-2027) → 英超: the page names 2026-2027 and lists no other season's table; the stand-in holds 2023-2024 only and refuses it. */
+    /** 2001's header (英超 2026-2027, 曼城 1 v 阿森纳 4) → 英超: the page names 2026-2027 and lists its table, 曼城 1st and 阿森纳 4th. */
     @Test
-    public void matchHeadersLeagueListsOnlyTheSeasonItNames() throws Exception {
+    public void matchHeadersLeagueShowsItsSeasonsTable() throws Exception {
         StartSupport.started();
         StartSupport.startOnFootball();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
@@ -193,8 +212,13 @@ public class LeagueInfoTest {
         StartSupport.tap(match.findViewById(R.id.tv_league));
         Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, shadowOf(match).getNextStartedActivity()).setup().get();
         assertEquals("英超  2026-2027赛季", ((TextView) activity.findViewById(R.id.txt_league_season)).getText().toString());
-        until(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()) || rows(activity).contains("阿森纳"));
-        assertTrue(rows(activity).toString(), "暂无数据".equals(ShadowToast.getTextOfLatestToast()) && !rows(activity).contains("阿森纳"));
+        until(() -> rows(activity).contains("阿森纳"));
+        List<String> rows = rows(activity);
+        assertTrue(rows.toString(), rows.indexOf("阿森纳") > 0 && rows.get(rows.indexOf("曼城") - 1).equals("1") && rows.get(rows.indexOf("阿森纳") - 1).equals("4"));
+        // its 赛程 opens on 2001's round, its row with the header's ranks
+        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
+        until(() -> "第17轮".equals(((TextView) activity.findViewById(R.id.tv_round)).getText().toString()));
+        assertTrue(rows(activity).toString(), rows(activity).containsAll(Arrays.asList("[1]曼城", "1:0(1:0)", "阿森纳[4]")));
     }
 
     @Test

@@ -9,12 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.more.LqScheduleActivity;
 import com.braviro.mobile.score.activity.more.Zq_ScheduleNewActivity;
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
@@ -23,18 +24,18 @@ import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultBbFragmentF
 import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultFbFragmentFactory;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.time.LocalDate;
+import java.lang.reflect.Field;
+import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import standin.server.StandInServer;
 
 /** Schedules and results by date, as the server gives them for the chosen day. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,22 +54,65 @@ public class ScheduleByDateTest {
         DataStandIn.start();
     }
 
-    /** The football Score tab's 赛程 opens the football schedule (kind "1"): the days' matches and results. */
-    @Test
-    public void footballScoreTabsScheduleShowsTheDaysMatchesAndResults() throws Exception {
+    /**
+     * The device's clock at the stand-in's hour, 2026-12-15 20:30 in Beijing (2001 in play): the app's clock is the
+     * device's, which Robolectric leaves at real time for the app's code, plus the server offset set here.
+     */
+    private static void atTheStandInsHour() throws ReflectiveOperationException {
+        serverOffset().setLong(null, (Instant.parse("2026-12-15T12:30:00Z").toEpochMilli() - System.currentTimeMillis()) / 1000);
+    }
+
+    private static Field serverOffset() throws NoSuchFieldException {
+        Field offset = AppConfig.class.getDeclaredField("serverDiffSeconds");
+        offset.setAccessible(true);
+        return offset;
+    }
+
+    @After
+    public void realTime() throws ReflectiveOperationException {
+        serverOffset().setLong(null, 0);
+    }
+
+    /** Once the list's first answer is in, the user brings the day's tab (MM-dd) into sight on the strip and taps it. */
+    private static void tapDay(TabLayout tabs, View list, String day) throws InterruptedException {
+        until(() -> !texts(list).contains("正在加载…"));
+        int i = 0;
+        while (!texts(tabs.getTabAt(i).view).contains(day)) i++;
+        StartSupport.scrollTo(tabs.getTabAt(i).view);
+        StartSupport.tap(tabs.getTabAt(i).view);
+    }
+
+    /** From the start at the stand-in's hour, the football Score tab's 赛程 (kind "1"). */
+    private static Activity footballSchedule() throws Exception {
+        atTheStandInsHour();
         Intent intent = DataStandIn.scoreTabOpens(BallKind.BallKindFootball.INSTANCE.getValue(), "赛程");
         assertEquals(Zq_ScheduleNewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("kind"));
-        Activity activity = Robolectric.buildActivity(Zq_ScheduleNewActivity.class, intent).setup().get();
-        View list = activity.findViewById(com.deesport.R.id.ag1);
-        until(() -> texts(list).contains("曼城"));
-        List<String> rows = texts(list);
-        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("阿森纳", "1:2", "0:1", "热刺", "伯恩利", "VS")));
-        // Fifteen days, the eighth chosen (today, or yesterday before the day's cutoff).
+        return schedule = Robolectric.buildActivity(Zq_ScheduleNewActivity.class, intent).setup().get();
+    }
+
+    /**
+     * The football schedule's fifteen days (the eighth chosen: today, or yesterday before the day's cutoff): its 12-15
+     * tab lists that day's matches (date=2026-12-15), none of another day's, and 曼城's row opens 2001's page, its header
+     * (analysisheader big/10/02/2001) naming its teams and score.
+     */
+    @Test
+    public void footballScheduleListsTheDaysOwnMatchesEachOpeningItsPage() throws Exception {
+        Activity activity = footballSchedule();
         TabLayout tabs = activity.findViewById(com.deesport.R.id.alt);
+        View list = activity.findViewById(com.deesport.R.id.ag1);
         assertEquals(15, tabs.getTabCount());
-        until(() -> tabs.getSelectedTabPosition() == 7);
         assertEquals(7, tabs.getSelectedTabPosition());
+        tapDay(tabs, list, "12-15");
+        until(() -> texts(list).contains("利兹联"));
+        List<String> rows = texts(list);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("曼城", "阿森纳", "皇马", "巴萨", "利兹联", "伯恩利", "VS")) && !rows.contains("斯托克城"));
+        StartSupport.tapText(list, "曼城");
+        Activity match = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View header = match.findViewById(R.id.fenxi_header_fragment);
+        until(() -> StartSupport.screenText(header).contains("|阿森纳|"));
+        assertTrue(StartSupport.screenText(header), StartSupport.screenText(header).contains("|曼城|"));
+        assertEquals("1:0", ((TextView) header.findViewById(R.id.tvHomeScore)).getText() + ":" + ((TextView) header.findViewById(R.id.tvGuestScore)).getText());
     }
 
     /** The football schedule's 赛事 lists the day's leagues (leagueList=1); one picked, the schedule keeps its matches alone. */
@@ -90,65 +132,47 @@ public class ScheduleByDateTest {
             StartSupport.tap(picker.findViewById(R.id.btn_select_null));
             StartSupport.tapText(page, "英冠");
         });
-        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("斯托克城", "米堡")) && !rows.contains("曼城"));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("利兹联", "伯恩利")) && !rows.contains("曼城"));
     }
 
-    /**
-     * 英冠 chosen on the app's day (the one its picker is given): the next day, without it, shows 暂无赛事 (this
-     * test's answer for that day, src/test/resources/schedule-days/next-day.pbtxt, under the name its date makes, over
-     * stubs/data); the day before shows its match alone.
-     */
+    /** 英冠 chosen on 12-15: 12-16, a day the stand-in holds no match for, reads 暂无赛事; 12-08 shows its 英冠 match alone. */
     @Test
     public void footballSchedulesLeagueChoiceHoldsOnOtherDays() throws Exception {
-        Path data = Files.createTempDirectory("schedule-days");
-        Path days = Files.createDirectories(data.resolve("apk.scoreapi.example/phone/scheduleByDate.aspx"));
-        StandInServer own = StandInServer.start(0, List.of(data.toFile(), new File("stubs/data")), null);
-        ZqRealtimeIndexActivityTest.pointAt(own);
-        try {
-            footballScheduleAfterPicking((picker, page) -> {
-                StartSupport.tap(picker.findViewById(R.id.btn_select_null));
-                StartSupport.tapText(page, "英冠");
-            });
-            Files.copy(new File(getClass().getResource("/schedule-days/next-day.pbtxt").toURI()).toPath(),
-                    days.resolve("date=" + LocalDate.parse(day).plusDays(1) + "&kind=0.pbtxt"));
-            TabLayout tabs = schedule.findViewById(com.deesport.R.id.alt);
-            View list = schedule.findViewById(com.deesport.R.id.ag1);
-            StartSupport.tap(tabs.getTabAt(8).view);
-            until(() -> texts(list).contains("暂无赛事"));
-            assertTrue(texts(list).toString(), texts(list).contains("暂无赛事") && !texts(list).contains("马竞"));
-            StartSupport.tap(tabs.getTabAt(6).view);
-            until(() -> texts(list).contains("斯托克城"));
-            assertTrue(texts(list).toString(), texts(list).contains("斯托克城") && !texts(list).contains("曼城"));
-        } finally {
-            own.stop();
-            ZqRealtimeIndexActivityTest.pointAt(StartSupport.server());
-        }
+        footballScheduleAfterPicking((picker, page) -> {
+            StartSupport.tap(picker.findViewById(R.id.btn_select_null));
+            StartSupport.tapText(page, "英冠");
+        });
+        TabLayout tabs = schedule.findViewById(com.deesport.R.id.alt);
+        View list = schedule.findViewById(com.deesport.R.id.ag1);
+        tapDay(tabs, list, "12-16");
+        until(() -> texts(list).contains("暂无赛事"));
+        assertTrue(texts(list).toString(), texts(list).contains("暂无赛事") && !texts(list).contains("伯恩利"));
+        tapDay(tabs, list, "12-08");
+        until(() -> texts(list).contains("谢菲联"));
+        assertTrue(texts(list).toString(), texts(list).contains("伯恩利") && !texts(list).contains("皇马"));
     }
 
     /** 确定 with every league still ticked keeps every row of the day. */
     @Test
     public void footballSchedulesLeagueFilterConfirmedUnchangedKeepsEveryRow() throws Exception {
         List<String> rows = footballScheduleAfterPicking((picker, page) -> { });
-        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("曼城", "皇马", "斯托克城")));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("曼城", "皇马", "利兹联")));
     }
 
     private static Activity schedule;
-    /** The day the schedule shows, as its league picker is given it (yyyy-MM-dd). */
-    private static String day;
 
     interface Choice {
         void make(SelectFbLeagueActivity picker, View page) throws Exception;
     }
 
-    /** The football Score tab's 赛程, its 赛事 picker with the choice made and 确定 tapped: the schedule's rows once reloaded. */
+    /** The football Score tab's 赛程 on 12-15, its 赛事 picker with the choice made and 确定 tapped: the schedule's rows once reloaded. */
     private static List<String> footballScheduleAfterPicking(Choice choice) throws Exception {
-        Activity activity = schedule = Robolectric.buildActivity(Zq_ScheduleNewActivity.class,
-                DataStandIn.scoreTabOpens(BallKind.BallKindFootball.INSTANCE.getValue(), "赛程")).setup().get();
+        Activity activity = footballSchedule();
         PullToRefreshListView list = activity.findViewById(com.deesport.R.id.ag1);
+        tapDay(activity.findViewById(com.deesport.R.id.alt), list, "12-15");
         until(() -> texts(list).contains("曼城"));
         StartSupport.tapText(activity.findViewById(com.deesport.R.id.n6), "赛事");
         Intent filter = shadowOf(activity).getNextStartedActivityForResult().intent;
-        day = filter.getStringExtra("date");
         SelectFbLeagueActivity picker = Robolectric.buildActivity(SelectFbLeagueActivity.class, filter).setup().get();
         View page = picker.findViewById(android.R.id.content);
         until(() -> texts(page).contains("西甲"));
@@ -226,9 +250,13 @@ public class ScheduleByDateTest {
         assertEquals(3, tabs.getSelectedTabPosition());
     }
 
+    /** At the stand-in's hour, the football results fragment's 12-15 tab: that day's matches. */
     @Test
     public void footballResultsFragmentShowsTheSelectedDay() throws Exception {
-        View root = hosted(ScheduleResultFbFragmentFactory.create(2), "曼城");
-        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("阿森纳", "1:2", "皇马", "巴萨")));
+        atTheStandInsHour();
+        View root = hosted(ScheduleResultFbFragmentFactory.create(2), "12-15");
+        tapDay(root.findViewById(R.id.tabLayout), root.findViewById(R.id.refreshListview), "12-15");
+        until(() -> texts(root).contains("曼城"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("阿森纳", "皇马", "巴萨", "利兹联")));
     }
 }

@@ -114,16 +114,16 @@ public class SelectOPCompanyActivityTest {
         StartSupport.until(() -> detail.findViewById(R.id.tv_oz) != null);
         StartSupport.tap(detail.findViewById(R.id.tv_oz));
         OzFragment page = (OzFragment) oneXTwoPage(detail.getSupportFragmentManager(), OzFragment.class);
-        // /1x2/1234567: Bet365 and William Hill
-        List<String> shown = rows(page, "William Hill");
+        // /1x2/1234567: Bet365 and 威廉希尔
+        List<String> shown = rows(page, "威廉希尔");
         assertTrue(shown.toString(), shown.contains("Bet365") && shown.contains("2.20"));
 
         StartSupport.tapText(page.requireView(), "选择公司");
-        pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "William Hill", true);
-        // kept under the football key: William Hill's company id in the feed
+        pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "威廉希尔", true);
+        // kept under the football key: 威廉希尔's company id in the feed
         assertEquals("115", SystemSettings.getString("Key_FenXi_OP_Company", ""));
 
-        shown = rows(page, "William Hill");
+        shown = rows(page, "威廉希尔");
         assertTrue(shown.toString(), shown.contains("2.20") && shown.contains("3.25"));
         assertFalse(shown.toString(), shown.contains("Bet365"));
     }
@@ -139,21 +139,21 @@ public class SelectOPCompanyActivityTest {
         StartSupport.tap(detail.findViewById(R.id.tv_oz));
         Fragment page = oneXTwoPage(detail.getSupportFragmentManager(),
                 com.braviro.mobile.score.fragment.fenxi.lq.OzFragment.class);
-        // lq1x2.aspx: Bet365 (latest 1.40 / 2.75) and Crown (1.45 / 2.60)
-        List<String> shown = rows(page, "Crown");
+        // lq1x2.aspx: Bet365 (latest 1.40 / 2.75) and 皇冠 (1.45 / 2.60)
+        List<String> shown = rows(page, "皇冠");
         assertTrue(shown.toString(), shown.contains("Bet365"));
 
         StartSupport.tapText(page.requireView(), "选择公司");
-        pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "Crown", false);
+        pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "皇冠", false);
         assertEquals("3", SystemSettings.getString("Key_FenXi_Bb_OP_Company", ""));
         assertEquals("", SystemSettings.getString("Key_FenXi_OP_Company", ""));
 
-        shown = rows(page, "Crown");
+        shown = rows(page, "皇冠");
         assertTrue(shown.toString(), shown.contains("2.60"));
         assertFalse(shown.toString(), shown.contains("Bet365"));
     }
 
-    /** The football 1x2 page's 选择公司 (1234567: Bet365 and William Hill, both 主流). */
+    /** The football 1x2 page's 选择公司 (1234567: Bet365 and 威廉希尔, both 主流). */
     private static SelectOPCompanyActivity footballPicker() throws Exception {
         StartSupport.started();
         Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "1234567", null, "", "",
@@ -162,7 +162,7 @@ public class SelectOPCompanyActivityTest {
         StartSupport.until(() -> detail.findViewById(R.id.tv_oz) != null);
         StartSupport.tap(detail.findViewById(R.id.tv_oz));
         Fragment page = oneXTwoPage(detail.getSupportFragmentManager(), OzFragment.class);
-        rows(page, "William Hill");
+        rows(page, "威廉希尔");
         StartSupport.tapText(page.requireView(), "选择公司");
         SelectOPCompanyActivity picker = Robolectric.buildActivity(SelectOPCompanyActivity.class,
                 shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();

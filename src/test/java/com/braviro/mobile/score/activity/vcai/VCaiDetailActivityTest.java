@@ -324,8 +324,8 @@ public class VCaiDetailActivityTest {
 
     /**
      * From the start, 湖人 v 勇士 (3001)'s 专家推荐 → 湖人让分打出 (603): its page shows the match block (kind=5's
-     * match and guess parts), whose 数据 opens 3001, its reward line (the last part) with its count, and below it the
-     * author's other viewpoints.
+     * match and guess parts), whose 数据 opens 3001, its pay panel (3001 in play: no kick-off count-down, its 18 views),
+     * its reward line (the last part) with its count, and below it the author's other viewpoints.
      */
     @Test
     public void aViewpointOnAMatchShowsItsMatchAndItsRewardLine() throws Exception {
@@ -340,6 +340,7 @@ public class VCaiDetailActivityTest {
         View item = rows(page).getChildAt(0);
         View block = item.findViewById(R.id.card_view_match_handicap);
         assertTrue(StartSupport.screenText(block), block.isShown() && StartSupport.screenText(block).contains("湖人"));
+        assertEquals("18人已看", ((TextView) item.findViewById(R.id.tv_start_time)).getText().toString());
         assertEquals("已有2人打赏", ((TextView) item.findViewById(R.id.tv_reward_desc)).getText().toString());
         assertTrue(item.findViewById(R.id.ll_reward_desc).isShown());
         // below it 篮球老王's other viewpoints (kind=34 by queryid 9004: 602, 604, 701) as match rows, then the statement

@@ -153,7 +153,7 @@ public class MainScreenScoreTest {
     }
 
     /**
-     * The football rows show the odds of the company the settings choose (Crown by default): the odds feed
+     * The football rows show the odds of the company the settings choose (皇冠 by default): the odds feed
      * after the list (txt/oddschange3.txt), its handicap odds on the left and its 1x2 on the right.
      */
     @Test
@@ -316,7 +316,7 @@ public class MainScreenScoreTest {
     }
 
     /**
-     * 2001's 指数 → 亚盘 and 大小 (multihandicap scheid=2001: Crown's second lines 721 at 0.5/1, 821 at 2.5/3): the expand icon
+     * 2001's 指数 → 亚盘 and 大小 (multihandicap scheid=2001: 皇冠's second lines 721 at 0.5/1, 821 at 2.5/3): the expand icon
      * shows the second line, whose tap lists that line's own changes (multihandicapdetail oddsid=721, 821), each marked by its kind.
      */
     @Test
@@ -326,20 +326,20 @@ public class MainScreenScoreTest {
         StartSupport.tapText(detail.findViewById(com.deesport.R.id.alt), main.getString(R.string.tabOdds));
         String[][] lines = {{main.getString(R.string.title_index_yapei), "1.08", "|1.17|", "|0.73|"}, {main.getString(R.string.scores_kind_dx), "0.78", "|0.69|", "|1.23|"}};
         for (String[] line : lines) {
-            String shown = secondLinesChanges(detail, line[0], "Crown", line[1], line[2]);
+            String shown = secondLinesChanges(detail, line[0], "皇冠", line[1], line[2]);
             // the in-play change 滚, the live 即, the opening 早
             assertTrue(shown, shown.contains(line[3]) && shown.contains("|滚|") && shown.contains("|即|") && shown.contains("|早|"));
         }
     }
 
-    /** 3001's 指数 → 让分 and 总分: a company's second line (Bet365's 733 at -7.5, Crown's 734 at 216.5) lists its own changes, in play to early. */
+    /** 3001's 指数 → 让分 and 总分: a company's second line (Bet365's 733 at -7.5, 皇冠's 734 at 216.5) lists its own changes, in play to early. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void theBasketballCompanysSecondLineListsItsOwnChanges() throws Exception {
         StartSupport.tapText(score().findViewById(R.id.ctt_tab_layout), main.getString(R.string.basketball));
         Activity nba = openRow("湖人");
         StartSupport.tapText(nba.findViewById(com.deesport.R.id.alt), main.getString(R.string.tabOdds));
-        String[][] lines = {{main.getString(R.string.scores_kind_rf), "Bet365", "1.05", "|0.98|", "|-8.5|"}, {main.getString(R.string.ZF), "Crown", "0.85", "|0.93|", "|211.5|"}};
+        String[][] lines = {{main.getString(R.string.scores_kind_rf), "Bet365", "1.05", "|0.98|", "|-8.5|"}, {main.getString(R.string.ZF), "皇冠", "0.85", "|0.93|", "|211.5|"}};
         for (String[] line : lines) {
             String shown = secondLinesChanges(nba, line[0], line[1], line[2], line[3]);
             // the in-play change's line, and the opening's price that the row showed
