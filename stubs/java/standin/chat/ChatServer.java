@@ -9,7 +9,8 @@
 // settings file, by default stubs/data/ws.socket.example/settings.pbtxt, or --settings <file>)
 // and the messages newer than those it says it holds. The README's start (StartRun) starts it with
 // the score stand-in, whose kept circle names it gives (started). Alone:
-//   mvn -o -q exec:java -Dexec.mainClass=standin.chat.ChatServer [-Dexec.args="--port 9978 --group 100:Fans:10086,20001"]
+//   mvn -o -q exec:java -Dexec.mainClass=standin.chat.ChatServer [-Dexec.args="--port 9978 --group 900:周末看球:10086,20001"]
+// (--group adds circle 900, named 周末看球, with 10086 and 20001 as plain members; given a held circle's id, it renames it and adds to its members.)
 // The app connects to ws://ws.socket.example:9978; the JVM setting
 // -Djdk.net.hosts.file=stubs/hosts points that name at this machine.
 package standin.chat;
@@ -135,8 +136,9 @@ public class ChatServer extends WebSocketServer {
     }
 
     /**
-     * The circles that data holds: each circle's members with their names and roles as its member list
-     * (data.scoreapi.example/qiufans/Info.aspx/kind=25&groupid=<id>) gives them, its name as its
+     * The circles that data holds: each circle's members with their names and roles, its 圈主、副圈主与分析师
+     * as its list of them (data.scoreapi.example/qiufans/Info.aspx/kind=25&groupid=<id>) gives them and its
+     * other members as ws.socket.example/members/<id> does (rows as that list's, role 2), its name as its
      * information (qiuFans/Info.aspx/kind=11&groupId=<id>) does.
      */
     public void circlesFrom(File data) throws IOException {
@@ -147,7 +149,10 @@ public class ChatServer extends WebSocketServer {
             File info = new File(data, "data.scoreapi.example/qiuFans/Info.aspx/kind=11&groupId=" + groupId);
             String name = new String(Files.readAllBytes(info.toPath()), StandardCharsets.UTF_8).split("#", 3)[2].split("\\^")[1];
             store.addGroup(groupId, name.replaceAll("\\{@[^|}]*\\|([^}]*)}", "$1")); // a kept name's default
-            for (String member : new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8).trim().split("#", 3)[2].split("!")) {
+            String members = new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8).trim().split("#", 3)[2];
+            File others = new File(data, "ws.socket.example/members/" + groupId);
+            if (others.exists()) members += "!" + new String(Files.readAllBytes(others.toPath()), StandardCharsets.UTF_8).trim();
+            for (String member : members.split("!")) {
                 String[] f = member.split("\\^");
                 int role = Integer.parseInt(f[3]); // the list's 1 owner, 2 member, 3 vice master, 4 analyst
                 store.addMember(groupId, Integer.parseInt(f[0]), f[1], role == 1 ? 1 : role == 3 ? 2 : role == 4 ? 3 : 0);

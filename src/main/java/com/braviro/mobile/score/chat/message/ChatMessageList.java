@@ -39,6 +39,7 @@ public class ChatMessageList {
     private boolean exhausted = false; // 没有可加载消息
     private int lastMessageCount;
     private int newCount;
+    private int lastReady; // the rows the query held at the last rebuild
     private List<QyChatMessageModel> messages = new ArrayList<>();
 
     // @你 消息 ID，0 表示没有
@@ -116,7 +117,7 @@ public class ChatMessageList {
     private void rebuildMessages() {
         // The window is clamped to what the query holds; once it covers every row there is nothing
         // older to load, so exhausted is set.
-        int ready = results.size();
+        int ready = lastReady = results.size();
         if (messageCount >= ready) {
             messageCount = ready;
             exhausted = true;
@@ -155,6 +156,8 @@ public class ChatMessageList {
      * 刷新消息列表
      */
     public void refresh() {
+        // rows that came since the last rebuild join the window, the rows shown staying
+        messageCount = Math.max(0, messageCount + results.size() - lastReady);
         reload();
     }
 

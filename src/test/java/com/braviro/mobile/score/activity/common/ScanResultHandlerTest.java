@@ -126,7 +126,7 @@ public class ScanResultHandlerTest {
         QyJoinGroupActivity join = Robolectric.buildActivity(QyJoinGroupActivity.class, next).setup().get();
         StartSupport.settle(2);
         assertEquals("蓝月球迷圈(100)", ((TextView) join.findViewById(R.id.tv_groupname)).getText().toString());
-        assertEquals("12人", ((TextView) join.findViewById(R.id.tv_groupsum)).getText().toString());
+        assertEquals("4人", ((TextView) join.findViewById(R.id.tv_groupsum)).getText().toString());
         // its owner, as the user's circle list makes him: the user, 老王 its vice master
         View strip = join.findViewById(R.id.fl_master);
         StartSupport.until(() -> StartSupport.screenText(strip).contains("老王|"));

@@ -47,7 +47,7 @@ public class MyGroupActivityTest {
         DataStandIn.until(() -> DataStandIn.texts(root).contains("江城夜猫圈"));
 
         String rows = DataStandIn.texts(root).toString();
-        assertTrue(rows, rows.contains("蓝月球迷圈, (100), 12"));
+        assertTrue(rows, rows.contains("蓝月球迷圈, (100), 4"));
         // The 热门球友圈 header's line of text lies whole within its 36dp row.
         TextView famed = (TextView) StartSupport.shownText(root, page.getString(R.string.famed_qy));
         View header = (View) famed.getParent();

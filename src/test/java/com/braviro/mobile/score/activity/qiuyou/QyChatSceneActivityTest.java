@@ -22,10 +22,12 @@ import android.win007.com.websocketkit_api.request.RequestType;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.adapter.qiuyou.QyChatMessageAdapter;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.common.UrlIntentResolver;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.After;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -112,6 +115,33 @@ public class QyChatSceneActivityTest {
                 .setKind(Post.Type.TEXT)
                 .setBody(Post.TextBody.newBuilder().setText(text).build().toByteString())
                 .build();
+    }
+
+    /** From the start, logged in, on the start's chat stand-in: 球友 → 消息 → 蓝月球迷圈 (circle 100, no message yet). */
+    static QyChatSceneActivity circleChatFromTheStart() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> LoginManager.hasGroup(GROUP) && ChatDao.getInstance().getRealm() != null
+                && !ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", GROUP).findAll().isEmpty());
+        StartSupport.started();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View circles = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2).requireView();
+        StartSupport.tapText(circles, "消息");
+        StartSupport.tapText(circles, "蓝月球迷圈");
+        return Robolectric.buildActivity(QyChatSceneActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** 蓝月球迷圈's chat, empty when opened: each message sent shows as it goes, the earlier one kept. */
+    @Test
+    public void messagesSentInAnEmptyChatShowAsTheyGo() throws Exception {
+        chat = StartSupport.chat();
+        QyChatSceneActivity scene = circleChatFromTheStart();
+        for (String text : new String[]{"好啊", "八点见"}) {
+            ((EditText) scene.findViewById(com.braviro.mobile.score.R.id.et_input)).setText(text);
+            StartSupport.tap(scene.findViewById(com.braviro.mobile.score.R.id.btn_send));
+            StartSupport.until(() -> texts(firstList(scene.getWindow().getDecorView())).contains(text + "|"));
+        }
+        String shown = texts(firstList(scene.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("好啊|") && shown.contains("八点见|"));
     }
 
     @Test

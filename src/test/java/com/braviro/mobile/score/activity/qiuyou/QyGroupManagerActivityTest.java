@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.win007.com.webchat.ChatDao;
-import android.win007.com.webchat.model.Member;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
 import android.view.View;
@@ -73,7 +71,7 @@ public class QyGroupManagerActivityTest {
         StartSupport.settle(1);
         // The circle's name and, in brackets, its number.
         assertEquals("蓝月球迷圈(100)", ((TextView) activity.findViewById(com.braviro.mobile.score.R.id.tv_groupname)).getText().toString());
-        assertEquals("12人", ((TextView) activity.findViewById(com.braviro.mobile.score.R.id.tv_groupsum)).getText().toString());
+        assertEquals("4人", ((TextView) activity.findViewById(com.braviro.mobile.score.R.id.tv_groupsum)).getText().toString());
     }
 
     /** The circle's code, from the management page's code icon: the circle's name and number, and the code drawn. */
@@ -219,15 +217,7 @@ public class QyGroupManagerActivityTest {
     private QyGroupManagerActivity ownersPage() throws Exception {
         // the start's chat stand-in: the page takes the user's role from the circle's members, as its sync stores them (tester owns it)
         chat = StartSupport.chat();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(() -> LoginManager.hasGroup(100) && ChatDao.getInstance().getRealm() != null
-                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 2);
-        StartSupport.started();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View circles = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2).requireView();
-        StartSupport.tapText(circles, "消息");
-        StartSupport.tapText(circles, "蓝月球迷圈");
-        QyChatSceneActivity scene = Robolectric.buildActivity(QyChatSceneActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatFromTheStart();
         StartSupport.tap(scene.findViewById(com.deesport.R.id.ya));
         QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, Shadows.shadowOf(scene).getNextStartedActivity()).setup().get();
         View edit = page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw);
@@ -249,11 +239,11 @@ public class QyGroupManagerActivityTest {
         chat.namesFrom(own);
         StartSupport.tap(page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw));
         QyCreateGroupActivity form = Robolectric.buildActivity(QyCreateGroupActivity.class, Shadows.shadowOf(page).getNextStartedActivity()).setup().get();
-        assertEquals("圈子已有12名成员，修改圈名需扣除球币", ((TextView) form.findViewById(com.deesport.R.id.bb1)).getText().toString());
+        assertEquals("圈子已有4名成员，修改圈名需扣除球币", ((TextView) form.findViewById(com.deesport.R.id.bb1)).getText().toString());
         ((EditText) form.findViewById(com.braviro.mobile.score.R.id.edit_group_name)).setText("蓝月看球");
         StartSupport.tap(form.findViewById(com.deesport.R.id.mw));
         String confirm = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(confirm, confirm.contains("圈子已有12名成员，修改圈名需扣除球币，你现有88.5球币，确定修改吗？|"));
+        assertTrue(confirm, confirm.contains("圈子已有4名成员，修改圈名需扣除球币，你现有88.5球币，确定修改吗？|"));
         StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
         StartSupport.until(form::isFinishing);
         LoginManager.logout();

@@ -138,6 +138,45 @@ public class QyGroupMemberActivityTest {
         assertTrue(shown, shown.contains("tester"));
     }
 
+    /** 蓝月球迷圈's 圈设置, from its chat as the start opens it, tells the circle's member count; its 成员 page lists as many. */
+    @Test
+    public void theMembersPageListsAsManyAsTheCirclesCount() throws Exception {
+        chat = StartSupport.chat();
+        QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatFromTheStart();
+        StartSupport.tap(scene.findViewById(com.deesport.R.id.ya));
+        TextView count = Robolectric.buildActivity(QyGroupManagerActivity.class, Shadows.shadowOf(scene).getNextStartedActivity()).setup().get()
+                .findViewById(com.braviro.mobile.score.R.id.tv_groupsum);
+        StartSupport.until(() -> count.getText().toString().endsWith("人"));
+        StartSupport.tap(scene.findViewById(com.braviro.mobile.score.R.id.iv_qy_member));
+        QyGroupMemberActivity page = Robolectric.buildActivity(QyGroupMemberActivity.class, Shadows.shadowOf(scene).getNextStartedActivity()).setup().get();
+        List<View> names = new ArrayList<>();
+        StartSupport.until(() -> {
+            names.clear();
+            collect(page.getWindow().getDecorView(), com.deesport.R.id.bc2, names);
+            return count.getText().toString().equals(names.size() + "人");
+        });
+        assertEquals(count.getText().toString(), names.size() + "人");
+    }
+
+    /** A message sent in 蓝月球迷圈's chat as the start opens it, then its 成员: the user's own row tells 刚刚 clear of his avatar and name. */
+    @Test
+    public void theOwnRowsTimeStandsClearOfHisAvatarAndName() throws Exception {
+        chat = StartSupport.chat();
+        QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatFromTheStart();
+        ((EditText) scene.findViewById(com.braviro.mobile.score.R.id.et_input)).setText("来了");
+        StartSupport.tap(scene.findViewById(com.braviro.mobile.score.R.id.btn_send));
+        StartSupport.until(() -> !chat.getStore().all().isEmpty());
+        StartSupport.tap(scene.findViewById(com.braviro.mobile.score.R.id.iv_qy_member));
+        QyGroupMemberActivity page = Robolectric.buildActivity(QyGroupMemberActivity.class, Shadows.shadowOf(scene).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> rowWith(page.getWindow().getDecorView(), "刚刚") != null);
+        View own = rowWith(page.getWindow().getDecorView(), "刚刚");
+        Rect time = new Rect(), avatar = new Rect(), name = new Rect();
+        own.findViewById(com.deesport.R.id.baz).getHitRect(time);
+        own.findViewById(com.deesport.R.id.yj).getHitRect(avatar);
+        own.findViewById(com.deesport.R.id.bc2).getHitRect(name);
+        assertTrue(time + " / " + avatar + " / " + name, !time.isEmpty() && !Rect.intersects(time, avatar) && !Rect.intersects(time, name));
+    }
+
     /**
      * Circle 100 on the chat server (tester in the given role, 老王 and 小张 vice masters, 小李 a member;
      * 老王 just spoke), logged in and synced; the member page as its launcher opens it, listing 小李 from its first load.

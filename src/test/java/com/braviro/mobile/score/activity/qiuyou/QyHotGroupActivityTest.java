@@ -53,8 +53,8 @@ public class QyHotGroupActivityTest {
         StartSupport.settle(2);
         RecyclerView list = page.findViewById(R.id.recyclerView);
         String shown = texts(list);
-        assertTrue(shown, shown.contains("江城夜猫圈|(52013)|36|简介：深夜一起看球|加入|"));
-        assertTrue(shown, shown.contains("蓝月球迷圈|(100)|12|简介：一起看球|已加入|"));
+        assertTrue(shown, shown.contains("江城夜猫圈|(52013)|2|简介：深夜一起看球|加入|"));
+        assertTrue(shown, shown.contains("蓝月球迷圈|(100)|4|简介：一起看球|已加入|"));
 
         StartSupport.tap(list.getChildAt(0).findViewById(R.id.tv_join));
         StartSupport.settle(0.5);

@@ -81,10 +81,10 @@ public class QySearchCommonActivityTest {
         assertTrue(shown, shown.contains(activity.getString(com.braviro.mobile.score.R.string.notFoundGroup)));
         assertEquals(activity.getString(com.braviro.mobile.score.R.string.notFoundGroup), ShadowToast.getTextOfLatestToast());
         shown = search(activity, "100");
-        assertTrue(shown, shown.contains("蓝月球迷圈|12|"));
+        assertTrue(shown, shown.contains("蓝月球迷圈|4|"));
         assertEquals("已找到该圈子", ShadowToast.getTextOfLatestToast());
         shown = search(activity, " 52013 ");
-        assertTrue(shown, shown.contains("江城夜猫圈|36|"));
+        assertTrue(shown, shown.contains("江城夜猫圈|2|"));
 
         // Tapping the circle found opens its join screen with that circle.
         StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.layout_search_result));
