@@ -97,7 +97,7 @@ public class LeagueInfoTest {
         until(() -> rows(activity).contains("阿森纳"));
         List<String> rows = rows(activity);
         assertEquals("英超  2023-2024赛季", ((TextView) activity.findViewById(R.id.txt_league_season)).getText().toString());
-        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("排名", "阿森纳", "曼城", "热刺", "89")));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("排名", "阿森纳", "曼城", "热刺", "89", "切尔西", "利物浦")));
     }
 
     @Test
