@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.more.LqScheduleActivity;
 import com.braviro.mobile.score.activity.more.Zq_ScheduleNewActivity;
@@ -73,9 +74,9 @@ public class ScheduleByDateTest {
         serverOffset().setLong(null, 0);
     }
 
-    /** Once the list's first answer is in, the user brings the day's tab (MM-dd) into sight on the strip and taps it. */
+    /** Once the list's first answer is in (no 正在加载… on a football list, no 正在刷新… on a basketball one), the user brings the day's tab (MM-dd) into sight on the strip and taps it. */
     private static void tapDay(TabLayout tabs, View list, String day) throws InterruptedException {
-        until(() -> !texts(list).contains("正在加载…"));
+        until(() -> !texts(list).contains(list instanceof PullToRefreshListView ? "正在加载…" : "正在刷新…"));
         int i = 0;
         while (!texts(tabs.getTabAt(i).view).contains(day)) i++;
         StartSupport.scrollTo(tabs.getTabAt(i).view);
@@ -183,14 +184,27 @@ public class ScheduleByDateTest {
         return texts(list);
     }
 
-    /** The basketball Score tab's 赛程 opens the basketball schedule (page type 1): the days' matches with their scores. */
+    /**
+     * The basketball Score tab's 赛程 (page type 1) at the stand-in's hour: its 12-15 tab lists that day's matches
+     * (date=2026-12-15) with their scores, 热火's row opening 9203's page (its header lqanalysisheader 30/29/9203, 99:97);
+     * 12-16, a day the stand-in holds none for, reads 暂无赛事.
+     */
     @Test
-    public void basketballScoreTabsScheduleShowsTheDaysMatchesWithTheirScores() throws Exception {
+    public void basketballScheduleListsTheDaysOwnMatchesEachOpeningItsPage() throws Exception {
         Activity activity = basketballSchedule();
         assertEquals("赛程", ((CustomTopTitle) activity.findViewById(R.id.ctt_title)).getViewTitle().getText().toString());
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
         View list = activity.findViewById(R.id.recyclerView);
-        until(() -> texts(list).contains("凯尔特人"));
-        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("NBA", "尼克斯", "110", "101", "雷霆", "掘金")));
+        tapDay(tabs, list, "12-15");
+        until(() -> texts(list).contains("魔术"));
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("NBA", "热火", "99", "97", "湖人", "勇士")));
+        StartSupport.tapText(list, "热火");
+        Activity match = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        until(() -> texts(match.findViewById(R.id.fl_header)).contains("魔术"));
+        assertTrue(texts(match.findViewById(R.id.fl_header)).containsAll(Arrays.asList("热火", "99", "97")));
+        tapDay(tabs, list, "12-16");
+        until(() -> texts(list).contains("暂无赛事"));
+        assertTrue(texts(list).toString(), !texts(list).contains("热火"));
     }
 
     /** The schedule's league filter (SelectLeagueActivity2): after select-none nothing can be confirmed; the hot button chooses the top leagues. */
@@ -198,6 +212,7 @@ public class ScheduleByDateTest {
     public void basketballSchedulesLeagueFilterChoosesTheTopLeaguesWithItsHotButton() throws Exception {
         Activity activity = basketballSchedule();
         View list = activity.findViewById(R.id.recyclerView);
+        tapDay(activity.findViewById(R.id.tabLayout), list, "12-15");
         until(() -> texts(list).contains("广东"));
         StartSupport.tap(activity.findViewById(com.deesport.R.id.mw));
         Intent filter = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -221,11 +236,12 @@ public class ScheduleByDateTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(activity).receiveResult(filter, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         until(() -> !texts(list).contains("广东"));
-        assertTrue(texts(list).toString(), texts(list).contains("凯尔特人") && !texts(list).contains("广东"));
+        assertTrue(texts(list).toString(), texts(list).contains("热火") && !texts(list).contains("广东"));
     }
 
-    /** The schedule the basketball Score tab's 赛程 opens. */
+    /** The schedule the basketball Score tab's 赛程 opens, at the stand-in's hour. */
     private static Activity basketballSchedule() throws Exception {
+        atTheStandInsHour();
         Intent intent = DataStandIn.scoreTabOpens(BallKind.BasketballKind.INSTANCE.getValue(), "赛程");
         assertEquals(LqScheduleActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("KEY_PAGE_TYPE", 0));
@@ -241,13 +257,17 @@ public class ScheduleByDateTest {
         return root;
     }
 
+    /** At the stand-in's hour, the basketball results fragment's seven days, the fourth chosen; its 12-15 tab: that day's matches. */
     @Test
     public void basketballResultsFragmentShowsTheSelectedDay() throws Exception {
-        View root = hosted(ScheduleResultBbFragmentFactory.create(2), "凯尔特人");
-        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("尼克斯", "110", "101")));
+        atTheStandInsHour();
+        View root = hosted(ScheduleResultBbFragmentFactory.create(2), "12-15");
         TabLayout tabs = root.findViewById(R.id.tabLayout);
         assertEquals(7, tabs.getTabCount());
         assertEquals(3, tabs.getSelectedTabPosition());
+        tapDay(tabs, root.findViewById(R.id.recyclerView), "12-15");
+        until(() -> texts(root).contains("魔术"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("热火", "99", "97", "湖人")));
     }
 
     /** At the stand-in's hour, the football results fragment's 12-15 tab: that day's matches. */
