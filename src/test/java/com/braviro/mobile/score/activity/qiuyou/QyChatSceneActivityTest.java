@@ -121,7 +121,7 @@ public class QyChatSceneActivityTest {
     static QyChatSceneActivity circleChatFromTheStart() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(() -> LoginManager.hasGroup(GROUP) && ChatDao.getInstance().getRealm() != null
-                && !ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", GROUP).findAll().isEmpty());
+                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", GROUP).findAll().size() == 4); // all its members synced
         StartSupport.started();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View circles = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2).requireView();
