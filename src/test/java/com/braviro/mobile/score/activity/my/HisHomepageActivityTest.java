@@ -126,10 +126,7 @@ public class HisHomepageActivityTest {
         StandInServer own = StandInServer.start(0, new File("stubs/data"), null);
         ZqRealtimeIndexActivityTest.pointAt(own);
         try {
-            StartSupport.started();
-            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-            StartSupport.until(LoginManager::isLoggedIn);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = loggedInMain();
             View cell = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.item_my_follow);
             StartSupport.scrollTo(cell);
             StartSupport.tap(cell);
@@ -189,10 +186,7 @@ public class HisHomepageActivityTest {
     @Test
     public void aFansFollowTabListsTheUserHeFollows() throws Exception {
         StartSupport.server();
-        StartSupport.started();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(LoginManager::isLoggedIn);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = loggedInMain();
         StartSupport.tap(StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.click_fans));
         MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         StartSupport.tapText(fans.findViewById(R.id.recyclerView), "小王爱竞猜");
@@ -211,10 +205,7 @@ public class HisHomepageActivityTest {
         StandInServer own = StandInServer.start(0, new File("stubs/data"), null);
         ZqRealtimeIndexActivityTest.pointAt(own);
         try {
-            StartSupport.started();
-            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-            StartSupport.until(LoginManager::isLoggedIn);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = loggedInMain();
             StartSupport.tap(StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.click_fans));
             MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
             StartSupport.tapText(fans.findViewById(R.id.recyclerView), "小王爱竞猜");
@@ -307,6 +298,14 @@ public class HisHomepageActivityTest {
         } finally {
             ScoreApplication.functionVersionConfig = null;
         }
+    }
+
+    /** From the start, logged in as tester: the main screen. */
+    private static MainActivity loggedInMain() throws Exception {
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** The page's tab titled title, once the page has built its tabs: tapped, and returned. */
