@@ -30,7 +30,9 @@ import com.braviro.mobile.score.activity.hdlive.HDLiveActivity;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivity;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
+import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -168,7 +170,7 @@ public class ZqNewFenXiTest {
         List<String> rows = rows(activity.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.containsAll(List.of("Bet365", "0.85", "1.05", "皇冠", "0.88")));
 
-        // The over/under page (oddskind=1): Bet365 only, 0.93 / 0.97.
+        // The over/under page (oddskind=1): Bet365's 0.93 / 0.97, beside 皇冠's line.
         StartSupport.tap(activity.findViewById(R.id.tv_dx));
         until(() -> rows(activity.getWindow().getDecorView()).contains("0.93"));
         rows = rows(activity.getWindow().getDecorView());
@@ -675,6 +677,49 @@ public class ZqNewFenXiTest {
         assertEquals(QyShareToGroupActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url"), next.getStringExtra("url").startsWith("/football/match/1234567?")
                 && next.getStringExtra("url").contains("selectedItem=analysis"));
+    }
+
+    /** 资料库 → 英超 → 2025-2026 → 赛程 (第16轮): 阿森纳 1:0 切尔西's row opens 7001, whose 直播 (airlive/10/07/7001.txt) shows its first half: 哈弗茨's goal at 32'; its corner poll (ch_7001.xml) answers too, so no 服务异常. */
+    @Test
+    public void aLeagueSchedulesRowsLiveTabShowsItsOwnHalf() throws Exception {
+        ZqNewFenXi activity = leagueScheduleRow("2025-2026", "第16轮", "阿森纳");
+        StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabLive));
+        View decor = activity.getWindow().getDecorView();
+        until(() -> findText(decor, "哈弗茨") != null);
+        View goal = findText(decor, "哈弗茨");
+        assertTrue(texts(decor).toString(), goal != null && texts((View) goal.getParent()).contains("32'"));
+        long pastPoll = System.currentTimeMillis() + 15_000;
+        StartSupport.until(() -> System.currentTimeMillis() > pastPoll);
+        assertTrue(ShadowToast.getTextOfLatestToast(), !ShadowToast.showedToast(activity.getString(R.string.tipNetService)));
+    }
+
+    /** 资料库 → 英超 → 2023-2024 → 赛程 (第2轮): 利物浦 1:0 埃弗顿's row opens 1234568, whose 分析 (zqanalysis big/1/23/1234568.txt) lists its teams' standings, ranked as its header ranks them (4th, 5th). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aLeagueSchedulesRowsAnalysisTabListsItsOwnStandings() throws Exception {
+        ZqNewFenXi activity = analysisTab(leagueScheduleRow("2023-2024", "第2轮", "利物浦"));
+        View list = activity.findViewById(R.id.refreshListview);
+        until(() -> texts(list).contains("总 38 19 7 12 70 55 64 4 50%"));
+        List<String> rows = texts(list);
+        assertTrue(rows.toString(), rows.contains("总 38 18 8 12 58 50 62 5 47%") && rows.contains("埃弗顿") && !rows.contains("阿森纳"));
+    }
+
+    /** From the start, 资料库's hot 英超, the season chosen on its season button, its 赛程 on that round: the team's row's match. */
+    private static ZqNewFenXi leagueScheduleRow(String season, String round, String team) throws Exception {
+        Activity repository = Robolectric.buildActivity(RepositoryActivity.class, DataStandIn.scoreTabOpens(1, "资料库")).setup().get();
+        StartSupport.tapText(repository.findViewById(R.id.flex_box_hot), "英超");
+        Activity league = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, shadowOf(repository).getNextStartedActivity()).setup().get();
+        View rows = league.findViewById(com.deesport.R.id.afv);
+        until(() -> texts(rows).contains("阿森纳"));
+        StartSupport.tap(league.findViewById(R.id.btn_league_season));
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), season);
+        // the chosen season's table (2025-2026's and 2023-2024's hold 利物浦, 2026-2027's doesn't) before its 赛程
+        until(() -> texts(rows).contains("利物浦"));
+        StartSupport.tap(league.findViewById(R.id.view_league_schedule));
+        TextView shown = league.findViewById(R.id.tv_round);
+        until(() -> round.equals(shown.getText().toString()));
+        StartSupport.tapText(rows, team);
+        return Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(league).getNextStartedActivity()).setup().get();
     }
 
     /** 2002 皇马 v 巴萨 opened from its row on the Score tab, on its analysis tab. */

@@ -182,21 +182,29 @@ public class ZqRealtimeIndexActivityTest {
         return index;
     }
 
+    /**
+     * From the link, 澳门 (the saved company) holds no line of today's matches; 皇冠 chosen instead
+     * shows the lines of their 指数 tabs (multihandicap: 2001 0.85 / 0.90, 2002 0.88 / 1.02 live), and a day the stand-in
+     * holds nothing for (odds.aspx index) shows the app's empty list.
+     */
     @Test
-    public void showsTheMatchesWithTheChosenCompanysOdds() throws Exception {
+    public void crownChosenShowsItsLinesOfTheMatchPagesAndAnUnheldDayNone() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
-        List<String> shown = shownUntil(index, "澳门");
-        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("阿森纳") && shown.contains("英超"));
-        // the match's row: its league and time above, the home team facing the away team
-        assertTrue(shown.toString(), String.join("|", shown).contains("英超|12:00|曼城|VS|阿森纳"));
-        assertTrue(shown.toString(), shown.contains("0.85"));
-        assertFalse(shown.toString(), shown.contains("Bet365"));
+        assertTrue(shownUntil(index, "暂无赔率").contains("暂无赔率"));
+        pick(index, "澳门", "皇冠");
+        List<String> shown = shownUntil(index, "皇马");
+        assertTrue(shown.toString(), shown.containsAll(List.of("曼城", "阿森纳", "皇冠", "0.85", "巴萨", "0.88", "1.02")));
+        // a match's row: its league and time above, the home team facing the away team
+        assertTrue(shown.toString(), String.join("|", shown).contains("西甲|14:00|皇马|VS|巴萨"));
+        chooseDateTab(index, serverDay(-2));
+        shown = shownUntil(index, "暂无赔率");
+        assertTrue(shown.toString(), shown.contains("暂无赔率") && !shown.contains("皇马") && !shown.contains("曼城"));
     }
 
     @Test
     public void theCompanyPickersChoiceChangesTheRows() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
-        shownUntil(index, "澳门");
+        shownUntil(index, "暂无赔率");
         StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
         Intent pick = shadowOf(index).getNextStartedActivity();
         assertEquals(SelectCompanyActivity.class.getName(), pick.getComponent().getClassName());
@@ -208,20 +216,20 @@ public class ZqRealtimeIndexActivityTest {
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
         assertEquals("至少选择一间赔率公司", ShadowToast.getTextOfLatestToast());
         assertFalse(picker.isFinishing());
-        StartSupport.tap(find(page, "Bet365"));
+        StartSupport.tap(find(page, "皇冠"));
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
-        assertEquals("8", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));
+        assertEquals("3", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));
 
         shadowOf(index).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        List<String> shown = shownUntil(index, "Bet365");
-        assertTrue(shown.toString(), shown.contains("Bet365") && shown.contains("0.88"));
+        List<String> shown = shownUntil(index, "皇冠");
+        assertTrue(shown.toString(), shown.contains("皇冠") && shown.contains("0.88"));
         assertFalse(shown.toString(), shown.contains("澳门"));
     }
 
     @Test
     public void thePickerTakesAtMostFourCompanies() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
-        shownUntil(index, "澳门");
+        shownUntil(index, "暂无赔率");
         StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
         SelectCompanyActivity picker = Robolectric.buildActivity(SelectCompanyActivity.class,
                 shadowOf(index).getNextStartedActivity()).setup().get();
@@ -248,97 +256,96 @@ public class ZqRealtimeIndexActivityTest {
     @Test
     public void theEuropeanAndOverUnderTypesShowTheirOwnOddsUnderTheirColumns() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
-        shownUntil(index, "澳门");
+        shownUntil(index, "暂无赔率");
         View root = index.findViewById(android.R.id.content);
-        // today asks euroodds_1_0.txt: 澳门's initial and live home, draw and away odds
-        pick(index, "欧赔");
-        List<String> shown = shownUntil(index, "3.40");
+        // today asks euroodds_1_0.txt: 皇冠's initial and live home, draw and away odds of the first match, 2002 皇马 v 巴萨
+        pick(index, "欧赔", "皇冠");
+        List<String> shown = shownUntil(index, "3.20");
         assertFalse(shown.toString(), shown.contains("网络异常，点击重试"));
-        assertEquals(List.of("1.85", "1.80"), under(find(root, "主胜")));
-        assertEquals(List.of("3.40", "3.50"), under(find(root, "和局")));
-        // today ouodds_1_0.txt, another day odds.aspx odds=2: the total line under 盘口, over and under odds beside it
-        pick(index, "大小");
-        shownUntil(index, "两球半");
-        assertEquals(List.of("0.90", "1.00"), under(find(root, "大球")));
-        chooseDateTab(index, serverDay(-2));
-        shownUntil(index, "皇马");
-        assertEquals(List.of("两球半", "2.5/3"), under(find(root, "盘口")));
-        assertEquals(List.of("0.98", "0.94"), under(find(root, "小球")));
+        assertEquals(List.of("2.05", "2.10"), under(find(root, "主胜")));
+        assertEquals(List.of("3.40", "3.30"), under(find(root, "和局")));
+        // today ouodds_1_0.txt: the total line under 盘口, over and under odds beside it
+        pick(index, "大小", "皇冠");
+        StartSupport.until(() -> find(root, "大球") != null && under(find(root, "大球")).equals(List.of("0.92", "0.95")));
+        assertEquals(List.of("0.92", "0.95"), under(find(root, "大球")));
+        assertEquals(List.of("0.98", "0.95"), under(find(root, "小球")));
     }
 
     @Test
     public void theTenSecondChangesReplaceTheLiveOddsAndMarkThem() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
         View root = index.findViewById(android.R.id.content);
-        shownUntil(index, "澳门");
-        // asianchange.txt (asked every 10 s): 澳门's live away odds 1.00 become 1.04
-        StartSupport.until(() -> find(root, "1.04") != null);
-        assertEquals(List.of("0.90", "1.04"), under(find(root, "客队")));
-        assertEquals(R.drawable.change_up, shadowOf(find(root, "1.04").getBackground()).getCreatedFromResId());
+        pick(index, "皇冠");
+        shownUntil(index, "皇冠");
+        // asianchange.txt (asked every 10 s): 2001's in-play change of 皇冠's change list, its live away odds 0.98 become 0.99
+        StartSupport.until(() -> find(root, "0.99") != null);
+        assertEquals(R.drawable.change_up, shadowOf(find(root, "0.99").getBackground()).getCreatedFromResId());
     }
 
     @Test
     public void aTypeWithOneCompanyAfterTwoAndTheChangesShowsThatCompany() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
         View root = index.findViewById(android.R.id.content);
-        shownUntil(index, "澳门");
-        pick(index, "Bet365");
-        // 澳门 and Bet365, then the changes (Bet365's live home 0.92 becomes 0.89); 欧赔 has 澳门 alone
-        StartSupport.until(() -> find(root, "0.89") != null);
+        shownUntil(index, "暂无赔率");
+        pick(index, "皇冠");
+        // 澳门 and 皇冠, then the changes (皇冠's live home 0.92 becomes 0.86); 欧赔 has 澳门 alone, which holds no line
+        StartSupport.until(() -> find(root, "0.86") != null);
         pick(index, "欧赔");
-        List<String> shown = shownUntil(index, "3.40");
-        assertTrue(shown.toString(), shown.contains("澳门") && !shown.contains("Bet365"));
+        List<String> shown = shownUntil(index, "暂无赔率");
+        assertTrue(shown.toString(), shown.contains("暂无赔率") && !shown.contains("皇冠"));
     }
 
     @Test
     public void aCompanyRowOpensThatCompanysOddsChanges() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
-        shownUntil(index, "澳门");
-        StartSupport.tapText(index.findViewById(android.R.id.content), "澳门");
+        pick(index, "澳门", "皇冠");
+        shownUntil(index, "皇冠");
+        StartSupport.tapText(index.findViewById(android.R.id.content), "皇冠");
         Intent changes = shadowOf(index).getNextStartedActivity();
         assertEquals(Zq_RealindexChangeActivity.class.getName(), changes.getComponent().getClassName());
 
+        // the first match's (2002) changes: asiandetail.aspx companyid=3, 皇冠's opening and live lines of its 指数 tab
         Zq_RealindexChangeActivity page = Robolectric.buildActivity(Zq_RealindexChangeActivity.class, changes).setup().get();
-        List<String> shown = shownUntil(page, "12-15 11:00");
-        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("12-15 10:00"));
+        List<String> shown = shownUntil(page, "12-15 13:30");
+        assertTrue(shown.toString(), shown.contains("皇马") && shown.contains("12-12 14:00") && shown.contains("1.02"));
 
-        // a company in the page's own list loads that company's changes (asiandetail.aspx companyid=8: one change)
-        StartSupport.tap(find(page.findViewById(android.R.id.content), "Bet365"));
-        shown = shownUntil(page, "12-15 11:15");
-        assertFalse(shown.toString(), shown.contains("12-15 10:00"));
+        // a company in the page's own list loads that company's changes (澳门: none held)
+        View pageRoot = page.findViewById(android.R.id.content);
+        StartSupport.tap(find(pageRoot, "澳门"));
+        StartSupport.until(() -> find(pageRoot, "12-15 13:30") == null);
+        assertEquals(null, find(pageRoot, "12-12 14:00"));
     }
 
     @Test
     public void aCompanysLineStandsUnderTheHandicapAndItsAwayOddsUnderTheAwayTeam() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
-        shownUntil(index, "澳门");
-        chooseDateTab(index, serverDay(-2));
+        pick(index, "皇冠");
         shownUntil(index, "皇马");
-        // 澳门's initial and live rows (odds.aspx: line 0.75): the line under 让球, the away odds under 客队
+        // 皇冠's initial and live rows of the first match, 2002 (line 0.25): the line under 让球, the away odds under 客队
         TextView line = index.findViewById(R.id.middleColumn);
         TextView away = index.findViewById(R.id.awayColumn);
         assertEquals("让球", line.getText().toString());
         assertEquals("客队", away.getText().toString());
-        assertEquals(List.of("半/一", "0.5/1"), under(line));
-        assertEquals(List.of("1.02", "1.05"), under(away));
+        assertEquals(List.of("平/半", "0/0.5"), under(line));
+        assertEquals(List.of("1.00", "1.02"), under(away));
     }
 
     @Test
     public void anotherDateTabAndTheLookBackListShowTheServersOddsOfTheirDay() throws Exception {
         // the tabs run from the server date (the device clock, plus the offset the score list takes
-        // from its answer's Date header); today asks odds.aspx with an empty date, another
-        // day with its own (stubs/data odds.aspx: date= today's match, any other day 皇马 v 巴萨)
+        // from its answer's Date header); today asks the day's file (the stand-in's day, 12-15), another
+        // day odds.aspx with its own date (stubs/data odds.aspx: date=2026-12-15 that day's matches, a day it holds none the empty list)
         Zq_RealtimeIndexActivity index = openFromLink();
+        pick(index, "皇冠");
         shownUntil(index, "曼城");
         chooseDateTab(index, serverDay(-2));
-        List<String> shown = shownUntil(index, "皇马");
-        assertTrue(shown.toString(), shown.contains("巴萨") && shown.contains("西甲") && shown.contains("0.78"));
-        assertFalse(shown.toString(), shown.contains("曼城"));
+        List<String> shown = shownUntil(index, "暂无赔率");
+        assertTrue(shown.toString(), shown.contains("暂无赔率") && !shown.contains("曼城"));
 
         chooseDateTab(index, serverDay(0));
         shownUntil(index, "曼城");
-        chooseLookBackDay(index, serverDay(-3));
-        shown = shownUntil(index, "皇马");
-        assertTrue(shown.toString(), shown.contains("0.78") && !shown.contains("曼城"));
+        chooseLookBackDay(index, serverDay(-1));
+        shown = shownUntil(index, "暂无赔率");
+        assertTrue(shown.toString(), shown.contains("暂无赔率") && !shown.contains("曼城"));
     }
 }

@@ -12,12 +12,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
+import com.braviro.mobile.score.activity.qiuba.QiubaSearchActivity;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
@@ -27,6 +29,7 @@ import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -298,6 +301,51 @@ public class HisHomepageActivityTest {
         } finally {
             ScoreApplication.functionVersionConfig = null;
         }
+    }
+
+    /**
+     * 球吧 → search 老王 → 用户 → 老王 → 球友圈: the circles he is in (qiufans/info.aspx kind=34 queryid=20002, as each
+     * circle's members hold him), three, as the tab's count reads (usercenter kind=13 ballFans_num).
+     */
+    @Test
+    public void theCircleTabListsTheCirclesHeIsIn() throws Exception {
+        StartSupport.server();
+        MainActivity main = loggedInMain();
+        View qiuba = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
+        StartSupport.tap(((CommonTabLayout) qiuba.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
+        StartSupport.until(() -> DataStandIn.texts(qiuba).contains("推荐球吧"));
+        StartSupport.tap(qiuba.findViewById(R.id.search).findViewById(R.id.stv_search));
+        QiubaSearchActivity search = Robolectric.buildActivity(QiubaSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.cet)).setText("老王");
+        StartSupport.tap(search.findViewById(R.id.tv_type_user));
+        StartSupport.tapText(search.findViewById(R.id.fragment_search), "老王");
+        HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        View tab = tapTab(page, R.string.homepage_tab_group);
+        View circles = page.findViewById(R.id.view_pager);
+        StartSupport.shownText(circles, "江城夜猫圈");
+        String shown = StartSupport.screenText(circles);
+        assertTrue(shown, shown.contains("蓝月球迷圈") && shown.contains("湖人紫金圈") && shown.contains("江城夜猫圈"));
+        TextView count = tab.findViewById(R.id.tv_sub_title);
+        StartSupport.until(() -> "3".contentEquals(count.getText()));
+        assertEquals("3", count.getText().toString());
+    }
+
+    /** 我的 → 我的关注 → Highbury: his 球吧 tab reads 1 (usercenter kind=13 ballPub_num) over the one bar it lists (myPub.aspx userid=7003). */
+    @Test
+    public void theBarTabsCountIsItsListsSize() throws Exception {
+        StartSupport.server();
+        MainActivity main = loggedInMain();
+        View cell = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.item_my_follow);
+        StartSupport.scrollTo(cell);
+        StartSupport.tap(cell);
+        MyFollowActivity follows = Robolectric.buildActivity(MyFollowActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(follows.findViewById(R.id.recyclerView), "Highbury");
+        HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(follows).getNextStartedActivity()).setup().get();
+        View tab = tapTab(page, R.string.homepage_tab_bar);
+        StartSupport.shownText(page.findViewById(R.id.view_pager), "Arsenal Women Bar");
+        TextView count = tab.findViewById(R.id.tv_sub_title);
+        StartSupport.until(() -> "1".contentEquals(count.getText()));
+        assertEquals("1", count.getText().toString());
     }
 
     /** From the start, logged in as tester: the main screen. */

@@ -23,13 +23,14 @@ import com.braviro.mobile.score.activity.fenxi.TeamInfoActivity;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
-import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.main.MainTab;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,11 +62,29 @@ public class LeagueInfoTest {
         return texts(list);
     }
 
-    /** 资料库 → 英格兰超级联赛 opens on its newest season, 2026-2027; its season button picks 2023-2024 (伯恩利 in its table). */
-    private static Activity englandIn2023() throws Exception {
+    /** 资料库 → 英格兰超级联赛 opens on its newest season, 2026-2027, its table listed. */
+    private static Activity england() throws Exception {
         Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, CupInfoTest.pickLeague(1, "英格兰", "英格兰超级联赛")).setup().get();
         assertEquals("英超  2026-2027赛季", ((TextView) activity.findViewById(R.id.txt_league_season)).getText().toString());
         until(() -> rows(activity).contains("阿森纳"));
+        return activity;
+    }
+
+    /** A team's row of the table shown: its games, wins, draws, losses, goals for and against, and points. */
+    private static String teamRow(Activity activity, String team) {
+        List<String> rows = rows(activity);
+        int at = rows.indexOf(team);
+        return at < 0 || at + 8 > rows.size() ? "" : String.join(" ", rows.subList(at + 1, at + 8));
+    }
+
+    /** The dates (MM-dd) of the round's rows shown. */
+    private static List<String> dates(Activity activity) {
+        return rows(activity).stream().filter(text -> text.matches("\\d\\d-\\d\\d")).collect(Collectors.toList());
+    }
+
+    /** 资料库 → 英格兰超级联赛 (2026-2027); its season button picks 2023-2024 (伯恩利 in its table). */
+    private static Activity englandIn2023() throws Exception {
+        Activity activity = england();
         StartSupport.tap(activity.findViewById(R.id.btn_league_season));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2023-2024");
         until(() -> rows(activity).contains("伯恩利"));
@@ -158,6 +177,34 @@ public class LeagueInfoTest {
         assertEquals("伯恩利", name.getText().toString());
     }
 
+    /**
+     * 资料库 → 英超 2023-2024 → 赛程 → 上一轮 (第1轮): 阿森纳 v 切尔西's (1234567) 指数 → 大小 lists 皇冠 beside Bet365 (multihandicap
+     * oddskind=1: the line 301 that its 直播 shows), whose tap lists 皇冠's held totals changes (analyoddsdetail oddstype=2: 0.91 3 0.97 after 0.95 2.5/3 0.93).
+     */
+    @Test
+    public void firstRoundsMatchOverUnderListsCrownWithItsChanges() throws Exception {
+        Activity activity = englandIn2023();
+        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
+        TextView round = activity.findViewById(R.id.tv_round);
+        until(() -> round.getText().length() > 0);
+        StartSupport.tap(activity.findViewById(R.id.tv_last));
+        until(() -> rows(activity).contains("切尔西"));
+        tapText(activity.findViewById(com.deesport.R.id.afv), "切尔西");
+        Activity match = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabOdds));
+        until(() -> match.findViewById(R.id.tv_dx) != null && match.findViewById(R.id.tv_dx).isShown());
+        StartSupport.tap(match.findViewById(R.id.tv_dx));
+        View page = match.getWindow().getDecorView();
+        until(() -> StartSupport.screenText(page).contains("|0.97|"));
+        View pane = StartSupport.shownText(page, "皇冠");
+        tapText(page, "皇冠");
+        while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
+        View changes = pane.findViewById(R.id.listview_detail);
+        until(() -> StartSupport.screenText(changes).contains("|0.91|"));
+        assertTrue(StartSupport.screenText(changes), StartSupport.screenText(changes).contains("|2.5/3|")
+                && StartSupport.screenText(changes).contains("|0.93|"));
+    }
+
     /** From 资料库's hot 西甲, 赛程 → 上一轮 (第16轮): 皇马 2:0 马竞's row opens 902002, its own header (analysisheader big/20/02/902002). */
     @Test
     public void previousRoundsRowOpensItsOwnMatch() throws Exception {
@@ -179,25 +226,70 @@ public class LeagueInfoTest {
         assertEquals("2:0", ((TextView) header.findViewById(R.id.tvHomeScore)).getText() + ":" + ((TextView) header.findViewById(R.id.tvGuestScore)).getText());
     }
 
-    /** 资料库 → 亚洲 → 中国 → 中超's 赛程 (第30轮, sclassid=60) → 上一轮: 第29轮, a round the server doesn't hold, is refused (暂无数据), not answered with round 30. */
+    /** 资料库 → 英格兰超级联赛 (2026-2027) → 赛程 (第17轮, 2001) → 上一轮: 第16轮, of which the stand-in holds no match, lists none (暂无数据), not 2001's row. */
     @Test
-    public void aRoundTheServerDoesntHoldIsRefused() throws Exception {
-        Activity repository = Robolectric.buildActivity(RepositoryActivity.class, DataStandIn.scoreTabOpens(1, "资料库")).setup().get();
-        View all = repository.findViewById(R.id.flex_box_all);
-        until(() -> texts(all).size() > 0);
-        tapText(repository.findViewById(R.id.tabLayout), "亚洲");
-        tapText(all, "中国");
-        Activity picker = Robolectric.buildActivity(SelectRepositoryLeagueActivity.class, shadowOf(repository).getNextStartedActivity()).setup().get();
-        tapText(picker.findViewById(R.id.selectLeague_tableLayout), "中国超级联赛");
-        Activity activity = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
-        until(() -> rows(activity).contains("上海海港"));
+    public void anUnheldRoundListsNoMatch() throws Exception {
+        Activity activity = england();
         StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
         TextView round = activity.findViewById(R.id.tv_round);
-        until(() -> "第30轮".equals(round.getText().toString()));
+        until(() -> rows(activity).contains("[1]曼城"));
         StartSupport.tap(activity.findViewById(R.id.tv_last));
-        until(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
-        assertEquals("第29轮", round.getText().toString());
+        until(() -> rows(activity).contains("暂无数据"));
+        assertEquals("第16轮", round.getText().toString());
+        assertFalse(rows(activity).toString(), rows(activity).contains("[1]曼城"));
+    }
+
+    /** 资料库 → 英格兰超级联赛's season button: every season it offers, picked, shows its own table. */
+    @Test
+    public void everySeasonOfferedShowsItsTable() throws Exception {
+        Activity activity = england();
+        View list = activity.findViewById(com.deesport.R.id.afv);
+        StartSupport.tap(activity.findViewById(R.id.btn_league_season));
+        List<String> seasons = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
+                .filter(text -> text.matches("\\d{4}-\\d{4}")).collect(Collectors.toList());
+        ShadowDialog.getLatestDialog().dismiss();
+        for (String season : seasons) {
+            StartSupport.tap(activity.findViewById(R.id.btn_league_season));
+            tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), season);
+            until(() -> list.isShown() && rows(activity).contains("阿森纳"));
+            assertTrue(season, list.isShown() && rows(activity).contains("阿森纳"));
+        }
+    }
+
+    /** 资料库 → 英格兰超级联赛 (2026-2027) → 积分's 半场, 主场 and 客场 (pointskind=1-3): each its own table, 曼城's home and away rows adding up to his 总 row. */
+    @Test
+    public void pointsScopesShowTheirOwnTables() throws Exception {
+        Activity activity = england();
+        assertEquals("16 11 3 2 33 13 36", teamRow(activity, "曼城"));
+        View scopes = activity.findViewById(R.id.line_jf);
+        for (String[] scope : new String[][] {{"半场", "16 8 6 2 15 6 30"}, {"主场", "8 6 1 1 18 6 19"}, {"客场", "8 5 2 1 15 7 17"}}) {
+            tapText(scopes, scope[0]);
+            until(() -> scope[1].equals(teamRow(activity, "曼城")));
+            assertEquals(scope[0], scope[1], teamRow(activity, "曼城"));
+        }
+    }
+
+    /** 英超 2023-2024 (资料库's season button): 阿森纳 1st above 曼城 2nd on more points, as 900002's header ranks them; its rounds follow their dates. */
+    @Test
+    public void season2023RanksFollowThePointsAndRoundsTheirDates() throws Exception {
+        Activity activity = englandIn2023();
+        List<String> table = rows(activity);
+        assertEquals("1", table.get(table.indexOf("阿森纳") - 1));
+        assertEquals("2", table.get(table.indexOf("曼城") - 1));
+        assertTrue(table.toString(), Integer.parseInt(table.get(table.indexOf("阿森纳") + 7)) > Integer.parseInt(table.get(table.indexOf("曼城") + 7)));
+        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
+        until(() -> !dates(activity).isEmpty());
+        List<String> second = dates(activity);
+        StartSupport.tap(activity.findViewById(R.id.tv_last));
+        until(() -> rows(activity).contains("热刺"));
+        List<String> first = dates(activity);
+        StartSupport.tap(activity.findViewById(R.id.tv_next));
+        until(() -> rows(activity).contains("埃弗顿"));
+        StartSupport.tap(activity.findViewById(R.id.tv_next));
+        until(() -> rows(activity).contains("伯恩利"));
+        List<String> third = dates(activity);
+        assertTrue(first + " " + second + " " + third, Collections.max(first).compareTo(Collections.min(second)) < 0
+                && Collections.max(second).compareTo(Collections.min(third)) < 0);
     }
 
     /** 2001's header (英超 2026-2027, 曼城 1 v 阿森纳 4) → 英超: the page names 2026-2027 and lists its table, 曼城 1st and 阿森纳 4th. */

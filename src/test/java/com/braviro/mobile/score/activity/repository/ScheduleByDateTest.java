@@ -160,6 +160,13 @@ public class ScheduleByDateTest {
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("曼城", "皇马", "利兹联")));
     }
 
+    /** The picker's 竞足 (its group of the day's leagues, leagueList=1) confirmed: the day's 竞彩 (kind=2) lists 英超's and 西甲's matches, not 英冠's. */
+    @Test
+    public void footballSchedulesLotteryChoiceListsTheDaysMatchesOfItsLeagues() throws Exception {
+        List<String> rows = footballScheduleAfterPicking((picker, page) -> StartSupport.tap(picker.findViewById(R.id.cti_bet_lottery)));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("曼城", "皇马")) && !rows.contains("利兹联"));
+    }
+
     private static Activity schedule;
 
     interface Choice {
@@ -207,18 +214,16 @@ public class ScheduleByDateTest {
         assertTrue(texts(list).toString(), !texts(list).contains("热火"));
     }
 
-    /** The schedule's league filter (SelectLeagueActivity2): after select-none nothing can be confirmed; the hot button chooses the top leagues. */
+    /**
+     * The schedule's league filter (SelectLeagueActivity2): after select-none nothing can be confirmed; the hot button
+     * chooses the top leagues, the day's NBA and CBA (both first-level), all five of their matches.
+     */
     @Test
     public void basketballSchedulesLeagueFilterChoosesTheTopLeaguesWithItsHotButton() throws Exception {
         Activity activity = basketballSchedule();
         View list = activity.findViewById(R.id.recyclerView);
-        tapDay(activity.findViewById(R.id.tabLayout), list, "12-15");
-        until(() -> texts(list).contains("广东"));
-        StartSupport.tap(activity.findViewById(com.deesport.R.id.mw));
-        Intent filter = shadowOf(activity).getNextStartedActivityForResult().intent;
-        SelectLeagueActivity2 picker = Robolectric.buildActivity(SelectLeagueActivity2.class, filter).setup().get();
+        SelectLeagueActivity2 picker = basketballFilter(activity);
         View leagues = picker.findViewById(android.R.id.content);
-        until(() -> texts(leagues).toString().contains("CBA"));
 
         View none = picker.findViewById(R.id.btn_select_null);
         assertTrue(none.isShown());
@@ -230,13 +235,58 @@ public class ScheduleByDateTest {
         View hot = picker.findViewById(R.id.btn_select_top);
         assertTrue(hot.isShown());
         StartSupport.tap(hot);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        until(() -> texts(leagues).contains("[ 5 ]"));
+        assertTrue(texts(leagues).toString(), texts(leagues).contains("[ 5 ]"));
+        confirm(activity, picker);
+        until(() -> texts(list).containsAll(Arrays.asList("热火", "广东")));
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("热火", "湖人", "广东")));
+    }
+
+    /** CBA chosen alone in the filter: the schedule lists the day's CBA matches, 广东 v 辽宁 (3002) and 北京 v 上海 (9202), and no NBA row. */
+    @Test
+    public void basketballSchedulesLeagueFilterBringsTheDaysCbaMatches() throws Exception {
+        Activity activity = basketballSchedule();
+        View list = activity.findViewById(R.id.recyclerView);
+        SelectLeagueActivity2 picker = basketballFilter(activity);
+        StartSupport.tap(picker.findViewById(R.id.btn_select_null));
+        StartSupport.tapText(picker.findViewById(R.id.recyclerView), "CBA");
+        confirm(activity, picker);
+        until(() -> !texts(list).contains("热火"));
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("广东", "辽宁", "北京", "上海")) && !texts(list).contains("湖人"));
+    }
+
+    /** The filter's 竞篮 tab lists the leagues of the day's 竞彩 matches, 3001 (NBA) and 3002 (CBA), whose 分析 show 竞彩 odds: those two counted, the choice confirmed. */
+    @Test
+    public void basketballSchedulesLeagueFilterListsTheDaysJingcaiMatchesUnderJinglan() throws Exception {
+        Activity activity = basketballSchedule();
+        SelectLeagueActivity2 picker = basketballFilter(activity);
+        View leagues = picker.findViewById(R.id.recyclerView);
+        StartSupport.tapText(picker.findViewById(R.id.tab), "竞篮");
+        until(() -> texts(picker.findViewById(R.id.tv_selected_count)).contains("[ 2 ]"));
+        assertTrue(texts(leagues).toString(), texts(leagues).containsAll(Arrays.asList("NBA", "CBA")));
+        assertEquals("[ 2 ]", ((TextView) picker.findViewById(R.id.tv_selected_count)).getText().toString());
+        confirm(activity, picker);
+    }
+
+    private static Intent basketballFilterIntent;
+
+    /** The basketball 赛程's 12-15 tab once its rows show 广东 (CBA), its 筛选 tapped: the league picker once it lists CBA. */
+    private static SelectLeagueActivity2 basketballFilter(Activity activity) throws Exception {
+        View list = activity.findViewById(R.id.recyclerView);
+        tapDay(activity.findViewById(R.id.tabLayout), list, "12-15");
+        until(() -> texts(list).contains("广东"));
+        StartSupport.tap(activity.findViewById(com.deesport.R.id.mw));
+        basketballFilterIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SelectLeagueActivity2 picker = Robolectric.buildActivity(SelectLeagueActivity2.class, basketballFilterIntent).setup().get();
+        until(() -> texts(picker.findViewById(android.R.id.content)).toString().contains("CBA"));
+        return picker;
+    }
+
+    /** 确定 tapped in the picker, which closes with the choice, handed back to the schedule. */
+    private static void confirm(Activity activity, SelectLeagueActivity2 picker) {
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        shadowOf(activity).receiveResult(filter, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        until(() -> !texts(list).contains("广东"));
-        assertTrue(texts(list).toString(), texts(list).contains("热火") && !texts(list).contains("广东"));
+        shadowOf(activity).receiveResult(basketballFilterIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
     /** The schedule the basketball Score tab's 赛程 opens, at the stand-in's hour. */

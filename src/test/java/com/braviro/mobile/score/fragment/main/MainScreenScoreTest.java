@@ -394,6 +394,23 @@ public class MainScreenScoreTest {
                 && StartSupport.screenText(header).contains("|伯恩利|"));
     }
 
+    /** The league picker's 足彩 (英超 alone, ZqItemSelect.aspx) confirmed: the list asks that lottery's matches (schedule_1_2.txt) and keeps 曼城's alone. */
+    @Test
+    public void theLotteryFilterListsItsLeaguesMatchesAlone() throws Exception {
+        StartSupport.until(() -> StartSupport.screenText(score()).contains("皇马"));
+        StartSupport.tap(((CustomTopTitle) score().findViewById(R.id.ctt_title)).getViewImageRight());
+        StartSupport.tap(shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_league));
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        SelectFbLeagueActivity leagues = open(Robolectric.buildActivity(SelectFbLeagueActivity.class, picker));
+        StartSupport.tap(leagues.findViewById(R.id.cti_fb_lottery));
+        StartSupport.until(() -> StartSupport.screenText(leagues.findViewById(android.R.id.content)).contains("|英超|"));
+        StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, shadowOf(leagues).getResultIntent());
+        StartSupport.until(() -> !StartSupport.screenText(score()).contains("皇马"));
+        assertTrue(StartSupport.screenText(score()), StartSupport.screenText(score()).contains("曼城")
+                && !StartSupport.screenText(score()).contains("皇马"));
+    }
+
     private View score() {
         return main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
     }
