@@ -129,13 +129,7 @@ public class HisHomepageActivityTest {
         StandInServer own = StandInServer.start(0, new File("stubs/data"), null);
         ZqRealtimeIndexActivityTest.pointAt(own);
         try {
-            MainActivity main = loggedInMain();
-            View cell = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.item_my_follow);
-            StartSupport.scrollTo(cell);
-            StartSupport.tap(cell);
-            MyFollowActivity follows = Robolectric.buildActivity(MyFollowActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-            StartSupport.tapText(follows.findViewById(R.id.recyclerView), "Highbury");
-            HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(follows).getNextStartedActivity()).setup().get();
+            HisHomepageActivity page = highburysPage();
             TextView fans = page.findViewById(R.id.tv_fans_count);
             StartSupport.until(() -> "2".contentEquals(fans.getText()));
             assertEquals("2", fans.getText().toString());
@@ -334,18 +328,23 @@ public class HisHomepageActivityTest {
     @Test
     public void theBarTabsCountIsItsListsSize() throws Exception {
         StartSupport.server();
+        HisHomepageActivity page = highburysPage();
+        View tab = tapTab(page, R.string.homepage_tab_bar);
+        StartSupport.shownText(page.findViewById(R.id.view_pager), "Arsenal Women Bar");
+        TextView count = tab.findViewById(R.id.tv_sub_title);
+        StartSupport.until(() -> "1".contentEquals(count.getText()));
+        assertEquals("1", count.getText().toString());
+    }
+
+    /** From the start, logged in as tester: 我的 → 我的关注 → Highbury's page. */
+    private static HisHomepageActivity highburysPage() throws Exception {
         MainActivity main = loggedInMain();
         View cell = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.item_my_follow);
         StartSupport.scrollTo(cell);
         StartSupport.tap(cell);
         MyFollowActivity follows = Robolectric.buildActivity(MyFollowActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         StartSupport.tapText(follows.findViewById(R.id.recyclerView), "Highbury");
-        HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(follows).getNextStartedActivity()).setup().get();
-        View tab = tapTab(page, R.string.homepage_tab_bar);
-        StartSupport.shownText(page.findViewById(R.id.view_pager), "Arsenal Women Bar");
-        TextView count = tab.findViewById(R.id.tv_sub_title);
-        StartSupport.until(() -> "1".contentEquals(count.getText()));
-        assertEquals("1", count.getText().toString());
+        return Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(follows).getNextStartedActivity()).setup().get();
     }
 
     /** From the start, logged in as tester: the main screen. */

@@ -160,14 +160,7 @@ public class LeagueInfoTest {
     /** 资料库 → 英超 2023-2024 → 赛程 → 下一轮 (第3轮): 伯恩利's row opens 900003, whose header's 伯恩利 opens his team page (英冠's 伯恩利, one id: 43). */
     @Test
     public void nextRoundsRowsTeamOpensItsTeamPage() throws Exception {
-        Activity activity = englandIn2023();
-        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
-        TextView round = activity.findViewById(R.id.tv_round);
-        until(() -> round.getText().length() > 0);
-        StartSupport.tap(activity.findViewById(R.id.tv_next));
-        until(() -> rows(activity).contains("伯恩利"));
-        tapText(activity.findViewById(com.deesport.R.id.afv), "伯恩利");
-        Activity match = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Activity match = england2023RoundsMatch(R.id.tv_next, "伯恩利");
         View header = match.findViewById(R.id.fenxi_header_fragment);
         until(() -> StartSupport.screenText(header).contains("|伯恩利|"));
         StartSupport.tap(header.findViewById(R.id.llHomeTeam));
@@ -177,20 +170,25 @@ public class LeagueInfoTest {
         assertEquals("伯恩利", name.getText().toString());
     }
 
+    /** 资料库 → 英超 2023-2024 → 赛程 → the arrow's round: the match of the team's row. */
+    private static Activity england2023RoundsMatch(int arrow, String team) throws Exception {
+        Activity activity = englandIn2023();
+        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
+        TextView round = activity.findViewById(R.id.tv_round);
+        until(() -> round.getText().length() > 0);
+        StartSupport.tap(activity.findViewById(arrow));
+        until(() -> rows(activity).contains(team));
+        tapText(activity.findViewById(com.deesport.R.id.afv), team);
+        return Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
+
     /**
      * 资料库 → 英超 2023-2024 → 赛程 → 上一轮 (第1轮): 阿森纳 v 切尔西's (1234567) 指数 → 大小 lists 皇冠 beside Bet365 (multihandicap
      * oddskind=1: the line 301 that its 直播 shows), whose tap lists 皇冠's held totals changes (analyoddsdetail oddstype=2: 0.91 3 0.97 after 0.95 2.5/3 0.93).
      */
     @Test
     public void firstRoundsMatchOverUnderListsCrownWithItsChanges() throws Exception {
-        Activity activity = englandIn2023();
-        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
-        TextView round = activity.findViewById(R.id.tv_round);
-        until(() -> round.getText().length() > 0);
-        StartSupport.tap(activity.findViewById(R.id.tv_last));
-        until(() -> rows(activity).contains("切尔西"));
-        tapText(activity.findViewById(com.deesport.R.id.afv), "切尔西");
-        Activity match = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Activity match = england2023RoundsMatch(R.id.tv_last, "切尔西");
         tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabOdds));
         until(() -> match.findViewById(R.id.tv_dx) != null && match.findViewById(R.id.tv_dx).isShown());
         StartSupport.tap(match.findViewById(R.id.tv_dx));
