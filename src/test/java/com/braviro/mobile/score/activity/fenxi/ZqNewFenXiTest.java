@@ -688,9 +688,10 @@ public class ZqNewFenXiTest {
         until(() -> findText(decor, "哈弗茨") != null);
         View goal = findText(decor, "哈弗茨");
         assertTrue(texts(decor).toString(), goal != null && texts((View) goal.getParent()).contains("32'"));
+        String error = activity.getString(R.string.tipNetService);
         long pastPoll = System.currentTimeMillis() + 15_000;
-        StartSupport.until(() -> System.currentTimeMillis() > pastPoll);
-        assertTrue(ShadowToast.getTextOfLatestToast(), !ShadowToast.showedToast(activity.getString(R.string.tipNetService)));
+        StartSupport.until(() -> ShadowToast.showedToast(error) || System.currentTimeMillis() > pastPoll);
+        assertTrue(ShadowToast.getTextOfLatestToast(), !ShadowToast.showedToast(error));
     }
 
     /** 资料库 → 英超 → 2023-2024 → 赛程 (第2轮): 利物浦 1:0 埃弗顿's row opens 1234568, whose 分析 (zqanalysis big/1/23/1234568.txt) lists its teams' standings, ranked as its header ranks them (4th, 5th). */
