@@ -48,8 +48,8 @@ public class TeamInfoActivityTest {
         until(() -> "阿森纳".equals(name.getText().toString()));
         assertEquals("阿森纳", name.getText().toString());
         ListView list = ((PullToRefreshListView) activity.findViewById(R.id.listview)).getRefreshableView();
-        until(() -> rows(list).contains("埃弗顿"));
-        assertTrue(rows(list), rows(list).contains("热刺") && rows(list).contains("埃弗顿"));
+        until(() -> rows(list).contains("曼城"));
+        assertTrue(rows(list), rows(list).contains("热刺") && rows(list).contains("曼城"));
     }
 
     private static void until(BooleanSupplier condition) throws InterruptedException {

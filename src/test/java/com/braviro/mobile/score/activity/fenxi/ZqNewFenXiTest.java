@@ -303,7 +303,7 @@ public class ZqNewFenXiTest {
         StartSupport.tap(activity.findViewById(R.id.btn_v));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HDLiveActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1234568", next.getStringExtra("matchid"));
+        assertEquals("2001", next.getStringExtra("matchid"));
     }
 
     @Test
@@ -313,7 +313,7 @@ public class ZqNewFenXiTest {
         StartSupport.tapText((View) activity.findViewById(R.id.btn_qb).getParent(), activity.getString(R.string.match_share_video_link));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchShareVideoLinkActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1234568, next.getIntExtra("matchid", 0));
+        assertEquals(2001, next.getIntExtra("matchid", 0));
     }
 
     /** A match at half-time with circles (the header's field 30): the title's 球友 opens the match's circles. */
@@ -336,9 +336,9 @@ public class ZqNewFenXiTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FenXiGuessYP.class.getName(), next.getComponent().getClassName());
         FenXiGuessYP form = Robolectric.buildActivity(FenXiGuessYP.class, next).setup().get();
-        until(() -> texts(form.getWindow().getDecorView()).contains("利物浦"));
+        until(() -> texts(form.getWindow().getDecorView()).contains("曼城"));
         List<String> shown = texts(form.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("利物浦") && shown.contains("埃弗顿"));
+        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("阿森纳"));
     }
 
     @Test
@@ -765,11 +765,11 @@ public class ZqNewFenXiTest {
         return start("1234567", tab);
     }
 
-    /** A match in play (1234568) whose header offers its live and qb buttons, which the version config names. */
+    /** A match in play (2001) whose header offers its live and qb buttons, which the version config names. */
     private static ZqNewFenXi openInPlay() throws InterruptedException {
         StartSupport.started();
-        ZqNewFenXi activity = start("1234568", NavTarget.FenXiToZqAnalysis);
-        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("利物浦"));
+        ZqNewFenXi activity = start("2001", NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("曼城"));
         return activity;
     }
 

@@ -181,8 +181,8 @@ public class FenXiGuessGPTest {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
         ZqNewFenXi detail = Robolectric.buildActivity(ZqNewFenXi.class, BaseZqFenXi.createIntent(
-                ApplicationProvider.getApplicationContext(), "1234568", null, "", "", NavTarget.FenXiToZqAnalysis, true)).setup().get();
-        StartSupport.shownText(detail.findViewById(R.id.fenxi_header_fragment), "利物浦");
+                ApplicationProvider.getApplicationContext(), "2001", null, "", "", NavTarget.FenXiToZqAnalysis, true)).setup().get();
+        StartSupport.shownText(detail.findViewById(R.id.fenxi_header_fragment), "曼城");
         StartSupport.tapText((View) detail.findViewById(R.id.btn_yp).getParent(), "竞猜");
         FenXiGuessYP form = Robolectric.buildActivity(FenXiGuessYP.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         StartSupport.tapText(form.getWindow().getDecorView(), "12人查看");

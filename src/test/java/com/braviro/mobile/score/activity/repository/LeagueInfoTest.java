@@ -10,10 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,9 +30,12 @@ import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.main.MainTab;
+import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -130,7 +137,7 @@ public class LeagueInfoTest {
         assertEquals("第2轮", round.getText().toString());
 
         StartSupport.tap(activity.findViewById(R.id.tv_last));
-        until(() -> rows(activity).contains("热刺"));
+        until(() -> rows(activity).contains("切尔西"));
         assertEquals("第1轮", round.getText().toString());
         // No round before the first.
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_last).getVisibility());
@@ -279,7 +286,7 @@ public class LeagueInfoTest {
         until(() -> !dates(activity).isEmpty());
         List<String> second = dates(activity);
         StartSupport.tap(activity.findViewById(R.id.tv_last));
-        until(() -> rows(activity).contains("热刺"));
+        until(() -> rows(activity).contains("切尔西"));
         List<String> first = dates(activity);
         StartSupport.tap(activity.findViewById(R.id.tv_next));
         until(() -> rows(activity).contains("埃弗顿"));
@@ -288,6 +295,87 @@ public class LeagueInfoTest {
         List<String> third = dates(activity);
         assertTrue(first + " " + second + " " + third, Collections.max(first).compareTo(Collections.min(second)) < 0
                 && Collections.max(second).compareTo(Collections.min(third)) < 0);
+    }
+
+    /** 英超 2023-2024, a finished season (资料库's season button → 赛程): each of its rounds lists every match 完, each team at most once. */
+    @Test
+    public void finishedSeasonsRoundsListEveryMatchFinishedAndEachTeamOnce() throws Exception {
+        Activity activity = englandIn2023();
+        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
+        TextView round = activity.findViewById(R.id.tv_round);
+        int[] arrows = {0, R.id.tv_last, R.id.tv_next, R.id.tv_next};
+        String[] names = {"第2轮", "第1轮", "第2轮", "第3轮"};
+        List<List<String>> shown = new ArrayList<>(Collections.singletonList(Collections.emptyList()));
+        for (int i = 0; i < arrows.length; i++) {
+            if (arrows[i] != 0) StartSupport.tap(activity.findViewById(arrows[i]));
+            String name = names[i];
+            List<String> before = shown.get(shown.size() - 1);
+            until(() -> name.equals(round.getText().toString()) && !matchRows(activity).isEmpty() && !matchRows(activity).equals(before));
+            List<String> rows = matchRows(activity);
+            shown.add(rows);
+            List<String> teams = new ArrayList<>();
+            for (String row : rows) {
+                String[] fields = row.split("\\|");
+                assertEquals(name + " " + rows, "完", fields[0]);
+                teams.add(fields[1].replaceAll("\\[\\d+]", ""));
+                teams.add(fields[2].replaceAll("\\[\\d+]", ""));
+            }
+            assertEquals(name + " " + rows, teams.size(), new HashSet<>(teams).size());
+        }
+    }
+
+    /** 资料库 → 英超 2023-2024 → 赛程 → 上一轮 (第1轮) → 切尔西 (1234567) → 分析: its 未来三场 lists 阿森纳's next held matches (910001 on 05-05, 曼城 v 阿森纳 900002), no 埃弗顿. */
+    @Test
+    public void firstRoundsMatchListsItsTeamsNextHeldMatches() throws Exception {
+        Activity match = england2023RoundsMatch(R.id.tv_last, "切尔西");
+        tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabAnalysis));
+        ListView list = ((PullToRefreshExpandableListView) match.findViewById(R.id.refreshListview)).getRefreshableView();
+        until(() -> allRows(list).stream().anyMatch(row -> row.contains("英超 曼城 阿森纳 11")));
+        List<String> rows = allRows(list);
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains("足总杯 阿森纳 热刺 4")) && rows.stream().noneMatch(row -> row.contains("埃弗顿")));
+    }
+
+    /** 积分's zone colours, deepened into their rows' fill, leave the rows' text readable (contrast 4.5): 2026-2027's four 欧冠 rows, 2023-2024's 欧冠 and 降级 rows; 伯恩利's 24 points (5-9-24) carry no deduction note. */
+    @Test
+    public void zoneRowsKeepTheirTextReadableAndNoteNoDeductionThePointsLack() throws Exception {
+        Activity activity = england();
+        for (String team : new String[] {"曼城", "热刺", "切尔西", "阿森纳"}) assertReadable(activity, team);
+        StartSupport.tap(activity.findViewById(R.id.btn_league_season));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2023-2024");
+        until(() -> rows(activity).contains("伯恩利"));
+        for (String team : new String[] {"阿森纳", "曼城", "伯恩利"}) assertReadable(activity, team);
+        assertEquals("38 5 9 24 41 78 24", teamRow(activity, "伯恩利"));
+        assertFalse(rows(activity).toString(), rows(activity).stream().anyMatch(text -> text.contains("扣")));
+    }
+
+    /** The team's row of the table shown is coloured, its team name readable on that fill. */
+    private static void assertReadable(Activity activity, String team) {
+        View name = DataStandIn.find(activity.findViewById(com.deesport.R.id.afv), team);
+        while (!(name.getBackground() instanceof ColorDrawable)) name = (View) name.getParent();
+        int fill = ((ColorDrawable) name.getBackground()).getColor();
+        int text = ((TextView) DataStandIn.find(name, team)).getCurrentTextColor();
+        assertTrue(team + String.format(" #%06X", fill & 0xFFFFFF), fill != Color.WHITE && ColorUtils.calculateContrast(text, fill) >= 4.5);
+    }
+
+    /** The round's match rows shown: state|home|guest. */
+    private static List<String> matchRows(Activity activity) {
+        RecyclerView list = activity.findViewById(com.deesport.R.id.afv);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView date = row.findViewById(R.id.tv_repository_sc_time1);
+            if (date == null || !date.getText().toString().matches("\\d\\d-\\d\\d")) continue;
+            out.add(((TextView) row.findViewById(R.id.tv_repository_sc_status)).getText() + "|" + ((TextView) row.findViewById(R.id.tv_repository_sc_home)).getText()
+                    + "|" + ((TextView) row.findViewById(R.id.tv_repository_sc_guest)).getText());
+        }
+        return out;
+    }
+
+    /** The texts of every row the list's adapter draws, shown or not. */
+    private static List<String> allRows(ListView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) out.addAll(texts(list.getAdapter().getView(i, null, list)));
+        return out;
     }
 
     /** 2001's header (英超 2026-2027, 曼城 1 v 阿森纳 4) → 英超: the page names 2026-2027 and lists its table, 曼城 1st and 阿森纳 4th. */
