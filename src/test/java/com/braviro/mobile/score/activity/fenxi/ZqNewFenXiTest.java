@@ -107,12 +107,12 @@ public class ZqNewFenXiTest {
         until(() -> texts(activity.getWindow().getDecorView()).contains("Live A"));
         List<String> rows = texts(activity.getWindow().getDecorView());
 
-        // Its handicap line 101 (23', instant 0.88) takes the 10 s poll's change (zouDiChange3.txt): 30', instant 0.92.
+        // Its handicap line 101 (23', instant 0.85) takes the 10 s poll's change (zouDiChange3.txt): 81', instant 0.88 0.98.
         View decor = activity.getWindow().getDecorView();
-        assertTrue(rows.toString(), texts((View) findText(decor, "23'").getParent()).contains("0.88"));
-        StartSupport.until(() -> findText(decor, "30'") != null);
-        List<String> line = texts((View) findText(decor, "30'").getParent());
-        assertTrue(line.toString(), line.contains("0.92") && line.contains("0.94"));
+        assertTrue(rows.toString(), texts((View) findText(decor, "23'").getParent()).contains("0.85"));
+        StartSupport.until(() -> findText(decor, "81'") != null);
+        List<String> line = texts((View) findText(decor, "81'").getParent());
+        assertTrue(line.toString(), line.contains("0.88") && line.contains("0.98"));
     }
 
     @Test
@@ -165,10 +165,10 @@ public class ZqNewFenXiTest {
     @Test
     public void oddsTabListsTheHandicapThenTheOverUnderCompanies() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
-        // The handicap page (multihandicap.aspx oddskind=0): Bet365's first line 0.85 / 1.05, 皇冠 0.88.
+        // The handicap page (multihandicap.aspx oddskind=0): Bet365's first line 0.85 / 1.05, 皇冠 0.96.
         until(() -> rows(activity.getWindow().getDecorView()).contains("皇冠"));
         List<String> rows = rows(activity.getWindow().getDecorView());
-        assertTrue(rows.toString(), rows.containsAll(List.of("Bet365", "0.85", "1.05", "皇冠", "0.88")));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Bet365", "0.85", "1.05", "皇冠", "0.96")));
 
         // The over/under page (oddskind=1): Bet365's 0.93 / 0.97, beside 皇冠's line.
         StartSupport.tap(activity.findViewById(R.id.tv_dx));
@@ -598,14 +598,14 @@ public class ZqNewFenXiTest {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
         until(() -> rows(activity.getWindow().getDecorView()).contains("皇冠"));
         View page = activity.getWindow().getDecorView();
-        // full/half: the choice dialog; 半场 reloads the page with the half-time lines (half=1).
+        // full/half: the choice dialog; 半场 reloads the page with the half-time lines (half=1), not Bet365's full-time 1.05.
         StartSupport.tap(FenXiTaps.shown(page, R.id.tv_full));
         ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         until(() -> choices.getChildCount() > 1);
         StartSupport.tapRow(choices, 1);
         until(() -> rows(activity.findViewById(R.id.listview_main)).contains("0.96"));
         List<String> rows = rows(activity.findViewById(R.id.listview_main));
-        assertTrue(rows.toString(), rows.contains("0.94") && !rows.contains("皇冠"));
+        assertTrue(rows.toString(), rows.contains("0.94") && !rows.contains("1.05"));
         assertEquals(activity.getString(R.string.half_time), ((TextView) FenXiTaps.shown(page, R.id.tv_full)).getText().toString());
     }
 

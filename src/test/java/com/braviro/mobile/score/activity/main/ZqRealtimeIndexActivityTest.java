@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.select.SelectCompanyActivity;
+import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.google.android.material.tabs.TabLayout;
@@ -183,15 +184,13 @@ public class ZqRealtimeIndexActivityTest {
     }
 
     /**
-     * From the link, 澳门 (the saved company) holds no line of today's matches; 皇冠 chosen instead
-     * shows the lines of their 指数 tabs (multihandicap: 2001 0.85 / 0.90, 2002 0.88 / 1.02 live), and a day the stand-in
+     * From the link, as opened, 皇冠 (company.aspx's main company, none saved) shows today's matches with the
+     * lines of their 指数 tabs (multihandicap: 2001 0.85 / 0.90, 2002 0.88 / 1.02 live), and a day the stand-in
      * holds nothing for (odds.aspx index) shows the app's empty list.
      */
     @Test
-    public void crownChosenShowsItsLinesOfTheMatchPagesAndAnUnheldDayNone() throws Exception {
+    public void asOpenedTheMainCompanyShowsItsLinesOfTheMatchPagesAndAnUnheldDayNone() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
-        assertTrue(shownUntil(index, "暂无赔率").contains("暂无赔率"));
-        pick(index, "澳门", "皇冠");
         List<String> shown = shownUntil(index, "皇马");
         assertTrue(shown.toString(), shown.containsAll(List.of("曼城", "阿森纳", "皇冠", "0.85", "巴萨", "0.88", "1.02")));
         // a match's row: its league and time above, the home team facing the away team
@@ -201,49 +200,68 @@ public class ZqRealtimeIndexActivityTest {
         assertTrue(shown.toString(), shown.contains("暂无赔率") && !shown.contains("皇马") && !shown.contains("曼城"));
     }
 
+    /** 联赛 → 足彩 lists the matches of 足彩's leagues alone (ZqItemSelect.aspx: 英超), as odds.aspx type=2 answers them. */
+    @Test
+    public void aLotteryChosenUnderLeaguesListsItsLeaguesMatchesAlone() throws Exception {
+        StartSupport.started(); // the served config's /review/odds shows the picker's lottery tabs
+        Zq_RealtimeIndexActivity index = openFromLink();
+        shownUntil(index, "皇马");
+        StartSupport.tap(index.findViewById(R.id.button_filter_league));
+        Intent pick = shadowOf(index).getNextStartedActivity();
+        SelectLeagueActivity leagues = Robolectric.buildActivity(SelectLeagueActivity.class, pick).setup().get();
+        View page = leagues.findViewById(android.R.id.content);
+        StartSupport.tapText(page, "足彩");
+        StartSupport.shownText(leagues.findViewById(R.id.selectLeague_tableLayout), "英超");
+        StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
+        shadowOf(index).receiveResult(pick, shadowOf(leagues).getResultCode(), shadowOf(leagues).getResultIntent());
+        StartSupport.until(() -> find(index.findViewById(android.R.id.content), "皇马") == null);
+        List<String> shown = shownUntil(index, "曼城");
+        assertTrue(shown.toString(), shown.contains("曼城") && !shown.contains("皇马") && !shown.contains("利兹联"));
+    }
+
     @Test
     public void theCompanyPickersChoiceChangesTheRows() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
-        shownUntil(index, "暂无赔率");
+        shownUntil(index, "皇冠");
         StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
         Intent pick = shadowOf(index).getNextStartedActivity();
         assertEquals(SelectCompanyActivity.class.getName(), pick.getComponent().getClassName());
 
         SelectCompanyActivity picker = Robolectric.buildActivity(SelectCompanyActivity.class, pick).setup().get();
         View page = picker.findViewById(android.R.id.content);
-        StartSupport.tap(find(page, "澳门"));
+        StartSupport.tap(find(page, "皇冠"));
         // no company left: the picker's own message, and it stays open
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
         assertEquals("至少选择一间赔率公司", ShadowToast.getTextOfLatestToast());
         assertFalse(picker.isFinishing());
-        StartSupport.tap(find(page, "皇冠"));
+        StartSupport.tap(find(page, "澳门"));
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
-        assertEquals("3", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));
+        assertEquals("1", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));
 
+        // 澳门 alone: the stand-in holds none of its lines
         shadowOf(index).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        List<String> shown = shownUntil(index, "皇冠");
-        assertTrue(shown.toString(), shown.contains("皇冠") && shown.contains("0.88"));
-        assertFalse(shown.toString(), shown.contains("澳门"));
+        List<String> shown = shownUntil(index, "暂无赔率");
+        assertTrue(shown.toString(), shown.contains("暂无赔率") && !shown.contains("皇冠") && !shown.contains("0.88"));
     }
 
     @Test
     public void thePickerTakesAtMostFourCompanies() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
-        shownUntil(index, "暂无赔率");
+        shownUntil(index, "皇冠");
         StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
         SelectCompanyActivity picker = Robolectric.buildActivity(SelectCompanyActivity.class,
                 shadowOf(index).getNextStartedActivity()).setup().get();
         View page = picker.findViewById(android.R.id.content);
-        // 澳门 is chosen already: three more make four, a fifth is refused with the picker's message
-        for (String name : new String[]{"Bet365", "皇冠", "威廉希尔"}) StartSupport.tap(find(page, name));
+        // 皇冠 is chosen already: three more make four, a fifth is refused with the picker's message
+        for (String name : new String[]{"澳门", "Bet365", "威廉希尔"}) StartSupport.tap(find(page, name));
         StartSupport.tap(find(page, "易胜博"));
         assertEquals("最多只能选择四个", ShadowToast.getTextOfLatestToast());
         assertFalse(find(page, "易胜博").isSelected());
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
-        assertEquals("1,8,3,9", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));
+        assertEquals("3,1,8,9", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));
     }
 
-    /** The user taps these in the company picker (a company, or an odds type's tab: 欧赔, 大小, whose saved company is 澳门) and confirms. */
+    /** The user taps these in the company picker (a company, or an odds type's tab: 欧赔, 大小, whose main company is 皇冠) and confirms. */
     private static void pick(Zq_RealtimeIndexActivity index, String... taps) {
         StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
         Intent pick = shadowOf(index).getNextStartedActivity();
@@ -256,16 +274,16 @@ public class ZqRealtimeIndexActivityTest {
     @Test
     public void theEuropeanAndOverUnderTypesShowTheirOwnOddsUnderTheirColumns() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
-        shownUntil(index, "暂无赔率");
+        shownUntil(index, "皇冠");
         View root = index.findViewById(android.R.id.content);
         // today asks euroodds_1_0.txt: 皇冠's initial and live home, draw and away odds of the first match, 2002 皇马 v 巴萨
-        pick(index, "欧赔", "皇冠");
+        pick(index, "欧赔");
         List<String> shown = shownUntil(index, "3.20");
         assertFalse(shown.toString(), shown.contains("网络异常，点击重试"));
         assertEquals(List.of("2.05", "2.10"), under(find(root, "主胜")));
         assertEquals(List.of("3.40", "3.30"), under(find(root, "和局")));
         // today ouodds_1_0.txt: the total line under 盘口, over and under odds beside it
-        pick(index, "大小", "皇冠");
+        pick(index, "大小");
         StartSupport.until(() -> find(root, "大球") != null && under(find(root, "大球")).equals(List.of("0.92", "0.95")));
         assertEquals(List.of("0.92", "0.95"), under(find(root, "大球")));
         assertEquals(List.of("0.98", "0.95"), under(find(root, "小球")));
@@ -275,7 +293,6 @@ public class ZqRealtimeIndexActivityTest {
     public void theTenSecondChangesReplaceTheLiveOddsAndMarkThem() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
         View root = index.findViewById(android.R.id.content);
-        pick(index, "皇冠");
         shownUntil(index, "皇冠");
         // asianchange.txt (asked every 10 s): 2001's in-play change of 皇冠's change list, its live away odds 0.98 become 0.99
         StartSupport.until(() -> find(root, "0.99") != null);
@@ -286,19 +303,19 @@ public class ZqRealtimeIndexActivityTest {
     public void aTypeWithOneCompanyAfterTwoAndTheChangesShowsThatCompany() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
         View root = index.findViewById(android.R.id.content);
-        shownUntil(index, "暂无赔率");
-        pick(index, "皇冠");
-        // 澳门 and 皇冠, then the changes (皇冠's live home 0.92 becomes 0.86); 欧赔 has 澳门 alone, which holds no line
+        shownUntil(index, "皇冠");
+        pick(index, "澳门");
+        // 皇冠 and 澳门, then the changes (皇冠's live home 0.92 becomes 0.86); 欧赔 has 皇冠 alone: its 1x2 lines (2002's live away 3.20)
         StartSupport.until(() -> find(root, "0.86") != null);
         pick(index, "欧赔");
-        List<String> shown = shownUntil(index, "暂无赔率");
-        assertTrue(shown.toString(), shown.contains("暂无赔率") && !shown.contains("皇冠"));
+        List<String> shown = shownUntil(index, "3.20");
+        assertTrue(shown.toString(), shown.contains("皇冠") && shown.contains("3.20") && !shown.contains("0.86"));
     }
 
     @Test
     public void aCompanyRowOpensThatCompanysOddsChanges() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
-        pick(index, "澳门", "皇冠");
+        pick(index, "澳门");
         shownUntil(index, "皇冠");
         StartSupport.tapText(index.findViewById(android.R.id.content), "皇冠");
         Intent changes = shadowOf(index).getNextStartedActivity();
@@ -319,7 +336,6 @@ public class ZqRealtimeIndexActivityTest {
     @Test
     public void aCompanysLineStandsUnderTheHandicapAndItsAwayOddsUnderTheAwayTeam() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
-        pick(index, "皇冠");
         shownUntil(index, "皇马");
         // 皇冠's initial and live rows of the first match, 2002 (line 0.25): the line under 让球, the away odds under 客队
         TextView line = index.findViewById(R.id.middleColumn);
@@ -336,7 +352,6 @@ public class ZqRealtimeIndexActivityTest {
         // from its answer's Date header); today asks the day's file (the stand-in's day, 12-15), another
         // day odds.aspx with its own date (stubs/data odds.aspx: date=2026-12-15 that day's matches, a day it holds none the empty list)
         Zq_RealtimeIndexActivity index = openFromLink();
-        pick(index, "皇冠");
         shownUntil(index, "曼城");
         chooseDateTab(index, serverDay(-2));
         List<String> shown = shownUntil(index, "暂无赔率");

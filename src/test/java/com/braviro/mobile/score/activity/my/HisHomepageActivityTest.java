@@ -314,9 +314,11 @@ public class HisHomepageActivityTest {
         StartSupport.tap(search.findViewById(R.id.tv_type_user));
         StartSupport.tapText(search.findViewById(R.id.fragment_search), "老王");
         HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        ShadowToast.reset();
         View tab = tapTab(page, R.string.homepage_tab_group);
         View circles = page.findViewById(R.id.view_pager);
         StartSupport.shownText(circles, "江城夜猫圈");
+        assertFalse("OK".equals(ShadowToast.getTextOfLatestToast())); // the list's answer carries no message to show
         String shown = StartSupport.screenText(circles);
         assertTrue(shown, shown.contains("蓝月球迷圈") && shown.contains("湖人紫金圈") && shown.contains("江城夜猫圈"));
         TextView count = tab.findViewById(R.id.tv_sub_title);

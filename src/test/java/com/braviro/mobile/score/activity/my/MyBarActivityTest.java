@@ -16,12 +16,18 @@ import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVM;
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVMFactory;
 
+import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import standin.server.StandInServer;
 
 /**
  * The bar list, opened from the My tab's bar cell (Route.MyBars): the user's bars (myPub.aspx)
@@ -32,7 +38,18 @@ public class MyBarActivityTest {
 
     @Test
     public void listsOwnAndFamedBarsAndJoinsOne() throws Exception {
-        StartSupport.server();
+        StandInServer own = StandInServer.start(0, new File("stubs/data"), null); // the join stays for the server's run
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        try {
+            joinsTheFamedBar();
+        } finally {
+            StartSupport.server();
+            own.stop();
+        }
+    }
+
+    /** ... and, opened again, the list holds 英超吧 among the user's bars with 5401 fans (myPub.aspx keeps the join). */
+    private static void joinsTheFamedBar() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         DataStandIn.until(LoginManager::isLoggedIn);
 
@@ -53,5 +70,11 @@ public class MyBarActivityTest {
         DataStandIn.until(() -> DataStandIn.texts(root).contains("5401"));
         assertEquals("已加入英超吧", ShadowToast.getTextOfLatestToast());
         assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).contains("已关注"));
+
+        MyBarActivity again = Robolectric.buildActivity(MyBarActivity.class, opened).setup().get();
+        View kept = again.getWindow().getDecorView();
+        DataStandIn.until(() -> DataStandIn.texts(kept).contains("热门球吧"));
+        String keptRows = DataStandIn.texts(kept).toString();
+        assertTrue(keptRows, keptRows.contains("英超吧, 5401, 210, 英超讨论区") && !keptRows.contains("+ 关注"));
     }
 }

@@ -19,6 +19,7 @@ import android.win007.com.webchat.model.Member;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,6 +27,7 @@ import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.adapter.qiuyou.QyChatMessageAdapter;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.fragment.qiuyou.QyMsgFragment;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -124,9 +126,12 @@ public class QyChatSceneActivityTest {
                 && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", GROUP).findAll().size() == 4); // all its members synced
         StartSupport.started();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View circles = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2).requireView();
-        StartSupport.tapText(circles, "消息");
-        StartSupport.tapText(circles, "蓝月球迷圈");
+        Fragment index = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2);
+        StartSupport.tapText(index.requireView(), "消息");
+        // the row on the 消息 page, once it lists the circle (the plaza page beside it names the circle too)
+        Fragment messages = index.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QyMsgFragment).findFirst().orElseThrow(AssertionError::new);
+        StartSupport.tapText(messages.requireView(), "蓝月球迷圈");
         return Robolectric.buildActivity(QyChatSceneActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
     }
 

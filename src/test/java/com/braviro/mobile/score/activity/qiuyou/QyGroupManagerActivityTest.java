@@ -213,6 +213,41 @@ public class QyGroupManagerActivityTest {
         server.stop();
     }
 
+    /**
+     * With promotion on in the served config (/review/tuiguang, this test's own over stubs/data), the owner's title shows
+     * both the promotion button and 编辑, each taking its own tap: 编辑 opens the circle's form, the button its promotion panel.
+     */
+    @Test
+    public void withPromotionOnTheEditAndThePromotionButtonsTakeTheirOwnTaps() throws Exception {
+        chat = StartSupport.chat();
+        StandInServer own = StartSupport.serverWith("tuiguang");
+        try {
+            QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatFromTheStart();
+            StartSupport.tap(scene.findViewById(com.deesport.R.id.ya));
+            QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, Shadows.shadowOf(scene).getNextStartedActivity()).setup().get();
+            View title = page.findViewById(com.deesport.R.id.n6), promote = page.findViewById(com.deesport.R.id.xg);
+            StartSupport.until(() -> title.findViewById(com.deesport.R.id.mw).isShown() && promote.isShown());
+            // a finger anywhere on 编辑 reaches it: here on its left end, next to the promotion button
+            android.graphics.Rect word = new android.graphics.Rect();
+            title.findViewById(com.deesport.R.id.mw).getGlobalVisibleRect(word);
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(0, 0, action, word.left + 1, word.exactCenterY(), 0);
+                page.getWindow().getDecorView().dispatchTouchEvent(event);
+                event.recycle();
+            }
+            StartSupport.settle(0.5);
+            assertEquals(QyCreateGroupActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+            StartSupport.tap(promote);
+            View panel = Robolectric.buildActivity(com.braviro.mobile.score.activity.more.SingleFragmentActivity.class,
+                    Shadows.shadowOf(page).getNextStartedActivity()).setup().get().findViewById(android.R.id.content);
+            StartSupport.until(() -> StartSupport.screenText(panel).contains("首页推荐位"));
+            assertTrue(StartSupport.screenText(panel), StartSupport.screenText(panel).contains("首页推荐位"));
+        } finally {
+            own.stop();
+            StartSupport.server();
+        }
+    }
+
     /** Circle 100's management page for its owner, from the start: the circles tab's row of his circle, its chat's manager button. */
     private QyGroupManagerActivity ownersPage() throws Exception {
         // the start's chat stand-in: the page takes the user's role from the circle's members, as its sync stores them (tester owns it)

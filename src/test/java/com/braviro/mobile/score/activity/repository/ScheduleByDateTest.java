@@ -215,6 +215,23 @@ public class ScheduleByDateTest {
     }
 
     /**
+     * The 12-15 tab's 勇士 v 湖人 (9201, not started) opens on 分析, which shows its page (lqanalysis big/9/20/9201, no
+     * 竞彩 line): each team's standing as 3001's.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp") // both teams' standings in sight
+    public void basketballSchedulesUnstartedMatchOpensOnItsAnalysis() throws Exception {
+        Activity activity = basketballSchedule();
+        View list = activity.findViewById(R.id.recyclerView);
+        tapDay(activity.findViewById(R.id.tabLayout), list, "12-15");
+        until(() -> texts(list).contains("魔术"));
+        StartSupport.tapText(list, "勇士");
+        View page = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        until(() -> texts(page).contains("勇士(西部)"));
+        assertTrue(texts(page).toString(), texts(page).containsAll(Arrays.asList("勇士(西部)", "54.2%", "湖人(西部)", "62.5%")));
+    }
+
+    /**
      * The schedule's league filter (SelectLeagueActivity2): after select-none nothing can be confirmed; the hot button
      * chooses the top leagues, the day's NBA and CBA (both first-level), all five of their matches.
      */

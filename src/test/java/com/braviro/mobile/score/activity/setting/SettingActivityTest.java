@@ -84,6 +84,26 @@ public class SettingActivityTest {
         assertEquals("声音一", ((TextView) page.findViewById(R.id.btn_sound_guest)).getText().toString());
     }
 
+    /** With /review/showdata in the served config, the data-display row names itself (its dialog's title) beside its value, as the rows around it do. */
+    @Test
+    public void theDataDisplayRowNamesItself() throws Exception {
+        StandInServer own = StartSupport.serverWith("show-data");
+        try {
+            StartSupport.started();
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            RouteHelper.INSTANCE.route(from, Route.Settings.INSTANCE);
+            SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            StartSupport.settle(1);
+            View row = page(activity, 0).findViewById(R.id.line_data_type);
+            StartSupport.scrollTo(row);
+            assertTrue(StartSupport.onScreen(StartSupport.shownText(row, "资料显示")));
+            assertEquals("资料显示|专业|", StartSupport.screenText(row)); // the served config is no beginner's: 专业
+        } finally {
+            own.stop();
+            StartSupport.server();
+        }
+    }
+
     /** The football and basketball pages' views, in the pager's order. */
     private static View page(SettingActivity activity, int index) {
         return activity.getSupportFragmentManager().getFragments().stream()

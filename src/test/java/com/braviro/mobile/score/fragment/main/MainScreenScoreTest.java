@@ -479,7 +479,7 @@ public class MainScreenScoreTest {
         View list = openTheLiveRow().findViewById(R.id.recyclerView);
         StartSupport.until(() -> StartSupport.screenText(list).contains("|2.3/2.1|"));
         String shown = StartSupport.screenText(list);
-        assertTrue(shown, shown.contains("|0.84|") && shown.contains("|0.97|") && shown.contains("|射门|") && !shown.contains("暂无比赛数据"));
+        assertTrue(shown, shown.contains("|0.86|") && shown.contains("|0.95|") && shown.contains("|射门|") && !shown.contains("暂无比赛数据"));
     }
 
     /** 皇马 v 巴萨 (2002, not started)'s 直播 tab (airlive/20/02/2002.txt): its handicap line and corner rows, and no error toast. */

@@ -479,6 +479,37 @@ public class RootRealtimeMatchFragmentTest {
         }
     }
 
+    /**
+     * With promotion on in the served config (/review/tuiguang, this test's own over stubs/data) and 设置's 显示推广
+     * ticked, the football list's promotion row (app_2) shows its type and its bar, and a tap on it opens the bar.
+     */
+    @Test
+    public void aPromotionRowShowsItsBarAndATapOpensIt() throws Exception {
+        StandInServer own = StartSupport.serverWith("tuiguang");
+        try {
+            StartSupport.started();
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            com.braviro.mobile.score.route.RouteHelper.INSTANCE.route(from, com.braviro.mobile.score.rrod.Route.Settings.INSTANCE);
+            com.braviro.mobile.score.activity.setting.SettingActivity settings = Robolectric.buildActivity(
+                    com.braviro.mobile.score.activity.setting.SettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            View tick = settings.findViewById(R.id.ctv_show_tuiguang);
+            StartSupport.scrollTo(tick);
+            StartSupport.tap(tick);
+            StartSupport.startOnFootball();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+            StartSupport.until(() -> StartSupport.screenText(root).contains("|Arsenal Bar|"));
+            assertTrue(StartSupport.screenText(root), StartSupport.screenText(root).contains("|球吧推广|Arsenal Bar|"));
+            StartSupport.tapText(root, "Arsenal Bar");
+            assertEquals(com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity.class.getName(),
+                    shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            own.stop();
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+            OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
+        }
+    }
+
     /** What the screen shows once a text is gone from it (a filter's result posts the narrowed list later). */
     private static List<String> shownWithout(View root, String gone) throws InterruptedException {
         List<String> out = shownUntil(root, "");

@@ -129,6 +129,48 @@ public class MicroVCaiIndexFragmentTest {
         }
     }
 
+    /**
+     * The same 1234567: its 直播's 皇冠 大小球 line (airlive 301) opens as its 指数 → 大小 皇冠 line does, and its in-play
+     * line (23') is the 23' row of 皇冠's change list there.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theMatchBlocksLiveTabReadsCrownsOverUnderLineAsItsOddsTab() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<ZqNewFenXi> opened = null;
+        try {
+            opened = openTheMatchBlocksLiveTab(screen.get());
+            ZqNewFenXi match = opened.get();
+            ViewGroup list = match.findViewById(R.id.recyclerView);
+            StartSupport.until(() -> StartSupport.screenText(list).contains("|23'|"));
+            View row = StartSupport.shownText(list, match.getString(R.string.big_small_live_odds));
+            while (row.getParent() != list) row = (View) row.getParent();
+            for (int i = list.indexOfChild(row); row.findViewById(R.id.tv_early_home) == null; ) row = list.getChildAt(++i);
+            String early = cells(row, R.id.tv_early_home, R.id.tv_early_handicap, R.id.tv_early_guest);
+            String inPlay = cells(row, R.id.tv_instant_home, R.id.tv_instant_handicap, R.id.tv_instant_guest);
+            StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabOdds));
+            StartSupport.until(() -> match.findViewById(R.id.tv_dx) != null && match.findViewById(R.id.tv_dx).isShown());
+            StartSupport.tap(match.findViewById(R.id.tv_dx));
+            View page = match.getWindow().getDecorView();
+            View pane = StartSupport.shownText(page, "皇冠");
+            while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
+            String companies = StartSupport.screenText(pane.findViewById(R.id.listview_main));
+            assertTrue(early + companies, companies.contains(early));
+            StartSupport.tapText(pane, "皇冠");
+            View changes = pane.findViewById(R.id.listview_detail);
+            StartSupport.until(() -> StartSupport.screenText(changes).contains("|0.91|"));
+            StartSupport.tap(pane.findViewById(R.id.cl_expand_roll_odd)); // its in-play rows, folded under the pre-match ones
+            StartSupport.until(() -> StartSupport.screenText(changes).contains("|1-0|"));
+            String rows = StartSupport.screenText(changes).replaceAll("\\|+", "|");
+            assertTrue(inPlay + rows, rows.contains(inPlay));
+        } finally {
+            if (opened != null) opened.close();
+            screen.pause().stop();
+        }
+    }
+
     @Test
     public void theVCaiTabListsTheServersViewpoints() throws Exception {
         StartSupport.startOnFootball();
@@ -291,6 +333,13 @@ public class MicroVCaiIndexFragmentTest {
         // each row shows its price with its unit
         TextView price = rows.getChildAt(0).findViewById(R.id.tv_coin_value);
         assertTrue(price.getWidth() + "|" + price.getText(), price.getWidth() > 0 && "18 球币".contentEquals(price.getText()));
+    }
+
+    /** The row's cells' texts, each between bars as screenText writes them. */
+    private static String cells(View row, int... ids) {
+        StringBuilder out = new StringBuilder("|");
+        for (int id : ids) out.append(StartSupport.screenText(row.findViewById(id)));
+        return out.toString();
     }
 
     /** VCai → 英超焦点：主队不败 (501) → its match block's 数据: 1234567's page, opened by its id alone, on its 直播 tab. */
