@@ -36,6 +36,8 @@
  *     pair the request lacks keeps nothing: a field an edit leaves as it was), and
  *     "{@key|default}" in an answer (also a term of a sum: "{@balance|88.5-money}") is the value
  *     last kept under key, or default when none is (an edited text, a balance, a bought pick);
+ *   - "{#a b ...}" in an answer is the number of rows of the answers to the requests a, b ("host/path?pairs"),
+ *     a last term "<id>^" counting only the rows that begin with it (see counted): a count of a list;
  *   - a text answer whose first line is "!<status>" is sent with that HTTP status, the rest its
  *     body: a request whose answer is a bare protobuf message is refused with 400 and a JSON body
  *     {"code":..,"message":".."}, which the app reads as the server's refusal;
@@ -58,6 +60,7 @@
  */
 package standin.server;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
 import com.google.protobuf.TextFormat;
@@ -264,14 +267,14 @@ public class StandInServer {
             String type;
             int status = 200;
             if (file.getName().endsWith(".pbtxt")) {
-                answer = protobuf(remembered(kept(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), query), query));
+                answer = protobuf(remembered(kept(counted(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), query), query), query));
                 type = "application/x-protobuf";
             } else {
                 answer = Files.readAllBytes(file.toPath());
                 type = typeOf(file.getName().contains(".") ? file.getName() : path);
                 String text = type.startsWith("text/") || type.startsWith("application/json")
                         ? new String(answer, StandardCharsets.UTF_8) : "";
-                String narrowed = remembered(kept(text, query), query);
+                String narrowed = remembered(kept(counted(text, query), query), query);
                 if (narrowed.matches("(?s)!\\d{3}\n.*")) { // "!400" then the body: an HTTP error status
                     status = Integer.parseInt(narrowed.substring(1, 4));
                     narrowed = narrowed.substring(5);
@@ -442,6 +445,45 @@ public class StandInServer {
             }
         }
         return asked;
+    }
+
+    private static final Pattern COUNT = Pattern.compile("\\{#([^}]+)}");
+
+    /**
+     * The answer with each "{#a b ...}" replaced by the number of rows (the "!"-separated items after
+     * "code#message#", of a protobuf answer its payload) of the answers this server gives the requests
+     * a, b ("host/path?pairs", "$name" the request's pair), a last term ending in "^" counting only
+     * the rows that begin with it: a count of the list it counts, whether a list holds a user.
+     */
+    private String counted(String text, Map<String, String> query) throws Exception {
+        Matcher m = COUNT.matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            String[] terms = Pattern.compile("\\$(\\w+)").matcher(m.group(1))
+                    .replaceAll(p -> Matcher.quoteReplacement(query.getOrDefault(p.group(1), p.group()))).split(" ");
+            String start = terms[terms.length - 1].endsWith("^") ? terms[terms.length - 1] : "";
+            int count = 0;
+            for (String request : List.of(terms).subList(0, terms.length - (start.isEmpty() ? 0 : 1))) {
+                URI uri = URI.create("http://" + request);
+                Map<String, String> asked = parsePairs(uri.getRawQuery(), "&");
+                File file = find(uri.getHost(), uri.getPath(), asked);
+                if (file == null) {
+                    continue;
+                }
+                String answer = kept(counted(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), asked), asked);
+                if (file.getName().endsWith(".pbtxt")) {
+                    Message.Builder message = builderNamed(answer, "# message:");
+                    TextFormat.merge(answer, message);
+                    answer = ((ByteString) message.getField(message.getDescriptorForType().findFieldByName("payload"))).toStringUtf8();
+                }
+                for (String row : answer.replaceFirst("^\\d+#[^#]*#", "").split("\\$\\$")[0].split("!")) {
+                    count += row.trim().isEmpty() || !row.trim().startsWith(start) ? 0 : 1;
+                }
+            }
+            m.appendReplacement(out, String.valueOf(count));
+        }
+        m.appendTail(out);
+        return out.toString();
     }
 
     private static final Pattern SUM = Pattern.compile("\\{((?:@[\\w.:]+\\|)?[\\w.]+(?:[-+](?:@[\\w.:]+\\|)?[\\w.]+)+)}");

@@ -80,6 +80,23 @@ public final class StartSupport {
         return with;
     }
 
+    /** What a test does on the screens its own server shapes. */
+    public interface Steps {
+        void run() throws Exception;
+    }
+
+    /** The start (started()) against serverWith(name), then the test's steps; the server is stopped after them and the app pointed back with server(). */
+    public static void startedWith(String name, Steps steps) throws Exception {
+        StandInServer with = serverWith(name);
+        try {
+            started();
+            steps.run();
+        } finally {
+            with.stop();
+            server();
+        }
+    }
+
     /**
      * The README's start as a user makes it, against the stand-in that the proxy points at: the network
      * comes up, the launcher's consent is agreed to and the main screen it opens allows the score config
@@ -173,7 +190,11 @@ public final class StartSupport {
     /** The user taps the main screen's tab at index on its bar; after the given seconds, that tab's page. */
     public static Fragment tapMainTab(MainActivity main, int index, MainTab tab, double seconds) throws InterruptedException {
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        tap(bar.getTabAt(index).getCustomView());
+        // a main screen made asks the config again (its 同意授权 reruns the score config task) and the answer rebuilds the bar
+        // (MainTabViewModel), its old tab views gone: the finger lands on the tab shown then
+        View shown = bar.getTabAt(index).getCustomView();
+        for (int i = 0; i < 10 && !idledShown(shown); i++) shown = bar.getTabAt(index).getCustomView();
+        click(shown);
         settle(seconds);
         return main.getSupportFragmentManager().findFragmentByTag(tab.getTag());
     }

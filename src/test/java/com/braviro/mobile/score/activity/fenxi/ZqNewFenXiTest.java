@@ -129,7 +129,7 @@ public class ZqNewFenXiTest {
         TextView minute = ((View) findText(decor, "迪薩西").getParent()).findViewById(R.id.tv_time);
         assertEquals("30'", minute.getText().toString());
         assertEquals(Layout.DIR_LEFT_TO_RIGHT, minute.getLayout().getParagraphDirection(0));
-        // Its goals make its 3:1: 12' and 41' home, 58' away, 77' home.
+        // Its goals make its 3:1: 12' and 52' home, 58' away, 77' home.
         List<Integer> goals = new ArrayList<>();
         goalSides(decor, goals);
         assertEquals(List.of(View.LAYOUT_DIRECTION_LTR, View.LAYOUT_DIRECTION_LTR, View.LAYOUT_DIRECTION_RTL, View.LAYOUT_DIRECTION_LTR), goals);
@@ -182,10 +182,10 @@ public class ZqNewFenXiTest {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
         until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
         StartSupport.tapText(activity.getWindow().getDecorView(), "Bet365");
-        // analyoddsdetail.aspx (the company's changes, newest first): 0.81 / 1.09 then 0.79 / 1.11.
-        until(() -> rows(activity.findViewById(R.id.listview_detail)).contains("0.79"));
+        // analyoddsdetail.aspx (the company's changes, newest first): 0.90 / 1.00 then its first line 0.85 / 1.05.
+        until(() -> rows(activity.findViewById(R.id.listview_detail)).contains("1.05"));
         List<String> changes = rows(activity.findViewById(R.id.listview_detail));
-        assertTrue(changes.toString(), changes.containsAll(List.of("0.81", "1.09", "0.79", "1.11")));
+        assertTrue(changes.toString(), changes.containsAll(List.of("0.90", "1.00", "0.85", "1.05")));
     }
 
     @Test
@@ -316,16 +316,23 @@ public class ZqNewFenXiTest {
         assertEquals(2001, next.getIntExtra("matchid", 0));
     }
 
-    /** A match at half-time with circles (the header's field 30): the title's 球友 opens the match's circles. */
+    /** 2001 at half-time with circles (zq-halftime: its header at 中场, field 30): the title's 球友 opens the match's circles. */
     @Test
     public void titleQyButtonOpensTheMatchsCircles() throws Exception {
-        StartSupport.started();
-        ZqNewFenXi activity = start("7001", NavTarget.FenXiToZqAnalysis);
-        until(() -> activity.findViewById(R.id.btn_qy).isShown());
-        StartSupport.tap(activity.findViewById(R.id.btn_qy));
-        View page = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().getWindow().getDecorView();
-        until(() -> StartSupport.screenText(page).contains("阿森纳球迷圈(301)|"));
-        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|") && !StartSupport.screenText(page).contains("null"));
+        StandInServer halfTime = StartSupport.serverWith("zq-halftime");
+        try {
+            StartSupport.started();
+            ZqNewFenXi activity = start("2001", NavTarget.FenXiToZqAnalysis);
+            until(() -> activity.findViewById(R.id.btn_qy).isShown());
+            StartSupport.tap(activity.findViewById(R.id.btn_qy));
+            View page = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+            until(() -> StartSupport.screenText(page).contains("阿森纳球迷圈(301)|"));
+            assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|") && !StartSupport.screenText(page).contains("null"));
+        } finally {
+            halfTime.stop();
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+            com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
+        }
     }
 
     /** The title's guess button (named 竞猜, as the basketball title's) opens the match's football guess form, the teams in the match it reads. */
@@ -590,7 +597,7 @@ public class ZqNewFenXiTest {
         assertTrue(!rows(activity.findViewById(R.id.listview_detail)).contains("0.70"));
         StartSupport.tap(FenXiTaps.shown(page, R.id.cl_expand_roll_odd));
         List<String> changes = rows(activity.findViewById(R.id.listview_detail));
-        assertTrue(changes.toString(), changes.containsAll(List.of("65'", "0.70", "1.20", "0.81", "0.79")));
+        assertTrue(changes.toString(), changes.containsAll(List.of("65'", "0.70", "1.20", "1.00", "1.05")));
     }
 
     @Test
@@ -679,7 +686,7 @@ public class ZqNewFenXiTest {
                 && next.getStringExtra("url").contains("selectedItem=analysis"));
     }
 
-    /** 资料库 → 英超 → 2025-2026 → 赛程 (第16轮): 阿森纳 1:0 切尔西's row opens 7001, whose 直播 (airlive/10/07/7001.txt) shows its first half: 哈弗茨's goal at 32'; its corner poll (ch_7001.xml) answers too, so no 服务异常. */
+    /** 资料库 → 英超 → 2025-2026 → 赛程 (第16轮): 阿森纳 1:0 切尔西's row opens 7001, whose 直播 (airlive/10/07/7001.txt) shows its events: 哈弗茨's goal at 32'; its corner poll (ch_7001.xml) answers too, so no 服务异常. */
     @Test
     public void aLeagueSchedulesRowsLiveTabShowsItsOwnHalf() throws Exception {
         ZqNewFenXi activity = leagueScheduleRow("2025-2026", "第16轮", "阿森纳");

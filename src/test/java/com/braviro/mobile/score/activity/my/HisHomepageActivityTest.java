@@ -284,7 +284,7 @@ public class HisHomepageActivityTest {
             HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
             View root = page.getWindow().getDecorView();
             tapTab(page, R.string.homepage_tab_guess);
-            StartSupport.shownText(root, "利物浦 VS 埃弗顿");
+            StartSupport.shownText(root, "利物浦 1:0 埃弗顿");
             StartSupport.tapText(root, page.getString(R.string.guess_check));
             Dialog confirm = ShadowDialog.getLatestDialog();
             StartSupport.tap(DataStandIn.find(confirm.getWindow().getDecorView(), "确定"));
@@ -298,32 +298,39 @@ public class HisHomepageActivityTest {
     }
 
     /**
-     * 球吧 → search 老王 → 用户 → 老王 → 球友圈: the circles he is in (qiufans/info.aspx kind=34 queryid=20002, as each
-     * circle's members hold him), three, as the tab's count reads (usercenter kind=13 ballFans_num).
+     * 球吧 → search 老王 → 用户 → 老王 → 球友圈, with 老王 among 阿森纳球迷圈's members too (src/test/resources/member-added):
+     * the circles whose members hold him (qiufans/info.aspx kind=34 queryid=20002), four, as the tab's count reads
+     * (usercenter kind=13 ballFans_num), and 阿森纳球迷圈's row counts him among its two members.
      */
     @Test
     public void theCircleTabListsTheCirclesHeIsIn() throws Exception {
-        StartSupport.server();
-        MainActivity main = loggedInMain();
-        View qiuba = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
-        StartSupport.tap(((CommonTabLayout) qiuba.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
-        StartSupport.until(() -> DataStandIn.texts(qiuba).contains("推荐球吧"));
-        StartSupport.tap(qiuba.findViewById(R.id.search).findViewById(R.id.stv_search));
-        QiubaSearchActivity search = Robolectric.buildActivity(QiubaSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ((EditText) search.findViewById(R.id.cet)).setText("老王");
-        StartSupport.tap(search.findViewById(R.id.tv_type_user));
-        StartSupport.tapText(search.findViewById(R.id.fragment_search), "老王");
-        HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
-        ShadowToast.reset();
-        View tab = tapTab(page, R.string.homepage_tab_group);
-        View circles = page.findViewById(R.id.view_pager);
-        StartSupport.shownText(circles, "江城夜猫圈");
-        assertFalse("OK".equals(ShadowToast.getTextOfLatestToast())); // the list's answer carries no message to show
-        String shown = StartSupport.screenText(circles);
-        assertTrue(shown, shown.contains("蓝月球迷圈") && shown.contains("湖人紫金圈") && shown.contains("江城夜猫圈"));
-        TextView count = tab.findViewById(R.id.tv_sub_title);
-        StartSupport.until(() -> "3".contentEquals(count.getText()));
-        assertEquals("3", count.getText().toString());
+        StandInServer own = StartSupport.serverWith("member-added");
+        try {
+            MainActivity main = loggedInMain();
+            View qiuba = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
+            StartSupport.tap(((CommonTabLayout) qiuba.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
+            StartSupport.until(() -> DataStandIn.texts(qiuba).contains("推荐球吧"));
+            StartSupport.tap(qiuba.findViewById(R.id.search).findViewById(R.id.stv_search));
+            QiubaSearchActivity search = Robolectric.buildActivity(QiubaSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            ((EditText) search.findViewById(R.id.cet)).setText("老王");
+            StartSupport.tap(search.findViewById(R.id.tv_type_user));
+            StartSupport.tapText(search.findViewById(R.id.fragment_search), "老王");
+            HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+            ShadowToast.reset();
+            View tab = tapTab(page, R.string.homepage_tab_group);
+            View circles = page.findViewById(R.id.view_pager);
+            StartSupport.shownText(circles, "江城夜猫圈");
+            assertFalse("OK".equals(ShadowToast.getTextOfLatestToast())); // the list's answer carries no message to show
+            String shown = StartSupport.screenText(circles);
+            assertTrue(shown, shown.contains("蓝月球迷圈") && shown.contains("湖人紫金圈") && shown.contains("江城夜猫圈")
+                    && shown.contains("阿森纳球迷圈|(301)|2|"));
+            TextView count = tab.findViewById(R.id.tv_sub_title);
+            StartSupport.until(() -> "4".contentEquals(count.getText()));
+            assertEquals("4", count.getText().toString());
+        } finally {
+            StartSupport.server();
+            own.stop();
+        }
     }
 
     /** 我的 → 我的关注 → Highbury: his 球吧 tab reads 1 (usercenter kind=13 ballPub_num) over the one bar it lists (myPub.aspx userid=7003). */

@@ -59,7 +59,7 @@ public class OddsDetailActivityTest {
         assertEquals("Home FC", ((TextView) activity.findViewById(R.id.tv_home)).getText().toString());
         assertEquals("1:0", ((TextView) activity.findViewById(R.id.tv_score)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        // 1234567's 皇冠 handicap, newest first: 81' 3-1, 68' 2-1, 57' closed at 1-1, 23' 1-0, 即, 早
+        // 1234567's 皇冠 handicap, newest first: 81' 3-1, 68' 2-1, 57' closed at 2-0, 23' 1-0, 即, 早
         assertEquals(6, list.getAdapter().getItemCount());
         View early = list.getChildAt(5);
         assertEquals("早", ((TextView) early.findViewById(R.id.tv_score)).getText().toString());

@@ -376,7 +376,7 @@ public class QiubaScreensTest {
         StartSupport.settle(1);
         android.widget.ListView rows = firstList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         int row = -1;
-        for (int i = 0; i < rows.getChildCount(); i++) if (String.join("", texts(rows.getChildAt(i))).contains("阿森纳 vs 切尔西")) row = i;
+        for (int i = 0; i < rows.getChildCount(); i++) if (String.join("", texts(rows.getChildAt(i))).contains("曼城 vs 阿森纳")) row = i;
         assertTrue(texts(rows).toString(), row > 0);
         StartSupport.tapRow(rows, row);
         android.widget.TextView play = form.findViewById(R.id.tv_play);
@@ -393,7 +393,7 @@ public class QiubaScreensTest {
         String body = topic("Derby+tip").bodyText();
         assertTrue(body, body.contains("name=\"coins\"") && body.contains("\r\n\r\n5\r\n") && body.contains("Home+side+covers"));
         assertTrue(body, body.contains("name=\"opentext\"") && body.contains("Both") && body.contains("Home"));
-        assertTrue(body, body.contains("\"scheduleid\":7001") && body.contains("\"matchkind\":1") && body.contains("\"buy\":\"1\""));
+        assertTrue(body, body.contains("\"scheduleid\":2001") && body.contains("\"matchkind\":1") && body.contains("\"buy\":\"1\""));
         assertTrue(body, body.contains("name=\"syncpubid\""));
     }
 

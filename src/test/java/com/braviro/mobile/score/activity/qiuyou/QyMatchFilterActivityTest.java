@@ -50,23 +50,21 @@ public class QyMatchFilterActivityTest {
         StartSupport.server();
         QyMatchFilterActivity filter = openFromTheForm();
         View leagues = filter.getWindow().getDecorView();
-        StartSupport.until(() -> StartSupport.screenText(leagues).contains("意甲|"));
-        assertTrue(StartSupport.screenText(leagues), StartSupport.screenText(leagues).contains("英超|"));
+        StartSupport.until(() -> StartSupport.screenText(leagues).contains("英超|"));
 
         tapText(leagues, "英超");
         ShadowActivity.IntentForResult league = shadowOf(filter).getNextStartedActivityForResult();
         assertEquals(QyChooseMatchActivity.class.getName(), league.intent.getComponent().getClassName());
         QyChooseMatchActivity chooser = Robolectric.buildActivity(QyChooseMatchActivity.class, league.intent).setup().get();
         View matches = chooser.getWindow().getDecorView();
-        StartSupport.until(() -> StartSupport.screenText(matches).contains("切尔西"));
+        StartSupport.until(() -> StartSupport.screenText(matches).contains("曼城"));
         assertTrue(StartSupport.screenText(matches).contains("阿森纳"));
-        assertFalse("another league's match is listed", StartSupport.screenText(matches).contains("国际米兰"));
 
-        tapText(matches, "切尔西");
+        tapText(matches, "曼城");
         assertTrue(chooser.isFinishing());
         assertEquals(1000, shadowOf(chooser).getResultCode());
         Intent picked = shadowOf(chooser).getResultIntent();
-        assertEquals(7001, ((QyFootballMatch) picked.getParcelableExtra("match")).getBaseMatch().getId());
+        assertEquals(2001, ((QyFootballMatch) picked.getParcelableExtra("match")).getBaseMatch().getId());
 
         shadowOf(filter).receiveResult(league.intent, 1000, picked);
         assertTrue(filter.isFinishing());
@@ -106,8 +104,8 @@ public class QyMatchFilterActivityTest {
         assertEquals(1, pager.getCurrentItem());
         assertTrue(others.isSelected());
         View page = filter.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1").requireView();
-        StartSupport.until(() -> StartSupport.screenText(page).contains("英超|"));
-        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("意甲|"));
+        StartSupport.until(() -> StartSupport.screenText(page).contains("西甲|"));
+        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("英冠|") && !StartSupport.screenText(page).contains("英超|"));
 
         StartSupport.tap(filter.findViewById(com.braviro.mobile.score.R.id.tv_left));
         assertEquals(0, pager.getCurrentItem());

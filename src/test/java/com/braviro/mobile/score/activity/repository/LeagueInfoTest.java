@@ -324,6 +324,19 @@ public class LeagueInfoTest {
         }
     }
 
+    /** 英超 2025-2026 (资料库's season button → 赛程, 第16轮): 阿森纳 v 切尔西 (7001, 2025-12-15) reads 完 a year on, 1:0 (1:0 at half-time) as its 直播's one goal gives it. */
+    @Test
+    public void lastYearsRoundListsItsMatchFinishedWithItsScore() throws Exception {
+        Activity activity = england();
+        StartSupport.tap(activity.findViewById(R.id.btn_league_season));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2025-2026");
+        until(() -> rows(activity).contains("利物浦"));
+        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
+        until(() -> matchRows(activity).stream().anyMatch(row -> row.contains("切尔西")));
+        List<String> rows = matchRows(activity);
+        assertTrue(rows.toString(), rows.size() == 1 && rows.get(0).startsWith("完|") && rows(activity).contains("1:0(1:0)"));
+    }
+
     /** 资料库 → 英超 2023-2024 → 赛程 → 上一轮 (第1轮) → 切尔西 (1234567) → 分析: its 未来三场 lists 阿森纳's next held matches (910001 on 05-05, 曼城 v 阿森纳 900002), no 埃弗顿. */
     @Test
     public void firstRoundsMatchListsItsTeamsNextHeldMatches() throws Exception {

@@ -215,8 +215,8 @@ public class ScheduleByDateTest {
     }
 
     /**
-     * The 12-15 tab's 勇士 v 湖人 (9201, not started) opens on 分析, which shows its page (lqanalysis big/9/20/9201, no
-     * 竞彩 line): each team's standing as 3001's.
+     * The 12-15 tab's 掘金 v 国王 (9201, not started) opens on 分析, which shows its page (lqanalysis big/9/20/9201, no
+     * 竞彩 line): each team's standing.
      */
     @Test
     @Config(qualifiers = "h2000dp") // both teams' standings in sight
@@ -225,10 +225,25 @@ public class ScheduleByDateTest {
         View list = activity.findViewById(R.id.recyclerView);
         tapDay(activity.findViewById(R.id.tabLayout), list, "12-15");
         until(() -> texts(list).contains("魔术"));
-        StartSupport.tapText(list, "勇士");
+        StartSupport.tapText(list, "掘金");
         View page = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get().getWindow().getDecorView();
-        until(() -> texts(page).contains("勇士(西部)"));
-        assertTrue(texts(page).toString(), texts(page).containsAll(Arrays.asList("勇士(西部)", "54.2%", "湖人(西部)", "62.5%")));
+        until(() -> texts(page).contains("掘金(西部)"));
+        assertTrue(texts(page).toString(), texts(page).containsAll(Arrays.asList("掘金(西部)", "66.7%", "国王(西部)", "45.8%")));
+    }
+
+    /** The same 9201's 指数 lists 皇冠's 让分 line (bboddsdata multihandicap): first -3.5 as the day's list gives it, now -4.5. */
+    @Test
+    public void basketballSchedulesUnstartedMatchListsItsOdds() throws Exception {
+        Activity activity = basketballSchedule();
+        View list = activity.findViewById(R.id.recyclerView);
+        tapDay(activity.findViewById(R.id.tabLayout), list, "12-15");
+        until(() -> texts(list).contains("掘金"));
+        StartSupport.tapText(list, "掘金");
+        Activity match = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabOdds));
+        View page = match.getWindow().getDecorView();
+        until(() -> texts(page).contains("皇冠"));
+        assertTrue(texts(page).toString(), texts(page).containsAll(Arrays.asList("皇冠", "-3.5", "-4.5")));
     }
 
     /**

@@ -87,9 +87,7 @@ public class SettingActivityTest {
     /** With /review/showdata in the served config, the data-display row names itself (its dialog's title) beside its value, as the rows around it do. */
     @Test
     public void theDataDisplayRowNamesItself() throws Exception {
-        StandInServer own = StartSupport.serverWith("show-data");
-        try {
-            StartSupport.started();
+        StartSupport.startedWith("show-data", () -> {
             Activity from = Robolectric.buildActivity(Activity.class).setup().get();
             RouteHelper.INSTANCE.route(from, Route.Settings.INSTANCE);
             SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -98,10 +96,7 @@ public class SettingActivityTest {
             StartSupport.scrollTo(row);
             assertTrue(StartSupport.onScreen(StartSupport.shownText(row, "资料显示")));
             assertEquals("资料显示|专业|", StartSupport.screenText(row)); // the served config is no beginner's: 专业
-        } finally {
-            own.stop();
-            StartSupport.server();
-        }
+        });
     }
 
     /** The football and basketball pages' views, in the pager's order. */

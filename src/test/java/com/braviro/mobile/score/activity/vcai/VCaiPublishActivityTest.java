@@ -144,10 +144,10 @@ public class VCaiPublishActivityTest {
         assertEquals("足球", text(screen, R.id.tv_ball_kind));
         choose(screen.findViewById(R.id.tv_league), "英超");
         assertEquals("英超", text(screen, R.id.tv_league));
-        choose(screen.findViewById(R.id.tv_match), "阿森纳 VS 切尔西");
+        choose(screen.findViewById(R.id.tv_match), "曼城 VS 阿森纳");
         // the match has handicap and over/under odds: the first kind, its line from the schedule
         assertEquals("让球观点", text(screen, R.id.tv_handicap_kind));
-        assertEquals("-0.5", text(screen, R.id.tv_handicap));
+        assertEquals("0.5", text(screen, R.id.tv_handicap));
         StartSupport.tap(screen.findViewById(R.id.tv_home_win));
         StartSupport.settle(1);
         assertTrue(screen.findViewById(R.id.tv_home_win).isSelected());
@@ -164,8 +164,8 @@ public class VCaiPublishActivityTest {
                 .filter(p -> p.path.endsWith("ballpub/wqinfo.aspx")).reduce((a, b) -> b).get();
         String form = URLDecoder.decode(sent.bodyText(), "UTF-8");
         assertEquals("4", sent.query.get("subversion"));
-        for (String field : new String[]{"ballkind=1", "scheduleid=7001", "handicapkind=5", "recommend=1",
-                "goal=-0.5", "title=主队不败", "content=阿森纳主场强势", "coin=0"}) {
+        for (String field : new String[]{"ballkind=1", "scheduleid=2001", "handicapkind=5", "recommend=1",
+                "goal=0.5", "title=主队不败", "content=阿森纳主场强势", "coin=0"}) {
             assertTrue(form, form.contains(field));
         }
         StartSupport.until(() -> screen.isFinishing());
@@ -189,7 +189,7 @@ public class VCaiPublishActivityTest {
         assertEquals("请选择比赛", ShadowToast.getTextOfLatestToast());
 
         choose(screen.findViewById(R.id.tv_league), "英超");
-        choose(screen.findViewById(R.id.tv_match), "阿森纳 VS 切尔西");
+        choose(screen.findViewById(R.id.tv_match), "曼城 VS 阿森纳");
         StartSupport.tap(screen.findViewById(R.id.tv_guest_win));
         StartSupport.tap(screen.findViewById(com.deesport.R.id.mw));
         StartSupport.settle(1);

@@ -68,7 +68,7 @@ public class GuessRecordListsTest {
         // A filter page loads as it first shows, on its tap alone (让球: type 1); the tapped filter reads apart from the others.
         TextView concede = screen.findViewById(R.id.tv_concede_points);
         StartSupport.tap(concede);
-        assertTrue(StartSupport.screenText(screen.getWindow().getDecorView()), StartSupport.shownText(screen.getWindow().getDecorView(), "利物浦 VS 埃弗顿") != null);
+        assertTrue(StartSupport.screenText(screen.getWindow().getDecorView()), StartSupport.shownText(screen.getWindow().getDecorView(), "利物浦 1:0 埃弗顿") != null);
         assertNotEquals(((TextView) screen.findViewById(R.id.tv_all)).getCurrentTextColor(), concede.getCurrentTextColor());
 
         StartSupport.tap(screen.findViewById(R.id.tv_check_record));

@@ -485,29 +485,49 @@ public class RootRealtimeMatchFragmentTest {
      */
     @Test
     public void aPromotionRowShowsItsBarAndATapOpensIt() throws Exception {
-        StandInServer own = StartSupport.serverWith("tuiguang");
-        try {
-            StartSupport.started();
-            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-            com.braviro.mobile.score.route.RouteHelper.INSTANCE.route(from, com.braviro.mobile.score.rrod.Route.Settings.INSTANCE);
-            com.braviro.mobile.score.activity.setting.SettingActivity settings = Robolectric.buildActivity(
-                    com.braviro.mobile.score.activity.setting.SettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-            View tick = settings.findViewById(R.id.ctv_show_tuiguang);
-            StartSupport.scrollTo(tick);
-            StartSupport.tap(tick);
-            StartSupport.startOnFootball();
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.startedWith("tuiguang", () -> {
+            MainActivity main = mainWithPromotionShown();
             View root = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
             StartSupport.until(() -> StartSupport.screenText(root).contains("|Arsenal Bar|"));
             assertTrue(StartSupport.screenText(root), StartSupport.screenText(root).contains("|球吧推广|Arsenal Bar|"));
             StartSupport.tapText(root, "Arsenal Bar");
             assertEquals(com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity.class.getName(),
                     shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            own.stop();
-            System.setProperty("http.proxyPort", String.valueOf(server.port()));
-            OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
-        }
+        });
+    }
+
+    /**
+     * With promotion on, 2001's row opens its detail on the 直播 tab: its rows (the handicap line, 射门) and, above its
+     * first odds group, the live page's promotion (app_4), the bar Arsenal Bar.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theLiveTabListsItsRowsAndItsPromotion() throws Exception {
+        StartSupport.startedWith("tuiguang", () -> {
+            MainActivity main = mainWithPromotionShown();
+            View root = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+            StartSupport.until(() -> StartSupport.screenText(root).contains("|曼城|"));
+            StartSupport.tapText(root, "曼城");
+            Activity detail = Robolectric.buildActivity(com.braviro.mobile.score.activity.fenxi.ZqNewFenXi.class,
+                    shadowOf(main).getNextStartedActivity()).setup().get();
+            StartSupport.until(() -> detail.findViewById(R.id.recyclerView) != null
+                    && StartSupport.screenText(detail.findViewById(R.id.recyclerView)).contains("|2.3/2.1|"));
+            String shown = StartSupport.screenText(detail.findViewById(R.id.recyclerView));
+            assertTrue(shown, shown.contains("|2.3/2.1|") && shown.contains("|射门|") && shown.contains("|Arsenal Bar|"));
+        });
+    }
+
+    /** After the start, 设置's 显示推广 ticked: the main screen opened on the football Score list. */
+    private static MainActivity mainWithPromotionShown() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.braviro.mobile.score.route.RouteHelper.INSTANCE.route(from, com.braviro.mobile.score.rrod.Route.Settings.INSTANCE);
+        com.braviro.mobile.score.activity.setting.SettingActivity settings = Robolectric.buildActivity(
+                com.braviro.mobile.score.activity.setting.SettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View tick = settings.findViewById(R.id.ctv_show_tuiguang);
+        StartSupport.scrollTo(tick);
+        StartSupport.tap(tick);
+        StartSupport.startOnFootball();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** What the screen shows once a text is gone from it (a filter's result posts the narrowed list later). */

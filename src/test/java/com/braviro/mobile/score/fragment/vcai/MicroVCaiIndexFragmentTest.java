@@ -113,20 +113,11 @@ public class MicroVCaiIndexFragmentTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void theMatchBlocksLiveTabShowsTheFinishedMatchsStatistics() throws Exception {
-        StartSupport.started();
-        StartSupport.startOnFootball();
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        ActivityController<ZqNewFenXi> opened = null;
-        try {
-            opened = openTheMatchBlocksLiveTab(screen.get());
-            ViewGroup list = opened.get().findViewById(R.id.recyclerView);
+        onTheMatchBlocksLiveTab((match, list) -> {
             StartSupport.until(() -> StartSupport.screenText(list).contains("|近期|"));
             String shown = StartSupport.screenText(list);
             assertTrue(shown, shown.contains("|即时|6|射门|3|58%|控球率|42%|"));
-        } finally {
-            if (opened != null) opened.close();
-            screen.pause().stop();
-        }
+        });
     }
 
     /**
@@ -136,14 +127,7 @@ public class MicroVCaiIndexFragmentTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void theMatchBlocksLiveTabReadsCrownsOverUnderLineAsItsOddsTab() throws Exception {
-        StartSupport.started();
-        StartSupport.startOnFootball();
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        ActivityController<ZqNewFenXi> opened = null;
-        try {
-            opened = openTheMatchBlocksLiveTab(screen.get());
-            ZqNewFenXi match = opened.get();
-            ViewGroup list = match.findViewById(R.id.recyclerView);
+        onTheMatchBlocksLiveTab((match, list) -> {
             StartSupport.until(() -> StartSupport.screenText(list).contains("|23'|"));
             View row = StartSupport.shownText(list, match.getString(R.string.big_small_live_odds));
             while (row.getParent() != list) row = (View) row.getParent();
@@ -162,6 +146,45 @@ public class MicroVCaiIndexFragmentTest {
             View changes = pane.findViewById(R.id.listview_detail);
             StartSupport.until(() -> StartSupport.screenText(changes).contains("|0.91|"));
             StartSupport.tap(pane.findViewById(R.id.cl_expand_roll_odd)); // its in-play rows, folded under the pre-match ones
+            StartSupport.until(() -> StartSupport.screenText(changes).contains("|1-0|"));
+            String rows = StartSupport.screenText(changes).replaceAll("\\|+", "|");
+            assertTrue(inPlay + rows, rows.contains(inPlay));
+        });
+    }
+
+    /**
+     * The same 1234567: its 直播's 让球 line of 365 (airlive's CompanyOdds 8: 501) opens as its 指数 → 亚指 Bet365 line does,
+     * and its in-play line (23') is the 23' row of Bet365's change list there.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theMatchBlocksLiveTabReadsBet365sHandicapLineAsItsOddsTab() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<ZqNewFenXi> opened = null;
+        try {
+            opened = openTheMatchBlocksLiveTab(screen.get());
+            ZqNewFenXi match = opened.get();
+            ViewGroup list = match.findViewById(R.id.recyclerView);
+            StartSupport.until(() -> StartSupport.screenText(list).contains("|23'|"));
+            String title = match.getString(R.string.concede_live_odds);
+            StartSupport.tap(groupRow(list, title).findViewById(R.id.ctv_start_two));
+            StartSupport.until(() -> groupRow(list, title).findViewById(R.id.ctv_start_two).isSelected());
+            View row = groupRow(list, title);
+            for (int i = list.indexOfChild(row); row.findViewById(R.id.tv_early_home) == null; ) row = list.getChildAt(++i);
+            String early = cells(row, R.id.tv_early_home, R.id.tv_early_handicap, R.id.tv_early_guest);
+            String inPlay = cells(row, R.id.tv_instant_home, R.id.tv_instant_handicap, R.id.tv_instant_guest);
+            StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabOdds));
+            View page = match.getWindow().getDecorView();
+            View pane = StartSupport.shownText(page, "Bet365");
+            while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
+            String companies = StartSupport.screenText(pane.findViewById(R.id.listview_main));
+            assertTrue(early + companies, companies.contains(early));
+            StartSupport.tapText(pane, "Bet365");
+            View changes = pane.findViewById(R.id.listview_detail);
+            StartSupport.until(() -> StartSupport.screenText(changes).contains("|1.05|"));
+            StartSupport.tap(pane.findViewById(R.id.cl_expand_roll_odd));
             StartSupport.until(() -> StartSupport.screenText(changes).contains("|1-0|"));
             String rows = StartSupport.screenText(changes).replaceAll("\\|+", "|");
             assertTrue(inPlay + rows, rows.contains(inPlay));
@@ -335,11 +358,40 @@ public class MicroVCaiIndexFragmentTest {
         assertTrue(price.getWidth() + "|" + price.getText(), price.getWidth() > 0 && "18 球币".contentEquals(price.getText()));
     }
 
+    /** The list's row that holds the group titled so (its company and time buttons). */
+    private static View groupRow(ViewGroup list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(R.id.tv_group_title);
+            if (shown != null && title.contentEquals(shown.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
     /** The row's cells' texts, each between bars as screenText writes them. */
     private static String cells(View row, int... ids) {
         StringBuilder out = new StringBuilder("|");
         for (int id : ids) out.append(StartSupport.screenText(row.findViewById(id)));
         return out.toString();
+    }
+
+    /** What a test reads on 1234567's page and its 直播 tab's list. */
+    private interface MatchSteps {
+        void run(ZqNewFenXi match, ViewGroup list) throws Exception;
+    }
+
+    /** From the start, the steps on 1234567's 直播 tab (openTheMatchBlocksLiveTab); the page and the main screen end after them. */
+    private static void onTheMatchBlocksLiveTab(MatchSteps steps) throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<ZqNewFenXi> opened = null;
+        try {
+            opened = openTheMatchBlocksLiveTab(screen.get());
+            steps.run(opened.get(), opened.get().findViewById(R.id.recyclerView));
+        } finally {
+            if (opened != null) opened.close(); // its 直播 tab's polls end with it
+            screen.pause().stop();
+        }
     }
 
     /** VCai → 英超焦点：主队不败 (501) → its match block's 数据: 1234567's page, opened by its id alone, on its 直播 tab. */

@@ -164,10 +164,10 @@ class FbLiveViewModel(
             .addTo(disposables)
     }
 
-    /** The promotion rows that go between the groups. */
+    /** The promotion rows that go between the groups: the whole list again, as a load shows it. */
     override fun onLeaguesLoaded(leagues: List<PromotionItem>?) {
         dataManager.techItems = leagues.orEmpty().map { ScoreItem().apply { matchModel = it } }
-        oddsLiveData.value = ArrayList(dataManager.buildItemList())
+        list.value = ArrayList(dataManager.buildItemList())
     }
 
     override fun dispose() {
