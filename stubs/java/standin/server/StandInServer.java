@@ -456,6 +456,9 @@ public class StandInServer {
      * the rows that begin with it: a count of the list it counts, whether a list holds a user.
      */
     private String counted(String text, Map<String, String> query) throws Exception {
+        if (!text.contains("{#")) {
+            return text; // the same text: an answer with nothing to count is sent as it stands
+        }
         Matcher m = COUNT.matcher(text);
         StringBuffer out = new StringBuffer();
         while (m.find()) {

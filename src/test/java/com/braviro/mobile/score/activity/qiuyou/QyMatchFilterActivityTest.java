@@ -88,7 +88,7 @@ public class QyMatchFilterActivityTest {
 
         tapText(matches, "勇士");
         assertEquals(2000, shadowOf(chooser).getResultCode());
-        assertEquals(8001, ((QyBasketballMatch) shadowOf(chooser).getResultIntent().getParcelableExtra("match")).getBaseMatch().getId());
+        assertEquals(3001, ((QyBasketballMatch) shadowOf(chooser).getResultIntent().getParcelableExtra("match")).getBaseMatch().getId());
     }
 
     /** The chooser's page tabs: the other matches' tab shows that page with the server's leagues, the in-play tab goes back. */

@@ -221,12 +221,7 @@ public class ScheduleByDateTest {
     @Test
     @Config(qualifiers = "h2000dp") // both teams' standings in sight
     public void basketballSchedulesUnstartedMatchOpensOnItsAnalysis() throws Exception {
-        Activity activity = basketballSchedule();
-        View list = activity.findViewById(R.id.recyclerView);
-        tapDay(activity.findViewById(R.id.tabLayout), list, "12-15");
-        until(() -> texts(list).contains("魔术"));
-        StartSupport.tapText(list, "掘金");
-        View page = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        View page = denverFromTheDaysList().getWindow().getDecorView();
         until(() -> texts(page).contains("掘金(西部)"));
         assertTrue(texts(page).toString(), texts(page).containsAll(Arrays.asList("掘金(西部)", "66.7%", "国王(西部)", "45.8%")));
     }
@@ -234,16 +229,21 @@ public class ScheduleByDateTest {
     /** The same 9201's 指数 lists 皇冠's 让分 line (bboddsdata multihandicap): first -3.5 as the day's list gives it, now -4.5. */
     @Test
     public void basketballSchedulesUnstartedMatchListsItsOdds() throws Exception {
+        Activity match = denverFromTheDaysList();
+        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabOdds));
+        View page = match.getWindow().getDecorView();
+        until(() -> texts(page).contains("皇冠"));
+        assertTrue(texts(page).toString(), texts(page).containsAll(Arrays.asList("皇冠", "-3.5", "-4.5")));
+    }
+
+    /** The basketball schedule's 12-15 tab → 掘金 v 国王 (9201): its page. */
+    private static Activity denverFromTheDaysList() throws Exception {
         Activity activity = basketballSchedule();
         View list = activity.findViewById(R.id.recyclerView);
         tapDay(activity.findViewById(R.id.tabLayout), list, "12-15");
         until(() -> texts(list).contains("掘金"));
         StartSupport.tapText(list, "掘金");
-        Activity match = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabOdds));
-        View page = match.getWindow().getDecorView();
-        until(() -> texts(page).contains("皇冠"));
-        assertTrue(texts(page).toString(), texts(page).containsAll(Arrays.asList("皇冠", "-3.5", "-4.5")));
+        return Robolectric.buildActivity(LqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
     /**

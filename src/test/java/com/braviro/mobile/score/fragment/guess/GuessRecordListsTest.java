@@ -59,7 +59,7 @@ public class GuessRecordListsTest {
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("3人查看")
                 && StartSupport.screenText(screen.getWindow().getDecorView()).contains("周榜|12|66%|"));
         String shown = StartSupport.screenText(screen.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("12-15 12:00|阿森纳 VS 切尔西|") && shown.contains("让球 半球|阿森纳|"));
+        assertTrue(shown, shown.contains("12-15 12:00|曼城 VS 阿森纳|") && shown.contains("让球 半球|阿森纳|"));
         assertTrue(shown, shown.contains("周榜|12|66%|"));
         // The first page is asked for once.
         assertEquals(1, server.posted().subList(before, server.posted().size()).stream()

@@ -85,25 +85,14 @@ public class MicroVCaiIndexFragmentTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void theMatchBlocksCornerPageNamesTheHeadersTeams() throws Exception {
-        StartSupport.started();
-        StartSupport.startOnFootball();
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        ActivityController<ZqNewFenXi> opened = null;
-        try {
-            StartSupport.settle(2);
-            opened = openTheMatchBlocksLiveTab(screen.get());
-            ZqNewFenXi match = opened.get();
-            ViewGroup list = match.findViewById(R.id.recyclerView);
+        onTheMatchBlocksLiveTab((match, list) -> {
             View total = (View) StartSupport.shownText(list, "总进球数").getParent();
             StartSupport.tapText(list.getChildAt(list.indexOfChild(total) - 1), "让球");
             View corner = Robolectric.buildActivity(Zq_FenXi_CornerDetail.class, shadowOf(match).getNextStartedActivity()).setup().get().getWindow().getDecorView();
             StartSupport.until(() -> StartSupport.screenText(corner).contains("|0.90|"));
             String shown = StartSupport.screenText(corner);
             assertTrue(shown, shown.contains("|阿森纳|") && shown.contains("|切尔西|"));
-        } finally {
-            if (opened != null) opened.close(); // its 直播 tab's polls end with it
-            screen.pause().stop();
-        }
+        });
     }
 
     /**
@@ -131,24 +120,11 @@ public class MicroVCaiIndexFragmentTest {
             StartSupport.until(() -> StartSupport.screenText(list).contains("|23'|"));
             View row = StartSupport.shownText(list, match.getString(R.string.big_small_live_odds));
             while (row.getParent() != list) row = (View) row.getParent();
-            for (int i = list.indexOfChild(row); row.findViewById(R.id.tv_early_home) == null; ) row = list.getChildAt(++i);
-            String early = cells(row, R.id.tv_early_home, R.id.tv_early_handicap, R.id.tv_early_guest);
-            String inPlay = cells(row, R.id.tv_instant_home, R.id.tv_instant_handicap, R.id.tv_instant_guest);
+            String[] line = lineFrom(list, row);
             StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabOdds));
             StartSupport.until(() -> match.findViewById(R.id.tv_dx) != null && match.findViewById(R.id.tv_dx).isShown());
             StartSupport.tap(match.findViewById(R.id.tv_dx));
-            View page = match.getWindow().getDecorView();
-            View pane = StartSupport.shownText(page, "皇冠");
-            while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
-            String companies = StartSupport.screenText(pane.findViewById(R.id.listview_main));
-            assertTrue(early + companies, companies.contains(early));
-            StartSupport.tapText(pane, "皇冠");
-            View changes = pane.findViewById(R.id.listview_detail);
-            StartSupport.until(() -> StartSupport.screenText(changes).contains("|0.91|"));
-            StartSupport.tap(pane.findViewById(R.id.cl_expand_roll_odd)); // its in-play rows, folded under the pre-match ones
-            StartSupport.until(() -> StartSupport.screenText(changes).contains("|1-0|"));
-            String rows = StartSupport.screenText(changes).replaceAll("\\|+", "|");
-            assertTrue(inPlay + rows, rows.contains(inPlay));
+            oddsTabHolds(match, "皇冠", "|0.91|", line);
         });
     }
 
@@ -159,39 +135,37 @@ public class MicroVCaiIndexFragmentTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void theMatchBlocksLiveTabReadsBet365sHandicapLineAsItsOddsTab() throws Exception {
-        StartSupport.started();
-        StartSupport.startOnFootball();
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        ActivityController<ZqNewFenXi> opened = null;
-        try {
-            opened = openTheMatchBlocksLiveTab(screen.get());
-            ZqNewFenXi match = opened.get();
-            ViewGroup list = match.findViewById(R.id.recyclerView);
+        onTheMatchBlocksLiveTab((match, list) -> {
             StartSupport.until(() -> StartSupport.screenText(list).contains("|23'|"));
             String title = match.getString(R.string.concede_live_odds);
             StartSupport.tap(groupRow(list, title).findViewById(R.id.ctv_start_two));
             StartSupport.until(() -> groupRow(list, title).findViewById(R.id.ctv_start_two).isSelected());
-            View row = groupRow(list, title);
-            for (int i = list.indexOfChild(row); row.findViewById(R.id.tv_early_home) == null; ) row = list.getChildAt(++i);
-            String early = cells(row, R.id.tv_early_home, R.id.tv_early_handicap, R.id.tv_early_guest);
-            String inPlay = cells(row, R.id.tv_instant_home, R.id.tv_instant_handicap, R.id.tv_instant_guest);
+            String[] line = lineFrom(list, groupRow(list, title));
             StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabOdds));
-            View page = match.getWindow().getDecorView();
-            View pane = StartSupport.shownText(page, "Bet365");
-            while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
-            String companies = StartSupport.screenText(pane.findViewById(R.id.listview_main));
-            assertTrue(early + companies, companies.contains(early));
-            StartSupport.tapText(pane, "Bet365");
-            View changes = pane.findViewById(R.id.listview_detail);
-            StartSupport.until(() -> StartSupport.screenText(changes).contains("|1.05|"));
-            StartSupport.tap(pane.findViewById(R.id.cl_expand_roll_odd));
-            StartSupport.until(() -> StartSupport.screenText(changes).contains("|1-0|"));
-            String rows = StartSupport.screenText(changes).replaceAll("\\|+", "|");
-            assertTrue(inPlay + rows, rows.contains(inPlay));
-        } finally {
-            if (opened != null) opened.close();
-            screen.pause().stop();
-        }
+            oddsTabHolds(match, "Bet365", "|1.05|", line);
+        });
+    }
+
+    /** The first and in-play lines (home, handicap, guest) of the first line row from row on. */
+    private static String[] lineFrom(ViewGroup list, View row) {
+        for (int i = list.indexOfChild(row); row.findViewById(R.id.tv_early_home) == null; ) row = list.getChildAt(++i);
+        return new String[]{cells(row, R.id.tv_early_home, R.id.tv_early_handicap, R.id.tv_early_guest),
+                cells(row, R.id.tv_instant_home, R.id.tv_instant_handicap, R.id.tv_instant_guest)};
+    }
+
+    /** The 指数 tab's company lists the line's first line, and its change list, once it shows the change, the in-play line. */
+    private static void oddsTabHolds(ZqNewFenXi match, String company, String change, String[] line) throws Exception {
+        View pane = StartSupport.shownText(match.getWindow().getDecorView(), company);
+        while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
+        String companies = StartSupport.screenText(pane.findViewById(R.id.listview_main));
+        assertTrue(line[0] + companies, companies.contains(line[0]));
+        StartSupport.tapText(pane, company);
+        View changes = pane.findViewById(R.id.listview_detail);
+        StartSupport.until(() -> StartSupport.screenText(changes).contains(change));
+        StartSupport.tap(pane.findViewById(R.id.cl_expand_roll_odd)); // its in-play rows, folded under the pre-match ones
+        StartSupport.until(() -> StartSupport.screenText(changes).contains("|1-0|"));
+        String rows = StartSupport.screenText(changes).replaceAll("\\|+", "|");
+        assertTrue(line[1] + rows, rows.contains(line[1]));
     }
 
     @Test
