@@ -189,14 +189,18 @@ public final class StartSupport {
 
     /** The user taps the main screen's tab at index on its bar; after the given seconds, that tab's page. */
     public static Fragment tapMainTab(MainActivity main, int index, MainTab tab, double seconds) throws InterruptedException {
-        TabLayout bar = main.findViewById(R.id.tab_layout_main);
+        tapTab(main.findViewById(R.id.tab_layout_main), index);
+        settle(seconds);
+        return main.getSupportFragmentManager().findFragmentByTag(tab.getTag());
+    }
+
+    /** The user taps the main bar's tab at index, as it shows once what is due has run. */
+    public static void tapTab(TabLayout bar, int index) {
         // a main screen made asks the config again (its 同意授权 reruns the score config task) and the answer rebuilds the bar
         // (MainTabViewModel), its old tab views gone: the finger lands on the tab shown then
         View shown = bar.getTabAt(index).getCustomView();
         for (int i = 0; i < 10 && !idledShown(shown); i++) shown = bar.getTabAt(index).getCustomView();
         click(shown);
-        settle(seconds);
-        return main.getSupportFragmentManager().findFragmentByTag(tab.getTag());
     }
 
     /** The user scrolls the screen until the view shows: each scrolling view around it brings it into sight. */

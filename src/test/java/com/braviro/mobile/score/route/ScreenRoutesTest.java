@@ -73,7 +73,7 @@ public class ScreenRoutesTest {
     private static MainActivity mainTab(int tab) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
-        StartSupport.tap(((TabLayout) main.findViewById(R.id.tab_layout_main)).getTabAt(tab).getCustomView());
+        StartSupport.tapTab(main.findViewById(R.id.tab_layout_main), tab);
         StartSupport.settle(3);
         shadowOf(main).clearNextStartedActivities();
         return main;

@@ -98,7 +98,7 @@ public class MainActivityTest {
         assertTrue(fm.findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()) instanceof RootRealtimeMatchFragment);
         assertTrue(fm.findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).isVisible());
 
-        StartSupport.tap(bar.getTabAt(3).getCustomView());
+        StartSupport.tapTab(bar, 3);
         StartSupport.settle(1);
         assertTrue(fm.findFragmentByTag(MainTab.MainTabGuess.INSTANCE.getTag()) instanceof GuessIndexFragment);
         assertTrue(fm.findFragmentByTag(MainTab.MainTabGuess.INSTANCE.getTag()).isVisible());
@@ -109,7 +109,7 @@ public class MainActivityTest {
         Reselects reselects = new Reselects();
         EventBus.getDefault().register(reselects);
         try {
-            StartSupport.tap(bar.getTabAt(3).getCustomView());
+            StartSupport.tapTab(bar, 3);
             StartSupport.settle(1);
         } finally {
             EventBus.getDefault().unregister(reselects);

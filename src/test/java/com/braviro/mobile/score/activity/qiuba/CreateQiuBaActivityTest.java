@@ -128,7 +128,7 @@ public class CreateQiuBaActivityTest {
         StartSupport.startOnFootball();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
-        StartSupport.tap(((TabLayout) main.findViewById(R.id.tab_layout_main)).getTabAt(1).getCustomView());
+        StartSupport.tapTab(main.findViewById(R.id.tab_layout_main), 1);
         StartSupport.settle(1);
         View page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuBa.INSTANCE.getTag()).requireView();
         StartSupport.tap(((CommonTabLayout) page.findViewById(R.id.tabLayout)).getTabView("QiuBa"));

@@ -50,7 +50,7 @@ public class VCaiFilterActivityTest {
             MainActivity main = screen.get();
             StartSupport.settle(2);
             TabLayout bar = main.findViewById(R.id.tab_layout_main);
-            StartSupport.tap(bar.getTabAt(2).getCustomView());
+            StartSupport.tapTab(bar, 2);
             String tag = MainTab.MainTabVCai.INSTANCE.getTag();
             StartSupport.until(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
                     && main.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);

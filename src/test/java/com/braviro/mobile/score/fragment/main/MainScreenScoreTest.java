@@ -116,7 +116,7 @@ public class MainScreenScoreTest {
     public void theEsportsScheduleTabShowsTheSitesFixtures() throws Exception {
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
         assertEquals(7, bar.getTabCount());
-        StartSupport.tap(bar.getTabAt(6).getCustomView());
+        StartSupport.tapTab(bar, 6);
         StartSupport.settle(1);
         Fragment schedule = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabDjSchedule.INSTANCE.getTag());
         assertTrue(schedule instanceof DJScheduleFragment);

@@ -65,7 +65,7 @@ public class QyMsgMentionTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        StartSupport.tap(bar.getTabAt(4).getCustomView());
+        StartSupport.tapTab(bar, 4);
         Fragment[] page = new Fragment[1];
         StartSupport.until(() -> {
             page[0] = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());

@@ -66,7 +66,7 @@ public class VCaiFollowFragmentTest {
         try {
             StartSupport.settle(2);
             TabLayout bar = main.get().findViewById(R.id.tab_layout_main);
-            StartSupport.tap(bar.getTabAt(2).getCustomView());
+            StartSupport.tapTab(bar, 2);
             String tag = MainTab.MainTabVCai.INSTANCE.getTag();
             StartSupport.until(() -> main.get().getSupportFragmentManager().findFragmentByTag(tag) != null
                     && main.get().getSupportFragmentManager().findFragmentByTag(tag).getView() != null);

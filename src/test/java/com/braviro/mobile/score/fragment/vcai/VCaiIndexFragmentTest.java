@@ -48,7 +48,7 @@ public class VCaiIndexFragmentTest {
             MainActivity main = screen.get();
             StartSupport.settle(2);
             TabLayout bar = main.findViewById(R.id.tab_layout_main);
-            StartSupport.tap(bar.getTabAt(2).getCustomView());
+            StartSupport.tapTab(bar, 2);
             String tag = MainTab.MainTabVCai.INSTANCE.getTag();
             StartSupport.until(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
                     && main.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
