@@ -330,8 +330,7 @@ public class ZqNewFenXiTest {
             assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|") && !StartSupport.screenText(page).contains("null"));
         } finally {
             halfTime.stop();
-            System.setProperty("http.proxyPort", String.valueOf(server.port()));
-            com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
+            com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(server);
         }
     }
 
