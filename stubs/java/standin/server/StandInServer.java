@@ -41,6 +41,7 @@
  *   - a text answer whose first line is "!<status>" is sent with that HTTP status, the rest its
  *     body: a request whose answer is a bare protobuf message is refused with 400 and a JSON body
  *     {"code":..,"message":".."}, which the app reads as the server's refusal;
+ *   - a folder's file named by pairs and ".html" is a page, sent as text/html (a WebView's page);
  *   - a name ending in ".pbtxt" holds protobuf text format: a first line "# message: <class>"
  *     names the generated message class, and an optional line "--- payload: <class>" starts a
  *     second message whose bytes go into the first one's "payload" field (the app's envelopes);
@@ -358,8 +359,7 @@ public class StandInServer {
         for (File base : bases) {
             File[] files = base.listFiles(File::isFile);
             for (File f : files == null ? new File[0] : files) {
-                String name = f.getName().endsWith(".pbtxt")
-                        ? f.getName().substring(0, f.getName().length() - ".pbtxt".length()) : f.getName();
+                String name = f.getName().replaceFirst("\\.(pbtxt|html)$", ""); // a page answers by its pairs too
                 int count;
                 if (name.equals("index")) {
                     count = 0;

@@ -43,6 +43,9 @@ import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.time.Duration;
@@ -131,13 +134,25 @@ public class LqNewFenXiTest {
         assertEquals(-1, next.getIntExtra("status", 0));
     }
 
+    /** From the start, 3001's 统计: its page (techcount.aspx by scheid) gives the score and team figures its header and 直播 give, shown once loaded. */
     @Test
-    public void statisticsTabLoadsTheMatchsTechnicalCountPage() throws Exception {
-        LqNewFenXi activity = open(NavTarget.FenXiToLqTongJi);
-        until(() -> findView(activity.getWindow().getDecorView(), WebView.class) != null
-                && shadowOf(findView(activity.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl() != null);
-        String url = shadowOf(findView(activity.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
-        assertTrue(url, url.contains("/phone/basketball/techcount.aspx?scheid=456789&"));
+    public void aScoreRowsStatisticsTabShowsTheMatchsTechnicalCount() throws Exception {
+        LqNewFenXi activity = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
+        StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.lqTabStatistical));
+        String asked = "/phone/basketball/techcount.aspx?scheid=3001&";
+        until(() -> webLoading(activity.getWindow().getDecorView(), asked) != null);
+        WebView web = webLoading(activity.getWindow().getDecorView(), asked);
+        View tab = (View) web.getParent();
+        String url = shadowOf(web).getLastLoadedUrl();
+        // what the WebView gets for it (through the app's proxy)
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, page.getContentType().startsWith("text/html") && html.contains("湖人 56-50 勇士")
+                && html.contains("<td>22</td><td>篮板</td><td>19</td>") && html.contains("<td>13</td><td>助攻</td><td>11</td>"));
+        // the page in, as the WebView tells its client: 加载中… gives way to it
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        assertTrue(web.isShown() && !tab.findViewById(R.id.tv_loading).isShown());
     }
 
     @Test
@@ -469,6 +484,16 @@ public class LqNewFenXiTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(webUrls(((ViewGroup) view).getChildAt(i)));
         }
         return out;
+    }
+
+    /** The web view under view whose last page's address holds part, or null. */
+    private static WebView webLoading(View view, String part) {
+        if (view instanceof WebView && String.valueOf(shadowOf((WebView) view).getLastLoadedUrl()).contains(part)) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webLoading(((ViewGroup) view).getChildAt(i), part);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The texts of every row the shown lists' adapters hold, laid out or not. */

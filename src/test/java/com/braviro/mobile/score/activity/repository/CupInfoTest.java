@@ -106,8 +106,8 @@ public class CupInfoTest {
         ExpandableListView list = activity.findViewById(R.id.expandListView).findViewById(android.R.id.list);
         until(() -> texts(list).contains("A组"));
         list.expandGroup(0);
-        until(() -> texts(list).contains("廣東"));
-        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("遼寧", "2连胜")));
+        until(() -> texts(list).contains("广东"));
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("辽宁", "2连胜")));
         assertEquals("小組賽", ((TextView) activity.findViewById(R.id.btn_repository_group)).getText().toString());
 
         StartSupport.tap(activity.findViewById(R.id.btn_repository_cup_scsg));

@@ -454,7 +454,7 @@ public class LeagueInfoTest {
         until(() -> texts(list).contains("东部联盟"));
         assertEquals("NBA  2023-2024赛季", ((TextView) activity.findViewById(R.id.txt_season)).getText().toString());
         list.expandGroup(0);
-        until(() -> texts(list).contains("塞爾特人"));
+        until(() -> texts(list).contains("凯尔特人"));
         assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("尼克斯", "64", "18")));
     }
 

@@ -216,14 +216,26 @@ public class ScheduleByDateTest {
 
     /**
      * The 12-15 tab's 掘金 v 国王 (9201, not started) opens on 分析, which shows its page (lqanalysis big/9/20/9201, no
-     * 竞彩 line): each team's standing.
+     * 竞彩 line): each team's standing; its header names 国王 as the list and the analysis do.
      */
     @Test
     @Config(qualifiers = "h2000dp") // both teams' standings in sight
     public void basketballSchedulesUnstartedMatchOpensOnItsAnalysis() throws Exception {
-        View page = denverFromTheDaysList().getWindow().getDecorView();
-        until(() -> texts(page).contains("掘金(西部)"));
+        Activity match = denverFromTheDaysList();
+        View page = match.getWindow().getDecorView();
+        until(() -> texts(page).contains("掘金(西部)") && texts(match.findViewById(R.id.fl_header)).contains("掘金"));
         assertTrue(texts(page).toString(), texts(page).containsAll(Arrays.asList("掘金(西部)", "66.7%", "国王(西部)", "45.8%")));
+        assertTrue(texts(match.findViewById(R.id.fl_header)).toString(), texts(match.findViewById(R.id.fl_header)).contains("国王"));
+    }
+
+    /** The 12-15 tab's rows read the lines their 指数 first give: 热火 v 魔术 -4.50 212.50, 掘金 v 国王 -3.50 228.50, 湖人 v 勇士 -5.50 210.50 as the Score tab's list. */
+    @Test
+    public void basketballSchedulesRowsReadTheirOddsLines() throws Exception {
+        Activity activity = basketballSchedule();
+        View list = activity.findViewById(R.id.recyclerView);
+        tapDay(activity.findViewById(R.id.tabLayout), list, "12-15");
+        until(() -> texts(list).contains("魔术"));
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("-4.50", "212.50", "-3.50", "228.50", "-5.50", "210.50")));
     }
 
     /** The same 9201's 指数 lists 皇冠's 让分 line (bboddsdata multihandicap): first -3.5 as the day's list gives it, now -4.5. */
