@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -324,20 +326,23 @@ public class LeagueInfoTest {
         }
     }
 
-    /** 英超 2025-2026 (资料库's season button → 赛程, 第16轮): 阿森纳 v 切尔西 (7001, 2025-12-15) reads 完 a year on, 1:0 (1:0 at half-time) as its 直播's one goal gives it. */
+    /** 英超 2025-2026 (资料库's season button → 赛程, 第16轮): its table counts 7001 for 阿森纳 and 切尔西; 阿森纳 v 切尔西 (7001, 2025-12-15) reads 完 a year on, 1:0 (1:0 at half-time) as its 直播's one goal gives it. */
     @Test
     public void lastYearsRoundListsItsMatchFinishedWithItsScore() throws Exception {
         Activity activity = england();
         StartSupport.tap(activity.findViewById(R.id.btn_league_season));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2025-2026");
         until(() -> rows(activity).contains("利物浦"));
+        // the table counts the round it stands beside: 阿森纳 and 切尔西 have played 16, 7001 among them
+        assertEquals("16 10 4 2 28 12 34", teamRow(activity, "阿森纳"));
+        assertEquals("16 8 5 3 26 16 29", teamRow(activity, "切尔西"));
         StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
         until(() -> matchRows(activity).stream().anyMatch(row -> row.contains("切尔西")));
         List<String> rows = matchRows(activity);
         assertTrue(rows.toString(), rows.size() == 1 && rows.get(0).startsWith("完|") && rows(activity).contains("1:0(1:0)"));
     }
 
-    /** 资料库 → 英超 2023-2024 → 赛程 → 上一轮 (第1轮) → 切尔西 (1234567) → 分析: its 未来三场 lists 阿森纳's next held matches (910001 on 05-05, 曼城 v 阿森纳 900002), no 埃弗顿. */
+    /** 资料库 → 英超 2023-2024 → 赛程 → 上一轮 (第1轮) → 切尔西 (1234567) → 分析: its 未来三场 lists 阿森纳's next held matches (910001 on 05-05, 曼城 v 阿森纳 900002), no 埃弗顿, and no 布莱顿, whom no round of the season holds. */
     @Test
     public void firstRoundsMatchListsItsTeamsNextHeldMatches() throws Exception {
         Activity match = england2023RoundsMatch(R.id.tv_last, "切尔西");
@@ -345,7 +350,7 @@ public class LeagueInfoTest {
         ListView list = ((PullToRefreshExpandableListView) match.findViewById(R.id.refreshListview)).getRefreshableView();
         until(() -> allRows(list).stream().anyMatch(row -> row.contains("英超 曼城 阿森纳 11")));
         List<String> rows = allRows(list);
-        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains("足总杯 阿森纳 热刺 4")) && rows.stream().noneMatch(row -> row.contains("埃弗顿")));
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains("足总杯 阿森纳 热刺 4")) && rows.stream().noneMatch(row -> row.contains("埃弗顿") || row.contains("布莱顿")));
     }
 
     /** 积分's zone colours, deepened into their rows' fill, leave the rows' text readable (contrast 4.5): 2026-2027's four 欧冠 rows, 2023-2024's 欧冠 and 降级 rows; 伯恩利's 24 points (5-9-24) carry no deduction note. */
@@ -361,8 +366,21 @@ public class LeagueInfoTest {
         assertFalse(rows(activity).toString(), rows(activity).stream().anyMatch(text -> text.contains("扣")));
     }
 
+    /** 资料库 → 英格兰超级联赛 → 积分: the top four's zone badge reads 歐冠 (not 歐聯, the Europa League), the 欧冠 its 赛制说明 sends them to. */
+    @Test
+    public void zoneBadgeNamesTheCompetitionItsRuleNames() throws Exception {
+        Activity activity = england();
+        RecyclerView list = activity.findViewById(com.deesport.R.id.afv);
+        until(() -> rows(activity).stream().anyMatch(text -> text.contains("前四名参加欧冠")));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888));
+        list.draw(canvas);
+        List<String> drawn = new ArrayList<>();
+        for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++) drawn.add(shadowOf(canvas).getDrawnTextEvent(i).text);
+        assertTrue(drawn.toString(), drawn.contains("歐冠") && !drawn.contains("歐聯"));
+    }
+
     /** The team's row of the table shown is coloured, its team name readable on that fill. */
-    private static void assertReadable(Activity activity, String team) {
+    static void assertReadable(Activity activity, String team) {
         View name = DataStandIn.find(activity.findViewById(com.deesport.R.id.afv), team);
         while (!(name.getBackground() instanceof ColorDrawable)) name = (View) name.getParent();
         int fill = ((ColorDrawable) name.getBackground()).getColor();

@@ -116,6 +116,22 @@ public class ScheduleByDateTest {
         assertEquals("1:0", ((TextView) header.findViewById(R.id.tvHomeScore)).getText() + ":" + ((TextView) header.findViewById(R.id.tvGuestScore)).getText());
     }
 
+    /** 12-15's 利兹联 (2003) → its header's 英冠 → 积分: the five zone rows (升级, 升级附加赛), their colours deepened into the rows' fill, leave their text readable. */
+    @Test
+    public void championshipsZoneRowsKeepTheirTextReadable() throws Exception {
+        Activity activity = footballSchedule();
+        View list = activity.findViewById(com.deesport.R.id.ag1);
+        tapDay(activity.findViewById(com.deesport.R.id.alt), list, "12-15");
+        until(() -> texts(list).contains("利兹联"));
+        StartSupport.tapText(list, "利兹联");
+        Activity match = Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        until(() -> texts(match.findViewById(R.id.fenxi_header_fragment)).contains("英冠"));
+        StartSupport.tap(match.findViewById(R.id.tv_league));
+        Activity league = Robolectric.buildActivity(Zq_LeagueInfoActivity.class, shadowOf(match).getNextStartedActivity()).setup().get();
+        until(() -> texts(league.findViewById(com.deesport.R.id.afv)).contains("桑德兰"));
+        for (String team : new String[] {"桑德兰", "谢菲联", "利兹联", "米堡", "伯恩利"}) LeagueInfoTest.assertReadable(league, team);
+    }
+
     /** The football schedule's 赛事 lists the day's leagues (leagueList=1); one picked, the schedule keeps its matches alone. */
     @Test
     public void footballSchedulesLeagueFilterListsTheDaysLeaguesAndNarrowsTheSchedule() throws Exception {
