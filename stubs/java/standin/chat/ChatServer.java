@@ -151,7 +151,8 @@ public class ChatServer extends WebSocketServer {
             store.addGroup(groupId, name.replaceAll("\\{@[^|}]*\\|([^}]*)}", "$1")); // a kept name's default
             String members = new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8).trim().split("#", 3)[2];
             File others = new File(data, "ws.socket.example/members/" + groupId);
-            if (others.exists()) members += "!" + new String(Files.readAllBytes(others.toPath()), StandardCharsets.UTF_8).trim();
+            // its "?@joined<id>|0=1 " row is a member the run's join adds (the score stand-in's), not one from the start
+            if (others.exists()) members += "!" + new String(Files.readAllBytes(others.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^\\?.*$", "").trim();
             for (String member : members.split("!")) {
                 String[] f = member.split("\\^");
                 int role = Integer.parseInt(f[3]); // the list's 1 owner, 2 member, 3 vice master, 4 analyst

@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.topped.LoginManager;
 
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Hot circles: the page lists the stand-in's hot circles (qiufans info kind=31) with their number,
@@ -61,5 +65,20 @@ public class QyHotGroupActivityTest {
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(52013, next.getIntExtra("groupId", 0));
+    }
+
+    /** 球友 → 热门圈子 from the start: the hot circles show with no toast, their answer (kind=31) carrying no message, as the other circle lists'. */
+    @Test
+    public void theHotCirclesTabShowsNoToast() throws Exception {
+        StartSupport.server();
+        StartSupport.started();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View circles = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2).requireView();
+        StartSupport.tapText(circles, "热门圈子");
+        RecyclerView list = Robolectric.buildActivity(QyHotGroupActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.recyclerView);
+        StartSupport.until(() -> texts(list).contains("(52013)|"));
+        assertTrue(texts(list), texts(list).contains("江城夜猫圈|(52013)|"));
+        assertFalse(ShadowToast.showedToast("OK"));
     }
 }

@@ -20,12 +20,21 @@ import com.braviro.mobile.score.model.qiuyou.QyFootballMatch;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
+
+import com.braviro.mobile.score.widget.CustomTopTitle;
+
+import standin.chat.ChatServer;
 
 /**
  * Choosing the match of a circle article, as the form's guess bar opens the chooser (Route.GuessRules
@@ -37,6 +46,50 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class QyMatchFilterActivityTest {
+    private ChatServer chat;
+
+    @After
+    public void stop() throws Exception {
+        WebSocketManager.getInstance().removeRequirement(RequestType.登录);
+        if (chat != null) chat.stop(1000);
+    }
+
+    /** The chooser as its owner opens it from the start: 蓝月球迷圈's chat → its articles → write (read the notice) → the form's 选择比赛. */
+    private QyMatchFilterActivity filterFromTheStart() throws Exception {
+        chat = StartSupport.chat(); // tester owns circle 100, whose articles he may write
+        QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatFromTheStart();
+        StartSupport.tap(scene.findViewById(R.id.iv_article));
+        QyArticleListActivity list = Robolectric.buildActivity(QyArticleListActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get();
+        StartSupport.tap(((CustomTopTitle) list.findViewById(R.id.ctt_title)).getViewImageRight());
+        StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(R.string.read_to_write));
+        StartSupport.until(() -> shadowOf(list).peekNextStartedActivity() != null);
+        QyPublishActivity form = Robolectric.buildActivity(QyPublishActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        View choose = form.findViewById(R.id.stv_choose_match);
+        StartSupport.until(choose::isShown);
+        StartSupport.scrollTo(choose);
+        StartSupport.tap(choose);
+        return Robolectric.buildActivity(QyMatchFilterActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** From the start, the chooser's 未开始 → 篮球 (mstate=0): the day's matches not yet started, by league (NBA 9201, CBA 3002 and 9202), not the in-play 3001. */
+    @Test
+    public void theNotStartedBasketballListsTheDaysMatchesNotYetStarted() throws Exception {
+        QyMatchFilterActivity filter = filterFromTheStart();
+        StartSupport.tap(filter.findViewById(R.id.tv_right));
+        androidx.viewpager.widget.ViewPager pager = filter.findViewById(com.deesport.R.id.bfb);
+        View page = filter.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1").requireView();
+        tapText(page, "篮球");
+        StartSupport.until(() -> StartSupport.screenText(page).contains("CBA|"));
+        tapText(page, "NBA");
+        View nba = Robolectric.buildActivity(QyChooseMatchActivity.class, shadowOf(filter).getNextStartedActivityForResult().intent).setup().get().getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(nba).contains("国王"));
+        assertTrue(StartSupport.screenText(nba), StartSupport.screenText(nba).contains("掘金") && !StartSupport.screenText(nba).contains("湖人"));
+        tapText(page, "CBA");
+        View cba = Robolectric.buildActivity(QyChooseMatchActivity.class, shadowOf(filter).getNextStartedActivityForResult().intent).setup().get().getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(cba).contains("上海"));
+        assertTrue(StartSupport.screenText(cba), StartSupport.screenText(cba).contains("广东") && StartSupport.screenText(cba).contains("北京"));
+    }
 
     private static QyMatchFilterActivity openFromTheForm() {
         Activity form = Robolectric.buildActivity(Activity.class).setup().get();

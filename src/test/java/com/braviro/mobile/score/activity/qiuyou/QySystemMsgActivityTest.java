@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.chat.ChatServer;
+import standin.server.StandInServer;
 
 /**
  * System messages: the circles tab's system-messages row opens the page, which shows the server's
@@ -53,23 +55,15 @@ public class QySystemMsgActivityTest {
         if (chat != null) chat.stop(1000);
     }
 
-    @Test
-    public void theSystemRowOpensTheServersMessagesAndAgreeSettlesTheInvitation() throws Exception {
-        chat = new ChatServer(ChatServer.DEFAULT_PORT);
-        chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME);
-        chat.start();
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartSupport.settle(1);
-        Fragment page = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2);
+    /** The circles tab's system-messages row, tapped on the main screen: the system messages, once 老王's invitation shows. */
+    public static QySystemMsgActivity systemMessages(MainActivity main) throws Exception {
+        Fragment index = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2);
+        StartSupport.tapText(index.requireView(), "消息");
+        Fragment page = index.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.braviro.mobile.score.fragment.qiuyou.QyMsgFragment).findFirst().orElseThrow(AssertionError::new);
         RecyclerView rows = page.requireView().findViewById(R.id.recyclerView);
-        View systemRow = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof QySystemMsgItemVH) systemRow = rows.getChildAt(i);
-        }
+        StartSupport.until(() -> systemRow(rows) != null);
+        View systemRow = systemRow(rows);
         assertNotNull(StartSupport.screenText(rows), systemRow);
         StartSupport.tap(systemRow.findViewById(R.id.cl_msg));
         StartSupport.settle(0.5);
@@ -78,12 +72,41 @@ public class QySystemMsgActivityTest {
 
         QySystemMsgActivity screen = Robolectric.buildActivity(QySystemMsgActivity.class, opened).setup().get();
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("老王邀请你加入江城夜猫圈"));
-        String shown = StartSupport.screenText(screen.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("老王邀请你加入江城夜猫圈|一起熬夜看欧冠|同意|"));
+        return screen;
+    }
 
-        StartSupport.tap(screen.findViewById(R.id.stv_action));
-        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("已同意"));
-        assertFalse(screen.findViewById(R.id.stv_action).isEnabled());
+    private static View systemRow(RecyclerView rows) {
+        View systemRow = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof QySystemMsgItemVH) systemRow = rows.getChildAt(i);
+        }
+        return systemRow;
+    }
+
+    @Test
+    public void theSystemRowOpensTheServersMessagesAndAgreeSettlesTheInvitation() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME);
+        chat.start();
+        StandInServer own = StandInServer.start(0, new java.io.File("stubs/data"), null); // the join that 同意 keeps stays with this test
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        try {
+            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+            StartSupport.until(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));
+
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            StartSupport.settle(1);
+            QySystemMsgActivity screen = systemMessages(main);
+            String shown = StartSupport.screenText(screen.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("老王邀请你加入江城夜猫圈|一起熬夜看欧冠|同意|"));
+
+            StartSupport.tap(screen.findViewById(R.id.stv_action));
+            StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("已同意"));
+            assertFalse(screen.findViewById(R.id.stv_action).isEnabled());
+        } finally {
+            StartSupport.server();
+            own.stop();
+        }
     }
 
     @Test
