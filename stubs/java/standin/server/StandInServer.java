@@ -17,7 +17,8 @@
  *   - a file at <host>/<path> answers that path whatever the query;
  *   - a folder at <host>/<path> holds files named by query pairs ("kind=34", "kind=2&type=1"): the
  *     file whose pairs all stand in the request's query answers, the one with most pairs winning
- *     (the pairs of a form body count as query pairs too, the query's winning);
+ *     (the pairs of a form body count as query pairs too, the query's winning, and so do the members
+ *     of the score config's client JSON, which the app XORs with its key: its action counters "c", ...);
  *     a file named "index" answers when none matches (and for paths ending in "/"), and for a path
  *     below what the folders hold the nearest folder above it with an "index" answers with it;
  *     a value "~text" stands for any part of text, ignoring case, as a search by name finds it
@@ -230,6 +231,19 @@ public class StandInServer {
 
     private static final String RAW_TARGET = "X-Standin-Raw-Target";
 
+    /** The key that the app XORs its score config request's JSON with (ApiUrls.getSecretKey, CommonUtils.encryptParams). */
+    private static final byte[] APP_KEY = "YOUR_SECRET_KEY".getBytes(StandardCharsets.UTF_8);
+    /** A JSON member with a plain value, at any depth ("th":999 of "ut":{...}). */
+    private static final Pattern JSON_VALUE = Pattern.compile("\"(\\w+)\":\"?([^\",{}\\[\\]]+)");
+
+    private static byte[] xored(byte[] body) {
+        byte[] out = body.clone();
+        for (int i = 0; i < out.length; i++) {
+            out[i] ^= APP_KEY[i % APP_KEY.length];
+        }
+        return out;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         int code = 500;
         String note = "";
@@ -254,6 +268,14 @@ public class StandInServer {
             String contentType = ex.getRequestHeaders().getFirst("Content-Type");
             if (body.length > 0 && contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
                 Map<String, String> pairs = parsePairs(new String(body, StandardCharsets.UTF_8), "&");
+                pairs.putAll(query);
+                query = pairs;
+            } else if (body.length > 0 && (body[0] ^ APP_KEY[0]) == '{') { // the score config's client JSON, XORed with the app's key
+                Map<String, String> pairs = new LinkedHashMap<>();
+                Matcher value = JSON_VALUE.matcher(new String(xored(body), StandardCharsets.UTF_8));
+                while (value.find()) {
+                    pairs.put(value.group(1), value.group(2));
+                }
                 pairs.putAll(query);
                 query = pairs;
             }

@@ -342,7 +342,10 @@ public class LeagueInfoTest {
         assertTrue(rows.toString(), rows.size() == 1 && rows.get(0).startsWith("完|") && rows(activity).contains("1:0(1:0)"));
     }
 
-    /** 资料库 → 英超 2023-2024 → 赛程 → 上一轮 (第1轮) → 切尔西 (1234567) → 分析: its 未来三场 lists 阿森纳's next held matches (910001 on 05-05, 曼城 v 阿森纳 900002), no 埃弗顿, and no 布莱顿, whom no round of the season holds. */
+    /**
+     * 资料库 → 英超 2023-2024 → 赛程 → 上一轮 (第1轮) → 切尔西 (1234567) → 分析: its 未来三场 lists 阿森纳's next held matches (910001 on 05-05, 曼城 v 阿森纳 900002), no 埃弗顿,
+     * no 布莱顿, whom no round of the season holds, each row led by its kickoff's date and hour (2024-05-05 17:06 Beijing) in the device's zone, as 近期战绩 shows its dates.
+     */
     @Test
     public void firstRoundsMatchListsItsTeamsNextHeldMatches() throws Exception {
         Activity match = england2023RoundsMatch(R.id.tv_last, "切尔西");
@@ -351,6 +354,8 @@ public class LeagueInfoTest {
         until(() -> allRows(list).stream().anyMatch(row -> row.contains("英超 曼城 阿森纳 11")));
         List<String> rows = allRows(list);
         assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains("足总杯 阿森纳 热刺 4")) && rows.stream().noneMatch(row -> row.contains("埃弗顿") || row.contains("布莱顿")));
+        String kickoff = gggd.rpd.topped.stdgge.util.DateUtil.reformatCompactToLocal("20240505170640", "yy-MM-dd HH:mm");
+        assertTrue(rows.toString(), rows.contains(kickoff + " 足总杯 阿森纳 热刺 4"));
     }
 
     /** 积分's zone colours, deepened into their rows' fill, leave the rows' text readable (contrast 4.5): 2026-2027's four 欧冠 rows, 2023-2024's 欧冠 and 降级 rows; 伯恩利's 24 points (5-9-24) carry no deduction note. */

@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckedTextView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.braviro.mobile.score.activity.more.FeedbackActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.fragment.setting.SettingFragment;
 import com.braviro.mobile.score.R;
@@ -88,15 +90,45 @@ public class SettingActivityTest {
     @Test
     public void theDataDisplayRowNamesItself() throws Exception {
         StartSupport.startedWith("show-data", () -> {
-            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-            RouteHelper.INSTANCE.route(from, Route.Settings.INSTANCE);
-            SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-            StartSupport.settle(1);
-            View row = page(activity, 0).findViewById(R.id.line_data_type);
-            StartSupport.scrollTo(row);
+            View row = dataTypeRow();
             assertTrue(StartSupport.onScreen(StartSupport.shownText(row, "资料显示")));
-            assertEquals("资料显示|专业|", StartSupport.screenText(row)); // the served config is no beginner's: 专业
+            assertEquals("资料显示|专业|", StartSupport.screenText(row)); // the start's counters are at their maximum: no beginner's config, 专业
         });
+    }
+
+    /**
+     * The config follows the action counters its request sends: 意见反馈's hidedata (reset) makes it a beginner's,
+     * so 资料显示 reads 简洁; its choice 专业 (resetToMax) asks the config again, and the row reads 专业, as 设置 reopened does.
+     */
+    @Test
+    public void theDataDisplayChoiceShowsAfterTheConfigsReload() throws Exception {
+        StartSupport.startedWith("show-data", () -> {
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            RouteHelper.INSTANCE.route(from, Route.Support.INSTANCE);
+            Activity feedback = Robolectric.buildActivity(FeedbackActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            // Robolectric's activity gives as its current focus only what is set; a device gives its window's focused view.
+            View window = feedback.getWindow().getDecorView();
+            window.getViewTreeObserver().addOnGlobalFocusChangeListener((was, now) -> shadowOf(feedback).setCurrentFocus(window.findFocus()));
+            ((EditText) feedback.findViewById(com.deesport.R.id.auk)).setText("hidedata");
+            StartSupport.tap(feedback.findViewById(R.id.tv_submit));
+            View row = dataTypeRow();
+            StartSupport.until(() -> StartSupport.screenText(row).equals("资料显示|简洁|"));
+            StartSupport.tap(row);
+            StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "专业");
+            StartSupport.until(() -> StartSupport.screenText(row).equals("资料显示|专业|"));
+            assertEquals("资料显示|专业|", StartSupport.screenText(dataTypeRow()));
+        });
+    }
+
+    /** 设置's 资料显示 row, opened as the My tab opens 设置, in view. */
+    private static View dataTypeRow() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(from, Route.Settings.INSTANCE);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        StartSupport.settle(1);
+        View row = page(activity, 0).findViewById(R.id.line_data_type);
+        StartSupport.scrollTo(row);
+        return row;
     }
 
     /** The football and basketball pages' views, in the pager's order. */

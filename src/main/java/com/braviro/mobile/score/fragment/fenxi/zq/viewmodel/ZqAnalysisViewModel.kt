@@ -1466,7 +1466,7 @@ class ZqAnalysisViewModel(
             }
             val item = DetailItem(false,
                 type,
-                DateUtil.formatDate(future.matchTime, "yyyyMMddHHmmss"),
+                DateUtil.formatDate(future.matchTime, "yy-MM-dd HH:mm"),
                 future.leagueName,
                 future.homeTeam,
                 future.awayTeam,
