@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,7 @@ import com.braviro.mobile.score.adapter.main.LqRealtimeMatchListAdapter
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseFragment
+import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common2.LeagueType
 import com.braviro.mobile.score.common2.ListFilter
 import com.braviro.mobile.score.common2.Roles
@@ -29,6 +31,7 @@ import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.MessageSourceImpl
 import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.PromotionViewModel
 import com.braviro.mobile.score.interfaces.RequestCallback
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
@@ -100,12 +103,16 @@ class LqRealtimeMatchList : BaseFragment() {
         private val selectedLeagueIds = ArrayList<String>()
         private var leagueType = 0
         private var lastFollowTime = 0L
+        private val promotions = PromotionViewModel(cd)
 
         /**
          * The shown rows: all matches or only the followed ones, limited to the chosen leagues when
-         * any are chosen. An empty result shows the no-data row (type 3) once loading has ended.
+         * any are chosen, with the list's promotions (place 9) among them. An empty result shows the
+         * no-data row (type 3) once loading has ended.
          */
-        private val shown = MutableLiveData<List<Lq_Match>>()
+        private val shown = MediatorLiveData<List<Lq_Match>>().apply {
+            addSource(promotions.leagues) { if (!allMatches.value.isNullOrEmpty()) rebuild() }
+        }
 
         override fun matches(): LiveData<List<Lq_Match>> = shown
 
@@ -119,6 +126,7 @@ class LqRealtimeMatchList : BaseFragment() {
             if (rows.isEmpty()) {
                 rows.add(Lq_Match(3))
             }
+            PromotionHelper.insertLqMatches(promotions.leagues.value.orEmpty(), rows)
             shown.postValue(rows)
         }
 
@@ -167,6 +175,7 @@ class LqRealtimeMatchList : BaseFragment() {
 
         override fun refresh() {
             setLoadState(LoadState.Loading)
+            promotions.setFootball(false)
             NetRequest(
                 Roles.ContentType.txt, requestCallback, 0, "Score", "sendRequest",
                 ApiUrls.getScoreTxtUrl(ScoreApplication.langType, leagueType)

@@ -25,7 +25,11 @@ import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.main.Lq_WordReportDetailActivity;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.activity.odds.basketball.BbJcOddsDetailActivity;
+import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
+import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragmentTest;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.activity.vcai.VCaiMatchActivity;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
@@ -456,6 +460,31 @@ public class LqNewFenXiTest {
         View page = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().getWindow().getDecorView();
         until(() -> StartSupport.screenText(page).contains("湖人紫金圈(401)|"));
         assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|") && !StartSupport.screenText(page).contains("null"));
+    }
+
+    /**
+     * With promotion on (/review/tuiguang, this test's own config over stubs/data, and 设置's 显示推广 ticked), the Score
+     * tab's 篮球 row 湖人 v 勇士 (3001), its 分析: the page's promotion (app_10), the circle 湖人紫金圈 with its type; a tap opens it.
+     */
+    @Test
+    public void analysisShowsItsPromotionAndATapOpensTheCircle() throws Exception {
+        StandInServer own = StartSupport.serverWith("tuiguang");
+        try {
+            StartSupport.started();
+            MainActivity main = RootRealtimeMatchFragmentTest.mainWithPromotionShown();
+            View score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+            StartSupport.tapText(score.findViewById(R.id.ctt_tab_layout), main.getString(R.string.basketball));
+            StartSupport.tapText(score.findViewById(R.id.fl_client), "湖人");
+            LqNewFenXi activity = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabAnalysis));
+            View page = activity.getWindow().getDecorView();
+            StartSupport.tapText(page, "湖人紫金圈");
+            assertEquals(QyJoinGroupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(List.of(activity.getString(R.string.promotion_quan), "湖人紫金圈"), texts((View) StartSupport.shownText(page, "湖人紫金圈").getParent()));
+        } finally {
+            own.stop();
+            com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(server);
+        }
     }
 
     /** From the start, the Score tab's 篮球 row 湖人 v 勇士 (3001), its 指数 tab's 欧赔 page with its companies listed. */

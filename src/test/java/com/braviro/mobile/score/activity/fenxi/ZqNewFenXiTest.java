@@ -34,10 +34,13 @@ import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common2.NavTarget;
+import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragmentTest;
 import com.braviro.mobile.score.manager.app.FollowHelper;
 import com.braviro.mobile.score.model.fenxi.FollowBack;
 import com.braviro.mobile.score.model.main.MainTab;
@@ -738,8 +741,51 @@ public class ZqNewFenXiTest {
         StartSupport.started();
         StartSupport.startOnFootball();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
+        return analysisTab(scoreRow(main, team));
+    }
+
+    /** The detail that the team's row on the main screen's Score tab opens. */
+    private static ZqNewFenXi scoreRow(MainActivity main, String team) throws Exception {
         StartSupport.tapText(main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView(), team);
-        return analysisTab(Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(main).getNextStartedActivity()).setup().get());
+        return Robolectric.buildActivity(ZqNewFenXi.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * With promotion on (/review/tuiguang, this test's own config over stubs/data, and 设置's 显示推广 ticked), 2002's
+     * 分析 from its score row shows the analysis page's promotion (app_3), the circle 蓝月球迷圈 with its type; a tap opens it.
+     */
+    @Test
+    public void analysisShowsItsPromotionAndATapOpensTheCircle() throws Exception {
+        StandInServer own = StartSupport.serverWith("tuiguang");
+        try {
+            StartSupport.started();
+            ZqNewFenXi activity = analysisTab(scoreRow(RootRealtimeMatchFragmentTest.mainWithPromotionShown(), "皇马"));
+            View list = activity.findViewById(R.id.refreshListview);
+            StartSupport.tapText(list, "蓝月球迷圈");
+            assertEquals(QyJoinGroupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(List.of(activity.getString(R.string.promotion_quan), "蓝月球迷圈"), texts((View) StartSupport.shownText(list, "蓝月球迷圈").getParent()));
+        } finally {
+            own.stop();
+            com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(server);
+        }
+    }
+
+    /** The same, 2002's 概率: the page's promotion (app_5), the bar Arsenal Bar, shows under its shares, and a tap opens the bar. */
+    @Test
+    public void probabilityShowsItsPromotionUnderTheSharesAndATapOpensTheBar() throws Exception {
+        StandInServer own = StartSupport.serverWith("tuiguang");
+        try {
+            StartSupport.started();
+            ZqNewFenXi activity = scoreRow(RootRealtimeMatchFragmentTest.mainWithPromotionShown(), "皇马");
+            StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabProbability));
+            View page = (View) FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.refreshLayout).getParent();
+            StartSupport.tapText(page, "Arsenal Bar");
+            assertEquals(QiubaHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(texts(page).toString(), texts(page).contains(activity.getString(R.string.victory) + ":55%"));
+        } finally {
+            own.stop();
+            com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(server);
+        }
     }
 
     /** A match opened from its score row, on its 指数 tab. */

@@ -517,8 +517,31 @@ public class RootRealtimeMatchFragmentTest {
         });
     }
 
+    /**
+     * With promotion on, 篮球 on the Score tab: the basketball list shows its promotion (app_9), the circle 湖人紫金圈,
+     * with its type, and a tap on it opens the circle.
+     */
+    @Test
+    public void theBasketballListShowsItsPromotionAndATapOpensIt() throws Exception {
+        StandInServer own = StartSupport.serverWith("tuiguang");
+        try {
+            StartSupport.started();
+            MainActivity main = mainWithPromotionShown();
+            View root = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+            StartSupport.tapText(root.findViewById(R.id.ctt_tab_layout), main.getString(R.string.basketball));
+            StartSupport.until(() -> StartSupport.screenText(root).contains("|湖人紫金圈|"));
+            assertTrue(StartSupport.screenText(root), StartSupport.screenText(root).contains("|" + main.getString(R.string.promotion_quan) + "|湖人紫金圈|"));
+            StartSupport.tapText(root, "湖人紫金圈");
+            assertEquals(com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity.class.getName(),
+                    shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            own.stop();
+            com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(server);
+        }
+    }
+
     /** After the start, 设置's 显示推广 ticked: the main screen opened on the football Score list. */
-    private static MainActivity mainWithPromotionShown() throws Exception {
+    public static MainActivity mainWithPromotionShown() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         com.braviro.mobile.score.route.RouteHelper.INSTANCE.route(from, com.braviro.mobile.score.rrod.Route.Settings.INSTANCE);
         com.braviro.mobile.score.activity.setting.SettingActivity settings = Robolectric.buildActivity(

@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.braviro.android.common.recycleview.GroupRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.base.ExpandableTitleAdapter
+import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.model.fenxi.DetailItem
 import gggd.rpd.topped.stdgge.util.NumberUtil
@@ -68,13 +69,14 @@ class MatchAnalysisAdapter(
 
     override fun getGroupType(groupPosition: Int): Int = 0
 
-    override fun getChildTypeCount(): Int = 4
+    override fun getChildTypeCount(): Int = 5
 
-    /** 1 the option row, 2 a lottery odds row, 3 the data-compare row, 0 a row of text. */
+    /** 1 the option row, 2 a lottery odds row, 3 the data-compare row, 4 a promotion, 0 a row of text. */
     override fun getChildType(groupPosition: Int, childPosition: Int): Int = when (getChild(groupPosition, childPosition)?.itemType) {
         26 -> 1
         25 -> 2
         24 -> 3
+        PromotionHelper.PROMO_ITEM_TYPE -> 4
         else -> 0
     }
 
@@ -85,6 +87,7 @@ class MatchAnalysisAdapter(
                 getGroup(groupPosition)?.groupTag == "2")
             2 -> return bindJcOdds(convertView ?: inflate(R.layout.fenxi_odds_item, parent), item!!)
             3 -> return bindCompare(convertView ?: inflate(R.layout.fenxi_item_checkbox, parent), item!!)
+            4 -> return (convertView ?: PromotionHelper.inflatePromoView(context, parent)).also { PromotionHelper.bindPromoItem(it, item?.promotion) }
         }
         val view = convertView ?: inflate(R.layout.fenxi_zq_analysis_row, parent)
         view.findViewById<TextView>(R.id.tv_analysis_row).text =

@@ -76,6 +76,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
     // first touched in onViewCreated.
     private val promotionHelper by lazy {
         PromotionHelper.Builder()
+                .withFragment(this)
                 .withLifecycleOwner(viewLifecycleOwner)
                 .withItemsListener(this)
                 .withBannerListener(this)
@@ -1011,8 +1012,9 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
     }
 
     override fun onLeaguesLoaded(promotionItems: List<PromotionItem>?) {
-        // The stored promotions are only picked up on the next buildGroups.
+        // A page already shown is built again with them.
         promoList = promotionItems
+        if (page != null) showFX(true)
     }
 
     override fun onClick(view: View) {
