@@ -92,8 +92,8 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
     private fun followBar() {
         commonDataRepo.loadBarInfo(pubId).compose(RxHelper.ioMainObservable()).doOnSubscribe { showLoading(PromptInfo()) }
                 .doFinally { dismiss() }.subscribe({
-                    // After joining, the role becomes Three, not Zero, so onBarActionClick then
-                    // offers the unfollow dialog.
+                    // After joining, the role becomes Three, so onBarActionClick then offers the
+                    // unfollow dialog.
                     memberRole.set(QiubaStatus.StatusTypeThree.value)
                     showToast(it.message)
                 }, {
@@ -183,10 +183,10 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
             navigate(Route.Login)
             return
         }
-        // Role Zero asks to confirm resignation and role MinusOne joins at once without a dialog.
-        // Any other role, including Three after joining, asks to confirm unfollowing. Every
+        // The owner (role One, its button 辞职) confirms resignation and role MinusOne joins at once
+        // without a dialog. Any other role, a fan's included, confirms unfollowing. Every
         // confirmed branch calls exitBar.
-        if (memberRole.get() == QiubaStatus.StatusTypeZero.value) {
+        if (memberRole.get() == QiubaStatus.StatusTypeOne.value) {
             AppUtils.showConfirmDialog(v.context, ResUtils.getString(R.string.qiuba_confirm_your_resignation),
                 DialogInterface.OnClickListener { p0, p1 ->
                     p0.dismiss()

@@ -7,9 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -23,9 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 
 import standin.server.StandInServer;
 
@@ -60,10 +69,12 @@ public class MyBarActivityTest {
         Intent opened = shadowOf(myTab).getNextStartedActivity();
         MyBarActivity page = Robolectric.buildActivity(MyBarActivity.class, opened).setup().get();
         View root = page.getWindow().getDecorView();
+        DataStandIn.until(() -> DataStandIn.texts(root).contains("皇马吧"));
+        assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).toString().contains("皇马吧, 1200, 35, 皇马球迷的家"));
+        toListsEnd(root);
         DataStandIn.until(() -> DataStandIn.texts(root).contains("英超吧"));
 
         String rows = DataStandIn.texts(root).toString();
-        assertTrue(rows, rows.contains("皇马吧, 1200, 35, 皇马球迷的家"));
         assertTrue(rows, rows.contains("热门球吧, 英超吧, 5400, 210, 英超讨论区, + 关注"));
 
         StartSupport.tapText(root, "+ 关注");
@@ -73,8 +84,84 @@ public class MyBarActivityTest {
 
         MyBarActivity again = Robolectric.buildActivity(MyBarActivity.class, opened).setup().get();
         View kept = again.getWindow().getDecorView();
+        DataStandIn.until(() -> DataStandIn.texts(kept).contains("皇马吧"));
+        toListsEnd(kept);
         DataStandIn.until(() -> DataStandIn.texts(kept).contains("热门球吧"));
         String keptRows = DataStandIn.texts(kept).toString();
         assertTrue(keptRows, keptRows.contains("英超吧, 5401, 210, 英超讨论区") && !keptRows.contains("+ 关注"));
+    }
+
+    /** 我的 → 我的球吧 → 皇马吧: its own page (kind=3 pubid=21) as its row gives it, 已关注, and a fan's 已关注 asks to leave it. */
+    @Test
+    public void aRowOpensItsOwnBarsPage() throws Exception {
+        StartSupport.server();
+        MainActivity main = signedInMain();
+        MyBarActivity bars = myBars(main);
+        StartSupport.tapText(bars.getWindow().getDecorView(), "皇马吧");
+        QiubaHomeActivity home = Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(bars).getNextStartedActivity()).setup().get();
+        View page = home.findViewById(android.R.id.content);
+        StartSupport.until(() -> DataStandIn.texts(page).contains("皇马球迷的家"));
+
+        String shown = DataStandIn.texts(page).toString();
+        assertTrue(shown, DataStandIn.texts(page).containsAll(Arrays.asList("皇马吧", "吧主：球王老李", "1200", "35", "已关注")));
+        StartSupport.tap(home.findViewById(R.id.tv_like));
+        assertTrue(DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定退出该球吧？"));
+    }
+
+    /** 我的 → 我的球吧 → 皇马吧's 已关注 leaves it (UserDone.aspx qt=4&pid=21): kept, 我的球吧 opened again lists it no more and 我的's 球吧 count drops. */
+    @Test
+    public void leavingABarIsKept() throws Exception {
+        StandInServer own = StandInServer.start(0, new File("stubs/data"), null); // the leaving stays for the server's run
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        try {
+            MainActivity main = signedInMain();
+            View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 1).requireView();
+            TextView count = my.findViewById(R.id.item_my_bar).findViewById(com.deesport.R.id.baj);
+            StartSupport.until(() -> "3".contentEquals(count.getText()));
+            MyBarActivity bars = myBars(main);
+            View row = DataStandIn.find(bars.getWindow().getDecorView(), "皇马吧");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            StartSupport.tap(row.findViewById(R.id.tv_follow));
+            StartSupport.until(() -> "已退出皇马吧".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("已退出皇马吧", ShadowToast.getTextOfLatestToast());
+
+            MyBarActivity again = myBars(main);
+            View kept = again.getWindow().getDecorView();
+            StartSupport.until(() -> DataStandIn.texts(kept).contains("Arsenal Bar"));
+            assertTrue(DataStandIn.texts(kept).toString(), !DataStandIn.texts(kept).contains("皇马吧"));
+            StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 1);
+            StartSupport.until(() -> "2".contentEquals(count.getText()));
+            assertEquals("2", count.getText().toString());
+        } finally {
+            StartSupport.server();
+            own.stop();
+        }
+    }
+
+    /** The user scrolls the bar list to its end (the famed bars under the user's own). */
+    private static void toListsEnd(View root) throws InterruptedException {
+        View row = DataStandIn.find(root, "皇马吧");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StartSupport.settle(0.5);
+    }
+
+    /** From the start, signed in as tester: the main screen. */
+    private static MainActivity signedInMain() throws Exception {
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** 我的 → 我的球吧, once its rows show. */
+    private static MyBarActivity myBars(MainActivity main) throws Exception {
+        View cell = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 1).requireView().findViewById(R.id.item_my_bar);
+        StartSupport.scrollTo(cell);
+        StartSupport.tap(cell);
+        MyBarActivity bars = Robolectric.buildActivity(MyBarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> DataStandIn.texts(bars.getWindow().getDecorView()).contains("热门球吧"));
+        return bars;
     }
 }
