@@ -42,6 +42,7 @@ import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.rrorg.FilterNavigator;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +80,12 @@ public class RootRealtimeMatchFragmentTest {
         server = StandInServer.start(0, new File("stubs/data"), null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    /** Each test asks this class's server, whichever server a test before it (startedWith's) left the app on. */
+    @Before
+    public void pointAtTheClassesServer() {
+        com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(server);
     }
 
     private static void collect(View view, List<String> out) {
@@ -523,9 +530,7 @@ public class RootRealtimeMatchFragmentTest {
      */
     @Test
     public void theBasketballListShowsItsPromotionAndATapOpensIt() throws Exception {
-        StandInServer own = StartSupport.serverWith("tuiguang");
-        try {
-            StartSupport.started();
+        StartSupport.startedWith("tuiguang", () -> {
             MainActivity main = mainWithPromotionShown();
             View root = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
             StartSupport.tapText(root.findViewById(R.id.ctt_tab_layout), main.getString(R.string.basketball));
@@ -534,10 +539,7 @@ public class RootRealtimeMatchFragmentTest {
             StartSupport.tapText(root, "湖人紫金圈");
             assertEquals(com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity.class.getName(),
                     shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            own.stop();
-            com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(server);
-        }
+        });
     }
 
     /** After the start, 设置's 显示推广 ticked: the main screen opened on the football Score list. */
