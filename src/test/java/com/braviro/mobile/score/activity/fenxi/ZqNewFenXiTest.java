@@ -301,53 +301,35 @@ public class ZqNewFenXiTest {
     }
 
     @Test
-    public void titleLiveButtonOfAMatchInPlayOpensItsHdLivePage() throws Exception {
-        ZqNewFenXi activity = openInPlay();
+    public void titleLiveButtonOfAMatchBeforeItsHalfTimeOpensItsHdLivePage() throws Exception {
+        ZqNewFenXi activity = openBeforeHalfTime();
         StartSupport.tap(activity.findViewById(R.id.btn_v));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HDLiveActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("2001", next.getStringExtra("matchid"));
+        assertEquals("2002", next.getStringExtra("matchid"));
     }
 
     @Test
-    public void titleQbButtonOfAMatchInPlayOpensItsVideoLinks() throws Exception {
-        ZqNewFenXi activity = openInPlay();
+    public void titleQbButtonOfAMatchBeforeItsHalfTimeOpensItsVideoLinks() throws Exception {
+        ZqNewFenXi activity = openBeforeHalfTime();
         // The button named for what it opens: the form to share a video source of the match.
         StartSupport.tapText((View) activity.findViewById(R.id.btn_qb).getParent(), activity.getString(R.string.match_share_video_link));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchShareVideoLinkActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2001, next.getIntExtra("matchid", 0));
-    }
-
-    /** 2001 at half-time with circles (zq-halftime: its header at 中场, field 30): the title's 球友 opens the match's circles. */
-    @Test
-    public void titleQyButtonOpensTheMatchsCircles() throws Exception {
-        StandInServer halfTime = StartSupport.serverWith("zq-halftime");
-        try {
-            StartSupport.started();
-            ZqNewFenXi activity = start("2001", NavTarget.FenXiToZqAnalysis);
-            until(() -> activity.findViewById(R.id.btn_qy).isShown());
-            StartSupport.tap(activity.findViewById(R.id.btn_qy));
-            View page = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().getWindow().getDecorView();
-            until(() -> StartSupport.screenText(page).contains("阿森纳球迷圈(301)|"));
-            assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|") && !StartSupport.screenText(page).contains("null"));
-        } finally {
-            halfTime.stop();
-            com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(server);
-        }
+        assertEquals(2002, next.getIntExtra("matchid", 0));
     }
 
     /** The title's guess button (named 竞猜, as the basketball title's) opens the match's football guess form, the teams in the match it reads. */
     @Test
     public void titleGuessButtonOpensTheMatchsGuessFormWithItsTeams() throws Exception {
-        ZqNewFenXi activity = openInPlay();
+        ZqNewFenXi activity = openBeforeHalfTime();
         StartSupport.tapText((View) activity.findViewById(R.id.btn_yp).getParent(), "竞猜");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FenXiGuessYP.class.getName(), next.getComponent().getClassName());
         FenXiGuessYP form = Robolectric.buildActivity(FenXiGuessYP.class, next).setup().get();
-        until(() -> texts(form.getWindow().getDecorView()).contains("曼城"));
+        until(() -> texts(form.getWindow().getDecorView()).contains("皇马"));
         List<String> shown = texts(form.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("阿森纳"));
+        assertTrue(shown.toString(), shown.contains("皇马") && shown.contains("巴萨"));
     }
 
     @Test
@@ -612,9 +594,9 @@ public class ZqNewFenXiTest {
         ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         until(() -> choices.getChildCount() > 1);
         StartSupport.tapRow(choices, 1);
-        until(() -> rows(activity.findViewById(R.id.listview_main)).contains("0.96"));
+        until(() -> rows(activity.findViewById(R.id.listview_main)).contains("0.94"));
         List<String> rows = rows(activity.findViewById(R.id.listview_main));
-        assertTrue(rows.toString(), rows.contains("0.94") && !rows.contains("1.05"));
+        assertTrue(rows.toString(), rows.contains("0.96") && !rows.contains("1.05"));
         assertEquals(activity.getString(R.string.half_time), ((TextView) FenXiTaps.shown(page, R.id.tv_full)).getText().toString());
     }
 
@@ -817,11 +799,14 @@ public class ZqNewFenXiTest {
         return start("1234567", tab);
     }
 
-    /** A match in play (2001) whose header offers its live and qb buttons, which the version config names. */
-    private static ZqNewFenXi openInPlay() throws InterruptedException {
+    /**
+     * A match before its half-time (2002, not started) whose header offers its live and qb buttons, which the version
+     * config names (TitleBinder shows them before 中场, 2001's 球友 from then on).
+     */
+    private static ZqNewFenXi openBeforeHalfTime() throws InterruptedException {
         StartSupport.started();
-        ZqNewFenXi activity = start("2001", NavTarget.FenXiToZqAnalysis);
-        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("曼城"));
+        ZqNewFenXi activity = start("2002", NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("皇马"));
         return activity;
     }
 

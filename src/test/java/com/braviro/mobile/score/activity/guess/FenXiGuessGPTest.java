@@ -170,7 +170,7 @@ public class FenXiGuessGPTest {
     }
 
     /**
-     * From a match in play, its title's 竞猜 form: an expert's pick row's 查看 (its lottery id 5001) asks the pick's
+     * From a match before its half-time (2002), its title's 竞猜 form: an expert's pick row's 查看 (its lottery id 5001) asks the pick's
      * price, the login answer's guess price (field 12), and 确定 buys it (userdone.aspx
      * kind=2 with its guid), whose unpaid answer (102) shows the not-enough-coins dialog.
      */
@@ -181,8 +181,8 @@ public class FenXiGuessGPTest {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
         ZqNewFenXi detail = Robolectric.buildActivity(ZqNewFenXi.class, BaseZqFenXi.createIntent(
-                ApplicationProvider.getApplicationContext(), "2001", null, "", "", NavTarget.FenXiToZqAnalysis, true)).setup().get();
-        StartSupport.shownText(detail.findViewById(R.id.fenxi_header_fragment), "曼城");
+                ApplicationProvider.getApplicationContext(), "2002", null, "", "", NavTarget.FenXiToZqAnalysis, true)).setup().get();
+        StartSupport.shownText(detail.findViewById(R.id.fenxi_header_fragment), "皇马");
         StartSupport.tapText((View) detail.findViewById(R.id.btn_yp).getParent(), "竞猜");
         FenXiGuessYP form = Robolectric.buildActivity(FenXiGuessYP.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         StartSupport.tapText(form.getWindow().getDecorView(), "12人查看");

@@ -110,14 +110,14 @@ public class ZqGoingOddsActivityTest {
         shownUntil(page, "曼城");
         StartSupport.tapText(page.findViewById(com.deesport.R.id.alt), "亚盘");
 
-        // nowoddsanaly2.txt: the match's title row, then its odds row (half 0.92 0.25 0.93, full 0.86 0.5 0.99)
-        List<String> shown = shownUntil(page, "0.92");
-        assertTrue(shown.toString(), shown.contains("1-0") && shown.contains("0.86") && shown.contains("0.99"));
-        assertTrue(shown.toString(), shown.indexOf("阿森纳") < shown.indexOf("0.92"));
+        // nowoddsanaly2.txt: the match's title row, then its odds row (full 0.86 0.5 0.99; in its second half, no half line)
+        List<String> shown = shownUntil(page, "0.86");
+        assertTrue(shown.toString(), shown.contains("1-0") && shown.contains("0.99"));
+        assertTrue(shown.toString(), shown.indexOf("阿森纳") < shown.indexOf("0.86"));
 
-        // the page's 10 s task fetches the changes (zoudichange.txt: odds id 501's half-time home odds 0.97)
-        shown = shownUntil(page, "0.97");
-        assertTrue(shown.toString(), shown.contains("0.97") && !shown.contains("0.92"));
+        // the page's 10 s task fetches the changes (zoudichange.txt: odds id 502's full-time home odds 0.83)
+        shown = shownUntil(page, "0.83");
+        assertTrue(shown.toString(), shown.contains("0.83") && !shown.contains("0.86"));
     }
 
     @Test
@@ -126,17 +126,17 @@ public class ZqGoingOddsActivityTest {
         Zq_GoingOddsActivity page = openFromLink();
         shownUntil(page, "曼城");
         StartSupport.tapText(page.findViewById(com.deesport.R.id.alt), "亚盘");
-        shownUntil(page, "0.92");
+        shownUntil(page, "0.86");
 
         View pin = page.findViewById(com.deesport.R.id.a6v).findViewById(com.deesport.R.id.yb);
         StartSupport.tap(pin);
         assertEquals("[2001]", SystemSettings.getString("Key_Going_SetTop", ""));
         assertTrue(posted(server, p -> p.path.equals("/bfmatch/api/speed/v1/attentions")
                 && p.bodyText().contains("\"SubscribeKind\":1") && p.bodyText().contains("\"MatchId\":2001")));
-        shownUntil(page, "0.92");
+        shownUntil(page, "0.86");
         assertTrue(page.findViewById(com.deesport.R.id.a6v).findViewById(com.deesport.R.id.yb).isSelected());
 
-        StartSupport.tapText(page.findViewById(com.deesport.R.id.a6v), "0.92");
+        StartSupport.tapText(page.findViewById(com.deesport.R.id.a6v), "0.86");
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(FbOddsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2001, detail.getIntExtra("matchId", 0));

@@ -56,11 +56,11 @@ public class ScheduleByDateTest {
     }
 
     /**
-     * The device's clock at the stand-in's hour, 2026-12-15 20:30 in Beijing (2001 in play): the app's clock is the
+     * The device's clock at the stand-in's hour, 2026-12-15 21:01 in Beijing (2001 in its second half, from 21:00): the app's clock is the
      * device's, which Robolectric leaves at real time for the app's code, plus the server offset set here.
      */
     private static void atTheStandInsHour() throws ReflectiveOperationException {
-        serverOffset().setLong(null, (Instant.parse("2026-12-15T12:30:00Z").toEpochMilli() - System.currentTimeMillis()) / 1000);
+        serverOffset().setLong(null, (Instant.parse("2026-12-15T13:01:00Z").toEpochMilli() - System.currentTimeMillis()) / 1000);
     }
 
     private static Field serverOffset() throws NoSuchFieldException {

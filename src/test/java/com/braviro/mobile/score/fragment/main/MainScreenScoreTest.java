@@ -482,6 +482,52 @@ public class MainScreenScoreTest {
         assertTrue(shown, shown.contains("|0.86|") && shown.contains("|0.95|") && shown.contains("|射门|") && !shown.contains("暂无比赛数据"));
     }
 
+    /** 2001's 指数 → 皇冠's change list: its in-play rows read 1-0 from 23', the minute of 哈兰德's goal on its 直播, 0-0 before. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theLiveRowsCrownChangeListScoresTheGoalAtItsMinute() throws Exception {
+        ZqNewFenXi detail = openTheLiveRow();
+        StartSupport.tapText(detail.findViewById(com.deesport.R.id.alt), main.getString(R.string.tabOdds));
+        View found = StartSupport.shownText(detail.getWindow().getDecorView(), "皇冠");
+        while (found.findViewById(R.id.listview_detail) == null) found = (View) found.getParent();
+        View pane = found;
+        View changes = pane.findViewById(R.id.listview_detail);
+        StartSupport.tapText(pane, "皇冠");
+        StartSupport.until(() -> StartSupport.screenText(changes).contains("|0.98|"));
+        StartSupport.tap(pane.findViewById(R.id.cl_expand_roll_odd)); // its in-play rows, folded under the pre-match ones
+        StartSupport.until(() -> StartSupport.screenText(changes).contains("|1-0|"));
+        String rows = StartSupport.screenText(changes).replaceAll("\\|+", "|");
+        assertTrue(rows, rows.contains("|23'|1-0|") && rows.contains("|10'|0-0|") && !rows.contains("18'"));
+    }
+
+    /** 2001's 直播 → 让球 and 大小球 → 半场: 皇冠's half-time lines (711 and 811, their first lines as 指数 → 半场 lists them, their 30' rows in play). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theLiveRowsHalfTimeLinesAreItsOddsTabsOnes() throws Exception {
+        ViewGroup list = openTheLiveRow().findViewById(R.id.recyclerView);
+        StartSupport.until(() -> StartSupport.screenText(list).contains("|0.86|"));
+        String[][] groups = {{main.getString(R.string.concede_live_odds), "|0.90|0/0.5|0.95|0.92|0/0.5|0.93|"},
+                {main.getString(R.string.big_small_live_odds), "|0.88|1|0.98|0.93|1.5|0.93|"}};
+        for (String[] group : groups) {
+            View title = StartSupport.shownText(list, group[0]);
+            while (title.getParent() != list) title = (View) title.getParent();
+            StartSupport.tap(title.findViewById(R.id.ctv_end_two));
+            StartSupport.until(() -> StartSupport.screenText(list).contains(group[1]) || StartSupport.screenText(list).contains("暂无比赛数据"));
+            assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).contains(group[1]));
+        }
+    }
+
+    /** 2001, in its second half in every answer, shows its title's 球友 from the start, which opens the match's circles. */
+    @Test
+    public void theLiveRowsTitleQyButtonOpensTheMatchsCircles() throws Exception {
+        ZqNewFenXi detail = openTheLiveRow();
+        StartSupport.until(() -> detail.findViewById(R.id.btn_qy).isShown());
+        StartSupport.tap(detail.findViewById(R.id.btn_qy));
+        View page = openedFrom(detail).getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(page).contains("阿森纳球迷圈(301)|"));
+        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|"));
+    }
+
     /** 皇马 v 巴萨 (2002, not started)'s 直播 tab (airlive/20/02/2002.txt): its handicap line and corner rows, and no error toast. */
     @Test
     @Config(qualifiers = "h2000dp")

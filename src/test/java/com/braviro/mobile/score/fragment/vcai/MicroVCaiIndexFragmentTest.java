@@ -146,6 +146,20 @@ public class MicroVCaiIndexFragmentTest {
         });
     }
 
+    /** The same 1234567: after the 10 s poll (zouDiChange8.txt), 365's 让球 line reads 65' at 2-1, as its events (52', 58') give. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theMatchBlocksLiveTabsPolledBet365LineReadsTheEventsScore() throws Exception {
+        onTheMatchBlocksLiveTab((match, list) -> {
+            String title = match.getString(R.string.concede_live_odds);
+            StartSupport.until(() -> groupRow(list, title) != null);
+            StartSupport.tap(groupRow(list, title).findViewById(R.id.ctv_start_two));
+            StartSupport.until(() -> StartSupport.screenText(list).contains("|65'|"));
+            View row = (View) StartSupport.shownText(list, "65'").getParent();
+            assertTrue(StartSupport.screenText(row), StartSupport.screenText(row).startsWith("65'|2-1|"));
+        });
+    }
+
     /** The first and in-play lines (home, handicap, guest) of the first line row from row on. */
     private static String[] lineFrom(ViewGroup list, View row) {
         for (int i = list.indexOfChild(row); row.findViewById(R.id.tv_early_home) == null; ) row = list.getChildAt(++i);
