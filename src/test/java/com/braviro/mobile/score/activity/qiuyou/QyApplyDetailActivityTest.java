@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.qiuyou.QyVerifyMsgModel;
 import com.braviro.mobile.score.route.RouteHelper;
@@ -21,6 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.io.File;
+
+import standin.server.StandInServer;
+
 /**
  * The owner handles an application: a join request message opens the application (Route.VerifyMsgRoute,
  * as the system messages navigate it) with the applicant and the reason; 同意 posts the decision
@@ -31,29 +36,36 @@ public class QyApplyDetailActivityTest {
 
     @Test
     public void theOwnerAgreesAndTheApplicationIsDealt() throws Exception {
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.settle(2);
+        // 同意 on msgid 7001 keeps the join it stands for (52013): a server of its own keeps it from the others
+        StandInServer own = StandInServer.start(0, new File("stubs/data"), null);
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        try {
+            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+            StartSupport.settle(2);
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        QyVerifyMsgModel request = new QyVerifyMsgModel("7001", "", "20002", "小周", "", "", "老球迷，想一起看球", "100", "", "");
-        RouteHelper.route(host, new Route.VerifyMsgRoute(request));
-        Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
-        assertEquals(QyApplyDetailActivity.class.getName(), opened.getComponent().getClassName());
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            QyVerifyMsgModel request = new QyVerifyMsgModel("7001", "", "20002", "小周", "", "", "老球迷，想一起看球", "100", "", "");
+            RouteHelper.route(host, new Route.VerifyMsgRoute(request));
+            Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
+            assertEquals(QyApplyDetailActivity.class.getName(), opened.getComponent().getClassName());
 
-        QyApplyDetailActivity screen = Robolectric.buildActivity(QyApplyDetailActivity.class, opened).setup().get();
-        assertEquals("小周", ((TextView) screen.findViewById(com.deesport.R.id.tv_name)).getText().toString());
-        assertEquals("老球迷，想一起看球", ((TextView) screen.findViewById(com.deesport.R.id.tv_description)).getText().toString());
+            QyApplyDetailActivity screen = Robolectric.buildActivity(QyApplyDetailActivity.class, opened).setup().get();
+            assertEquals("小周", ((TextView) screen.findViewById(com.deesport.R.id.tv_name)).getText().toString());
+            assertEquals("老球迷，想一起看球", ((TextView) screen.findViewById(com.deesport.R.id.tv_description)).getText().toString());
 
-        StartSupport.tap(screen.findViewById(R.id.btn_agree));
-        long end = System.currentTimeMillis() + 60000;
-        while (!screen.isFinishing()) {
-            assertTrue("the screen did not close", System.currentTimeMillis() < end);
-            StartSupport.settle(0.1);
+            StartSupport.tap(screen.findViewById(R.id.btn_agree));
+            long end = System.currentTimeMillis() + 60000;
+            while (!screen.isFinishing()) {
+                assertTrue("the screen did not close", System.currentTimeMillis() < end);
+                StartSupport.settle(0.1);
+            }
+            assertEquals(10002, Shadows.shadowOf(screen).getResultCode());
+            assertEquals(1, Shadows.shadowOf(screen).getResultIntent().getIntExtra("dealResult", 0));
+            assertEquals(7001L, Shadows.shadowOf(screen).getResultIntent().getLongExtra("single_long_tag", 0));
+        } finally {
+            own.stop();
+            StartSupport.server();
         }
-        assertEquals(10002, Shadows.shadowOf(screen).getResultCode());
-        assertEquals(1, Shadows.shadowOf(screen).getResultIntent().getIntExtra("dealResult", 0));
-        assertEquals(7001L, Shadows.shadowOf(screen).getResultIntent().getLongExtra("single_long_tag", 0));
     }
 
     @Test
