@@ -95,7 +95,7 @@ public class MyBarActivityTest {
     @Test
     public void aRowOpensItsOwnBarsPage() throws Exception {
         StartSupport.server();
-        MainActivity main = signedInMain();
+        MainActivity main = HisHomepageActivityTest.loggedInMain();
         MyBarActivity bars = myBars(main);
         StartSupport.tapText(bars.getWindow().getDecorView(), "皇马吧");
         QiubaHomeActivity home = Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(bars).getNextStartedActivity()).setup().get();
@@ -114,7 +114,7 @@ public class MyBarActivityTest {
         StandInServer own = StandInServer.start(0, new File("stubs/data"), null); // the leaving stays for the server's run
         ZqRealtimeIndexActivityTest.pointAt(own);
         try {
-            MainActivity main = signedInMain();
+            MainActivity main = HisHomepageActivityTest.loggedInMain();
             View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 1).requireView();
             TextView count = my.findViewById(R.id.item_my_bar).findViewById(com.deesport.R.id.baj);
             StartSupport.until(() -> "3".contentEquals(count.getText()));
@@ -145,14 +145,6 @@ public class MyBarActivityTest {
         RecyclerView list = (RecyclerView) row.getParent();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         StartSupport.settle(0.5);
-    }
-
-    /** From the start, signed in as tester: the main screen. */
-    private static MainActivity signedInMain() throws Exception {
-        StartSupport.started();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(LoginManager::isLoggedIn);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** 我的 → 我的球吧, once its rows show. */
