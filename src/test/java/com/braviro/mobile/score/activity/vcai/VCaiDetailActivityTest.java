@@ -153,7 +153,7 @@ public class VCaiDetailActivityTest {
             StartSupport.tap(rows(screen.get()).getChildAt(0).findViewById(R.id.tv_name));
             View his = Robolectric.buildActivity(com.braviro.mobile.score.activity.my.HisHomepageActivity.class,
                     shadowOf(screen.get()).getNextStartedActivity()).setup().get().getWindow().getDecorView();
-            StartSupport.until(() -> StartSupport.screenText(his).contains("德甲：拜仁客场不败"));
+            StartSupport.until(() -> StartSupport.screenText(his).contains("德甲：拜仁客场不败") && StartSupport.screenText(his).contains("老张|")); // his list and his header come by separate answers
             assertTrue(StartSupport.screenText(his), StartSupport.screenText(his).contains("老张|") && !StartSupport.screenText(his).contains("测试用户"));
             assertTrue(StartSupport.shownText(his, "好评率 60%") != null && StartSupport.screenText(his.findViewById(R.id.segment_tab_layout)).contains("|观点|"));
         } finally {
