@@ -7,7 +7,8 @@
 // sends it the settings, its groups and their members (the circles that stubs/data holds, see
 // circlesFrom, and those the person running it supplies: --group id:name:member,member..., and the
 // settings file, by default stubs/data/ws.socket.example/settings.pbtxt, or --settings <file>)
-// and the messages newer than those it says it holds. The README's start (StartRun) starts it with
+// and the messages newer than those it says it holds (from its start, the history that stubs/data
+// holds, see historyFrom). The README's start (StartRun) starts it with
 // the score stand-in, whose kept circle names it gives (started). Alone:
 //   mvn -o -q exec:java -Dexec.mainClass=standin.chat.ChatServer [-Dexec.args="--port 9978 --group 900:周末看球:10086,20001"]
 // (--group adds circle 900, named 周末看球, with 10086 and 20001 as plain members; given a held circle's id, it renames it and adds to its members.)
@@ -112,6 +113,7 @@ public class ChatServer extends WebSocketServer {
         }
         ChatServer server = new ChatServer(port);
         server.circlesFrom(new File("stubs/data"));
+        server.historyFrom(new File("stubs/data"));
         for (int i = 0; i + 1 < args.length; i++) {
             if ("--group".equals(args[i])) {
                 String[] group = args[++i].split(":", 3);
@@ -126,10 +128,11 @@ public class ChatServer extends WebSocketServer {
         System.out.println("chat stand-in server on port " + port);
     }
 
-    /** The README's start's chat stand-in: the circles of data, their kept names from standIn (the score stand-in it is started with). */
+    /** The README's start's chat stand-in: the circles of data and its history, their kept names from standIn (the score stand-in it is started with). */
     public static ChatServer started(StandInServer standIn, File data) throws IOException {
         ChatServer server = new ChatServer(DEFAULT_PORT);
         server.circlesFrom(data);
+        server.historyFrom(data);
         server.namesFrom(standIn);
         server.start();
         return server;
@@ -158,6 +161,29 @@ public class ChatServer extends WebSocketServer {
                 int role = Integer.parseInt(f[3]); // the list's 1 owner, 2 member, 3 vice master, 4 analyst
                 store.addMember(groupId, Integer.parseInt(f[0]), f[1], role == 1 ? 1 : role == 3 ? 2 : role == 4 ? 3 : 0);
             }
+        }
+    }
+
+    /**
+     * The posts that data holds (ws.socket.example/history), served from the start, oldest first: a post a line,
+     * g<circle> or u<user> it goes to^its author^its time (seconds)^its kind^its body: TEXT text, IMAGE
+     * url^width^height, RED_PACKET packet id^greeting, ARTICLE article id^title^publish time (seconds).
+     */
+    public void historyFrom(File data) throws IOException {
+        File history = new File(data, "ws.socket.example/history");
+        for (String line : history.exists() ? Files.readAllLines(history.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>()) {
+            String[] f = line.split("\\^");
+            Post.Type kind = Post.Type.valueOf(f[3]);
+            ByteString body = kind == Post.Type.IMAGE
+                    ? Post.Dimensions.newBuilder().setName(f[4]).setWidth(Integer.parseInt(f[5])).setHeight(Integer.parseInt(f[6])).build().toByteString()
+                    : kind == Post.Type.RED_PACKET ? Post.Counter.newBuilder().setId(Integer.parseInt(f[4])).setData(f[5]).build().toByteString()
+                    : kind == Post.Type.ARTICLE ? Post.Item.newBuilder().setId(Integer.parseInt(f[4])).setTitle(f[5]).setCreateTime(Long.parseLong(f[6])).build().toByteString()
+                    : Post.TextBody.newBuilder().setText(f[4]).build().toByteString();
+            store.add(Post.newBuilder()
+                    .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(Integer.parseInt(f[1])).build())
+                    .setDetail(Post.Payload.newBuilder().setKind(f[0].startsWith("g") ? Post.Payload.Kind.GROUP : Post.Payload.Kind.USER)
+                            .setId(Integer.parseInt(f[0].substring(1))).build())
+                    .setCreateTime(Long.parseLong(f[2])).setKind(kind).setBody(body).build());
         }
     }
 

@@ -1,12 +1,10 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.win007.com.webchat.ChatDao;
-import android.win007.com.webchat.model.ChatMessage;
 import android.win007.com.webchat.model.Member;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
@@ -28,7 +25,6 @@ import com.braviro.mobile.score.adapter.qiuyou.QyChatMessageAdapter;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.fragment.qiuyou.QyMsgFragment;
-import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
 
@@ -48,8 +44,8 @@ import standin.chat.ChatServer;
 
 /**
  * A circle's chat: after login the app loads its circles from the stand-in, connects the chat
- * socket to the stand-in chat server and syncs the circle's history; the chat opened through the
- * app's conversation route shows it, and a message typed and sent reaches the server and the list.
+ * socket to the stand-in chat server and syncs the circle's history; the chat opened from its row on
+ * 消息 shows it, and a message typed and sent reaches the server and the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -110,16 +106,7 @@ public class QyChatSceneActivityTest {
         }
     }
 
-    private static Post text(int author, String text) {
-        return Post.newBuilder()
-                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(author).build())
-                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
-                .setKind(Post.Type.TEXT)
-                .setBody(Post.TextBody.newBuilder().setText(text).build().toByteString())
-                .build();
-    }
-
-    /** From the start, logged in, on the start's chat stand-in: 球友 → 消息 → 蓝月球迷圈 (circle 100, no message yet). */
+    /** From the start, logged in, on the start's chat stand-in: 球友 → 消息 → 蓝月球迷圈 (circle 100, with its history). */
     static QyChatSceneActivity circleChatFromTheStart() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(() -> LoginManager.hasGroup(GROUP) && ChatDao.getInstance().getRealm() != null
@@ -135,9 +122,9 @@ public class QyChatSceneActivityTest {
         return Robolectric.buildActivity(QyChatSceneActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
-    /** 蓝月球迷圈's chat, empty when opened: each message sent shows as it goes, the earlier one kept. */
+    /** 蓝月球迷圈's chat: each message sent shows as it goes, the earlier one kept. */
     @Test
-    public void messagesSentInAnEmptyChatShowAsTheyGo() throws Exception {
+    public void messagesSentInTheChatShowAsTheyGo() throws Exception {
         chat = StartSupport.chat();
         QyChatSceneActivity scene = circleChatFromTheStart();
         for (String text : new String[]{"好啊", "八点见"}) {
@@ -151,25 +138,9 @@ public class QyChatSceneActivityTest {
 
     @Test
     public void theCirclesHistoryShowsAndATypedMessageGoesToTheServerAndIntoTheList() throws Exception {
-        chat = new ChatServer(ChatServer.DEFAULT_PORT);
-        chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME, FRIEND);
-        chat.getStore().add(text(FRIEND, "今晚一起看球吗"));
-        chat.start();
-
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        // Login, the circle list, the socket and its sync.
-        waitFor(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME)
-                && ChatDao.getInstance().getRealm() != null
-                && ChatDao.getInstance().getRealm().where(ChatMessage.class).equalTo("text", "今晚一起看球吗").findFirst() != null);
-
-        Context context = ApplicationProvider.getApplicationContext();
-        Intent intent = UrlIntentResolver.getUrlIntent(context, "/ballfriends/conversation/group/" + GROUP);
-        assertNotNull(intent);
-        assertEquals(QyChatSceneActivity.class.getName(), intent.getComponent().getClassName());
-        QyChatSceneActivity activity = Robolectric.buildActivity(QyChatSceneActivity.class, intent).setup().get();
-        StartSupport.settle(1);
-
+        chat = StartSupport.chat(); // the start's: 蓝月球迷圈's history opens with 阿杰's 今晚一起看球吗
+        QyChatSceneActivity activity = circleChatFromTheStart();
+        StartSupport.until(() -> texts(activity.getWindow().getDecorView()).contains("今晚一起看球吗"));
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("今晚一起看球吗"));
         assertTrue(shown, shown.contains("蓝月球迷圈"));
@@ -186,58 +157,34 @@ public class QyChatSceneActivityTest {
                 return false;
             }
         }));
-        StartSupport.settle(1);
+        StartSupport.until(() -> texts(activity.getWindow().getDecorView()).contains("好啊，八点见"));
         shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("好啊，八点见"));
     }
 
+    /** 蓝月球迷圈's history (the start's chat stand-in): 阿杰's red packet and article, 小李's picture, each opens its screen. */
     @Test
     public void aRedPacketAnArticleAndAPictureInTheHistoryOpenTheirScreens() throws Exception {
-        chat = new ChatServer(ChatServer.DEFAULT_PORT);
-        chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME, FRIEND);
-        chat.getStore().add(Post.newBuilder()
-                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
-                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
-                .setKind(Post.Type.IMAGE)
-                .setBody(Post.Dimensions.newBuilder().setName("http://img.scoreapi.example/ad/splash.png").setWidth(8).setHeight(8).build().toByteString())
-                .build());
-        chat.getStore().add(Post.newBuilder()
-                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
-                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
-                .setKind(Post.Type.RED_PACKET)
-                .setBody(Post.Counter.newBuilder().setId(555).setData("恭喜发财").build().toByteString())
-                .build());
-        chat.getStore().add(Post.newBuilder()
-                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
-                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
-                .setKind(Post.Type.ARTICLE)
-                .setBody(Post.Item.newBuilder().setId(31).setTitle("德比前瞻")
-                        .setCreateTime(new java.util.GregorianCalendar(2025, 2, 8, 20, 0).getTimeInMillis() / 1000).build().toByteString())
-                .build());
-        chat.start();
-
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        waitFor(() -> LoginManager.hasGroup(GROUP) && ChatDao.getInstance().getRealm() != null
-                && ChatDao.getInstance().getRealm().where(ChatMessage.class).equalTo("text", "恭喜发财").findFirst() != null);
-
-        Intent intent = UrlIntentResolver.getUrlIntent(ApplicationProvider.getApplicationContext(), "/ballfriends/conversation/group/" + GROUP);
-        QyChatSceneActivity activity = Robolectric.buildActivity(QyChatSceneActivity.class, intent).setup().get();
-        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("恭喜发财"));
+        chat = StartSupport.chat();
+        QyChatSceneActivity activity = circleChatFromTheStart();
         StartSupport.tapText(activity.getWindow().getDecorView(), "恭喜发财");
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(QyRedPacketDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(555, opened.getIntExtra("id", 0));
+        QyRedPacketDetailActivity packet = Robolectric.buildActivity(QyRedPacketDetailActivity.class, opened).setup().get();
+        StartSupport.until(() -> texts(packet.getWindow().getDecorView()).contains("阿杰的红包|"));
+        String detail = texts(packet.getWindow().getDecorView());
+        assertTrue(detail, detail.contains("阿杰的红包|") && detail.contains("小李|") && detail.contains("老王|"));
 
-        // the article message shows its title and publish time, and opens the article of the circle
-        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("德比前瞻"));
-        assertEquals("发布于2025年03月08日  20:00", ((TextView) activity.findViewById(com.braviro.mobile.score.R.id.tv_article_extend_time)).getText().toString());
-        StartSupport.tapText(activity.getWindow().getDecorView(), "德比前瞻");
+        // the article message shows its title and publish time (article 3001's), and opens the article of the circle
+        StartSupport.shownText(activity.getWindow().getDecorView(), "深夜欧冠前瞻：皇马客场");
+        assertEquals(activity.getString(com.braviro.mobile.score.R.string.article_publish_at) + gggd.rpd.topped.stdgge.util.DateUtil.formatTimeLabel(1714566600000L),
+                ((TextView) activity.findViewById(com.braviro.mobile.score.R.id.tv_article_extend_time)).getText().toString());
+        StartSupport.tapText(activity.getWindow().getDecorView(), "深夜欧冠前瞻：皇马客场");
         opened = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", opened.getComponent().getClassName());
-        assertEquals(31, opened.getIntExtra("articleId", 0));
+        assertEquals(3001, opened.getIntExtra("articleId", 0));
 
-        // the oldest message, a picture, opens the chat's image viewer over the circle's pictures
+        // the picture opens the chat's image viewer over the circle's pictures
         RecyclerView list = firstList(activity.getWindow().getDecorView());
         list.scrollToPosition(0);
         waitFor(() -> picture(list) != null);

@@ -165,7 +165,7 @@ public class QyGroupMemberActivityTest {
         QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatFromTheStart();
         ((EditText) scene.findViewById(com.braviro.mobile.score.R.id.et_input)).setText("来了");
         StartSupport.tap(scene.findViewById(com.braviro.mobile.score.R.id.btn_send));
-        StartSupport.until(() -> !chat.getStore().all().isEmpty());
+        StartSupport.until(() -> chat.getStore().all().stream().anyMatch(p -> p.getAuthor().getId() == 10086)); // past the history
         StartSupport.tap(scene.findViewById(com.braviro.mobile.score.R.id.iv_qy_member));
         QyGroupMemberActivity page = Robolectric.buildActivity(QyGroupMemberActivity.class, Shadows.shadowOf(scene).getNextStartedActivity()).setup().get();
         StartSupport.until(() -> rowWith(page.getWindow().getDecorView(), "刚刚") != null);

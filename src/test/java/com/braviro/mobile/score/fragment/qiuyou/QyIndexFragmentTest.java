@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
-import quavivan.PostProto.Post;
 import standin.chat.ChatServer;
 
 /**
@@ -41,7 +40,6 @@ import standin.chat.ChatServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QyIndexFragmentTest {
-    private static final int ME = 10086;
     private static final int FRIEND = 20001;
     private static final int GROUP = 100;
 
@@ -92,26 +90,9 @@ public class QyIndexFragmentTest {
 
     @Test
     public void theCirclesTabListsTheUsersChatsAndEachRowOpensItsChat() throws Exception {
-        chat = new ChatServer(ChatServer.DEFAULT_PORT);
-        chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME, FRIEND);
-        chat.getStore().add(Post.newBuilder()
-                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
-                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
-                .setKind(Post.Type.TEXT)
-                .setBody(Post.TextBody.newBuilder().setText("今晚一起看球吗").build().toByteString())
-                .build());
-        chat.getStore().add(Post.newBuilder()
-                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
-                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(ME).build())
-                .setKind(Post.Type.TEXT)
-                .setBody(Post.TextBody.newBuilder().setText("在吗").build().toByteString())
-                .build());
-        chat.start();
-
-        StartSupport.server();
+        chat = StartSupport.chat(); // the start's: its history holds 蓝月球迷圈's posts and 阿杰's 在吗 to tester
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         waitFor(() -> LoginManager.hasGroup(GROUP) && ChatDao.getInstance().getRealm() != null
-                && ChatDao.getInstance().getRealm().where(ChatMessage.class).equalTo("text", "今晚一起看球吗").findFirst() != null
                 && ChatDao.getInstance().getRealm().where(ChatMessage.class).equalTo("text", "在吗").findFirst() != null);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -121,10 +102,10 @@ public class QyIndexFragmentTest {
         assertTrue(page.isVisible());
         String shown = texts(page.requireView());
         assertTrue(shown, shown.contains("蓝月球迷圈|(100)|"));
-        assertTrue(shown, shown.contains("今晚一起看球吗"));
+        assertTrue(shown, shown.contains("来抢红包") && shown.contains("阿杰|"));
 
-        // the circle's row opens its chat, the friend's row the private chat
-        StartSupport.tapText(page.requireView(), "今晚一起看球吗");
+        // the circle's row (its newest post) opens its chat, the friend's row the private chat
+        StartSupport.tapText(page.requireView(), "来抢红包");
         Intent circle = shadowOf(main).getNextStartedActivity();
         assertEquals(QyChatSceneActivity.class.getName(), circle.getComponent().getClassName());
         assertTrue(circle.getBooleanExtra("isGroupChat", false));
@@ -133,5 +114,8 @@ public class QyIndexFragmentTest {
         Intent friend = shadowOf(main).getNextStartedActivity();
         assertFalse(friend.getBooleanExtra("isGroupChat", true));
         assertEquals(FRIEND, friend.getIntExtra("chatTargetId", 0));
+        QyChatSceneActivity talk = Robolectric.buildActivity(QyChatSceneActivity.class, friend).setup().get();
+        StartSupport.until(() -> texts(talk.getWindow().getDecorView()).contains("在吗|"));
+        assertTrue(texts(talk.getWindow().getDecorView()).contains("在吗|"));
     }
 }

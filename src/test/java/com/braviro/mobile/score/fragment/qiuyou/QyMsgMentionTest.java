@@ -23,18 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import quavivan.PostProto.Post;
 import standin.chat.ChatServer;
 
 /**
- * The circles tab's conversations list: a circle whose unread message from a friend mentions
- * everyone ("@所有人" and a no-break space, as the chat input writes a mention) shows the row's
- * "someone @ you" line.
+ * The circles tab's conversations list: a circle whose unread message from a member mentions the
+ * user ("@tester" and a no-break space, as the chat input writes a mention; 小李's in 蓝月球迷圈's
+ * history on the start's chat stand-in) shows the row's "someone @ you" line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QyMsgMentionTest {
-    private static final int ME = 10086;
-    private static final int FRIEND = 20001;
     private static final int GROUP = 100;
 
     private ChatServer chat;
@@ -46,18 +43,8 @@ public class QyMsgMentionTest {
     }
 
     @Test
-    public void aFriendsMessageMentioningEveryoneMarksTheCirclesRow() throws Exception {
-        chat = new ChatServer(ChatServer.DEFAULT_PORT);
-        chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME, FRIEND);
-        chat.getStore().add(Post.newBuilder()
-                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
-                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
-                .setKind(Post.Type.TEXT)
-                .setBody(Post.TextBody.newBuilder().setText("@所有人\u00A0今晚八点看球").build().toByteString())
-                .build());
-        chat.start();
-
-        StartSupport.server();
+    public void aMembersMessageMentioningTheUserMarksTheCirclesRow() throws Exception {
+        chat = StartSupport.chat();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(() -> LoginManager.hasGroup(GROUP) && ChatDao.getInstance().getRealm() != null
                 && ChatDao.getInstance().getRealm().where(ChatMessage.class).equalTo("group.groupId", GROUP).findFirst() != null);
@@ -73,7 +60,7 @@ public class QyMsgMentionTest {
         });
 
         String shown = DataStandIn.texts(page[0].requireView()).toString();
-        assertTrue(shown, shown.contains("今晚八点看球"));
+        assertTrue(shown, shown.contains("来抢红包"));
         assertTrue(shown, shown.contains(main.getString(R.string.message_someoneAtYou)));
     }
 }
