@@ -9,7 +9,8 @@
 // settings file, by default stubs/data/ws.socket.example/settings.pbtxt, or --settings <file>)
 // and the messages newer than those it says it holds (from its start, the history that stubs/data
 // holds, see historyFrom). The README's start (StartRun) starts it with
-// the score stand-in, whose kept circle names it gives (started). Alone:
+// the score stand-in, whose kept circle names it gives (started), and whose answers give the circles'
+// members as the run's joins and leavings keep them, sent to the user's connections as they change (membersNow). Alone:
 //   mvn -o -q exec:java -Dexec.mainClass=standin.chat.ChatServer [-Dexec.args="--port 9978 --group 900:周末看球:10086,20001"]
 // (--group adds circle 900, named 周末看球, with 10086 and 20001 as plain members; given a held circle's id, it renames it and adds to its members.)
 // The app connects to ws://ws.socket.example:9978; the JVM setting
@@ -80,6 +81,8 @@ public class ChatServer extends WebSocketServer {
     private final Map<WebSocket, Session> sessions = new ConcurrentHashMap<>();
     private final AtomicLong requestIds = new AtomicLong(1);
     private StandInServer standIn;
+    /** The circles that data holds (circlesFrom), whose members the score stand-in's answers give. */
+    private final Set<Integer> held = new HashSet<>();
 
     static class Session {
         final String identifier = UUID.randomUUID().toString();
@@ -154,13 +157,47 @@ public class ChatServer extends WebSocketServer {
             store.addGroup(groupId, name.replaceAll("\\{@[^|}]*\\|([^}]*)}", "$1")); // a kept name's default
             String members = new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8).trim().split("#", 3)[2];
             File others = new File(data, "ws.socket.example/members/" + groupId);
-            // its "?@joined<id>|0=1 " row is a member the run's join adds (the score stand-in's), not one from the start
+            // its "?@joined<id>|…=1 " row is the user's, kept or not by the run's join and leaving (the score stand-in's, see membersNow)
             if (others.exists()) members += "!" + new String(Files.readAllBytes(others.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^\\?.*$", "").trim();
-            for (String member : members.split("!")) {
-                String[] f = member.split("\\^");
-                int role = Integer.parseInt(f[3]); // the list's 1 owner, 2 member, 3 vice master, 4 analyst
-                store.addMember(groupId, Integer.parseInt(f[0]), f[1], role == 1 ? 1 : role == 3 ? 2 : role == 4 ? 3 : 0);
+            addMembers(groupId, members);
+            held.add(groupId);
+        }
+    }
+
+    /** A circle's members, its list's rows ("!"-separated "id^name^avatar^role"). */
+    private void addMembers(int groupId, String members) {
+        for (String member : members.split("!")) {
+            String[] f = member.trim().split("\\^");
+            if (f.length < 4) continue;
+            int role = Integer.parseInt(f[3]); // the list's 1 owner, 2 member, 3 vice master, 4 analyst
+            store.addMember(groupId, Integer.parseInt(f[0]), f[1], role == 1 ? 1 : role == 3 ? 2 : role == 4 ? 3 : 0);
+        }
+    }
+
+    /** The held circles' members as the score stand-in's lists give them now, its kept joins and leavings ("?@joined<id>" rows) read. */
+    private synchronized void membersNow() {
+        if (standIn == null) return;
+        try {
+            for (int groupId : held) {
+                String list = standIn.answer("data.scoreapi.example/qiufans/Info.aspx?kind=25&groupid=" + groupId).trim().split("#", 3)[2];
+                String others = standIn.answer("ws.socket.example/members/" + groupId);
+                store.clearMembers(groupId);
+                addMembers(groupId, list + "!" + (others == null ? "" : others));
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** What the score stand-in keeps changed: after a join or a leaving, each chat connection gets its circles and their members as they are now. */
+    private synchronized void membersKept() {
+        Map<Integer, List<Integer>> before = new HashMap<>();
+        for (int groupId : held) before.put(groupId, store.members(groupId));
+        membersNow();
+        for (int groupId : held) if (before.get(groupId).equals(store.members(groupId))) before.remove(groupId);
+        if (before.isEmpty()) return;
+        for (Map.Entry<WebSocket, Session> e : sessions.entrySet()) {
+            if (e.getValue().topics.contains(CHAT_TOPIC)) sendGroups(e.getKey(), e.getValue(), Configuration2.getDefaultInstance());
         }
     }
 
@@ -194,6 +231,7 @@ public class ChatServer extends WebSocketServer {
     /** The score stand-in whose kept circle names (gname<id>, as a circle's edit keeps them) the group sync gives. */
     public void namesFrom(StandInServer standIn) {
         this.standIn = standIn;
+        standIn.whenKept(this::membersKept);
     }
 
     /** The users of the connections subscribed to the chat topic. */
@@ -314,28 +352,9 @@ public class ChatServer extends WebSocketServer {
         Envelope.Request2 settings = store.settings();
         sendEnvelope(conn, Envelope.Code.UPDATE_SETTING, settings.toBuilder()
                 .setChecksum(Integer.toHexString(settings.toString().hashCode())).build().toByteString());
-        // The user's groups as the server knows them: a group whose checksum the client doesn't
-        // hold is sent (UPDATE_GROUP), and its whole history is synced.
         Map<Integer, Long> groupLastIds = new HashMap<>(config.getGroupLastMessageIdsMap());
-        for (int groupId : store.groupsOf(session.userId)) {
-            session.groups.add(groupId);
-            groupLastIds.putIfAbsent(groupId, 0L);
-            String name = standIn == null ? store.groupName(groupId) : standIn.keptUnder("gname" + groupId, store.groupName(groupId));
-            String checksum = Integer.toHexString((groupId + ":" + name).hashCode());
-            if (!checksum.equals(config.getGroupChecksums().getChecksumsMap().get(groupId))) {
-                sendEnvelope(conn, Envelope.Code.UPDATE_GROUP, Envelope.Header2.newBuilder()
-                        .setGroupId(groupId).setName(name).setChecksum(checksum).build().toByteString());
-            }
-            Envelope.Members.Builder members = Envelope.Members.newBuilder().setGroupId(groupId);
-            for (int userId : store.members(groupId)) {
-                members.addMembers(Envelope.Members.Member.newBuilder().setUserId(userId)
-                        .setName(store.userName(userId)).setRole(store.role(groupId, userId)));
-            }
-            String membersChecksum = Integer.toHexString(members.build().toString().hashCode());
-            if (!membersChecksum.equals(config.getMembersChecksums().getChecksumsMap().get(groupId))) {
-                sendEnvelope(conn, Envelope.Code.UPDATE_MEMBERS, members.setChecksum(membersChecksum).build().toByteString());
-            }
-        }
+        membersNow();
+        for (int groupId : sendGroups(conn, session, config)) groupLastIds.putIfAbsent(groupId, 0L);
         // Sync: what the client doesn't hold yet, oldest first.
         List<Post> missed = store.since(session.userId, config.getLastMessageId(), groupLastIds);
         if (!missed.isEmpty()) {
@@ -346,6 +365,44 @@ public class ChatServer extends WebSocketServer {
         if (!top.isEmpty()) {
             sendEnvelope(conn, Envelope.Code.UPDATE_GROUP_TOP,
                     Envelope.TopGroupList.newBuilder().addAllGroupIds(top).build().toByteString());
+        }
+    }
+
+    /**
+     * The user's groups as the server knows them, returned: a group whose checksum the client doesn't
+     * hold is sent (UPDATE_GROUP), and its whole history is synced; so are its members, and those of a
+     * group of the session that he has left (without him).
+     */
+    private synchronized List<Integer> sendGroups(WebSocket conn, Session session, Configuration2 config) {
+        List<Integer> groups = store.groupsOf(session.userId);
+        Set<Integer> left = new HashSet<>(session.groups);
+        left.removeAll(groups);
+        for (int groupId : left) {
+            session.groups.remove(groupId);
+            if (held.contains(groupId)) sendMembers(conn, groupId, config);
+        }
+        for (int groupId : groups) {
+            session.groups.add(groupId);
+            String name = standIn == null ? store.groupName(groupId) : standIn.keptUnder("gname" + groupId, store.groupName(groupId));
+            String checksum = Integer.toHexString((groupId + ":" + name).hashCode());
+            if (!checksum.equals(config.getGroupChecksums().getChecksumsMap().get(groupId))) {
+                sendEnvelope(conn, Envelope.Code.UPDATE_GROUP, Envelope.Header2.newBuilder()
+                        .setGroupId(groupId).setName(name).setChecksum(checksum).build().toByteString());
+            }
+            sendMembers(conn, groupId, config);
+        }
+        return groups;
+    }
+
+    private void sendMembers(WebSocket conn, int groupId, Configuration2 config) {
+        Envelope.Members.Builder members = Envelope.Members.newBuilder().setGroupId(groupId);
+        for (int userId : store.members(groupId)) {
+            members.addMembers(Envelope.Members.Member.newBuilder().setUserId(userId)
+                    .setName(store.userName(userId)).setRole(store.role(groupId, userId)));
+        }
+        String membersChecksum = Integer.toHexString(members.build().toString().hashCode());
+        if (!membersChecksum.equals(config.getMembersChecksums().getChecksumsMap().get(groupId))) {
+            sendEnvelope(conn, Envelope.Code.UPDATE_MEMBERS, members.setChecksum(membersChecksum).build().toByteString());
         }
     }
 

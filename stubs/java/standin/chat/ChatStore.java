@@ -80,6 +80,11 @@ public class ChatStore {
         roles.put(groupId + ":" + userId, role);
     }
 
+    /** The group's members gone (to be read again). */
+    public synchronized void clearMembers(int groupId) {
+        groupMembers.remove(groupId);
+    }
+
     public synchronized List<Integer> members(int groupId) {
         Set<Integer> members = groupMembers.get(groupId);
         return members == null ? new ArrayList<>() : new ArrayList<>(members);

@@ -185,6 +185,21 @@ public class StandInServer {
         return memory.getOrDefault(key, otherwise);
     }
 
+    private volatile Runnable onKept = () -> { };
+
+    /** Runs listener after each request that keeps something: the chat stand-in's circles follow the run's joins and leavings. */
+    public void whenKept(Runnable listener) {
+        onKept = listener;
+    }
+
+    /** The text this server answers the request ("host/path?pairs") with, what the run keeps included, or null when nothing answers it: a circle's members, for the chat stand-in. */
+    public String answer(String request) throws Exception {
+        URI uri = URI.create("http://" + request);
+        Map<String, String> asked = parsePairs(uri.getRawQuery(), "&");
+        File file = find(uri.getHost(), uri.getPath(), asked);
+        return file == null ? null : kept(counted(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), asked), asked);
+    }
+
     /**
      * Takes each connection and hands it to the HTTP server, the characters of its request line that
      * java.net.URI refuses (the group mute's raw time=0^24) percent-encoded and the line as sent kept
@@ -530,6 +545,7 @@ public class StandInServer {
         }
         m.appendTail(recalled);
         StringBuilder out = new StringBuilder();
+        boolean keeps = false;
         for (String line : recalled.toString().split("(?<=\n)")) {
             if (!line.startsWith("?=")) {
                 out.append(line);
@@ -549,6 +565,10 @@ public class StandInServer {
             }
             int space = set.indexOf(" ");
             memory.put(space < 0 ? set.toString() : set.substring(0, space), space < 0 ? "" : set.substring(space + 1));
+            keeps = true;
+        }
+        if (keeps) {
+            onKept.run();
         }
         return out.toString();
     }

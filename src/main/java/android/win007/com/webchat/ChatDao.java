@@ -491,11 +491,15 @@ public class ChatDao {
         return checksum;
     }
 
-    /** The group's member list as sent: members not in it are removed. */
+    /** The group's member list as sent: members not in it are removed, and the group itself when the user is not. */
     public void updateMembers(final Envelope.Members members) {
         write(realm -> {
             GroupInfo group = group(realm, members.getGroupId());
             realm.where(Member.class).equalTo("group.groupId", members.getGroupId()).findAll().deleteAllFromRealm();
+            if (members.getMembersList().stream().noneMatch(m -> m.getUserId() == userId)) { // the user left it: its chat goes
+                realm.where(GroupInfo.class).equalTo("groupId", members.getGroupId()).findAll().deleteAllFromRealm();
+                return;
+            }
             int nextId = 1;
             RealmResults<Member> all = realm.where(Member.class).findAll();
             for (int i = 0; i < all.size(); i++) nextId = Math.max(nextId, all.get(i).id + 1);

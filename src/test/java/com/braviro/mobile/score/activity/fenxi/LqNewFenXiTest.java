@@ -450,7 +450,7 @@ public class LqNewFenXiTest {
         assertEquals(activity.getString(R.string.half_time), ((TextView) FenXiTaps.shown(page, R.id.tv_full)).getText().toString());
     }
 
-    /** A match in play with circles (isHaveQiuquanLive): on the live tab the title's 球友 opens the match's circles. */
+    /** A match in play with circles (isHaveQiuquanLive): on the live tab the title's 球友 opens the match's circles, with no toast. */
     @Test
     public void titleQyButtonOpensTheMatchsCircles() throws Exception {
         StartSupport.started();
@@ -459,7 +459,7 @@ public class LqNewFenXiTest {
         StartSupport.tap(activity.findViewById(R.id.btn_qy));
         View page = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().getWindow().getDecorView();
         until(() -> StartSupport.screenText(page).contains("湖人紫金圈(401)|"));
-        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|") && !StartSupport.screenText(page).contains("null"));
+        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|") && !StartSupport.screenText(page).contains("null") && !ShadowToast.showedToast("OK"));
     }
 
     /**

@@ -9,19 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.select.Lq_SelectCompanyActivity;
-import com.braviro.mobile.score.common.UrlIntentResolver;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,8 +36,8 @@ import java.util.TimeZone;
 import standin.server.StandInServer;
 
 /**
- * The basketball odds index as a link (/basketball/odds) opens it: the server's matches with the
- * saved company's odds, and the company picker's choice loading that company's odds.
+ * The basketball odds index as a link (/basketball/odds) opens it, the one a basketball match's 直播 banner carries:
+ * the server's matches with the saved company's odds, and the company picker's choice loading that company's odds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LqRealtimeIndexActivityTest {
@@ -48,9 +50,25 @@ public class LqRealtimeIndexActivityTest {
         ZqRealtimeIndexActivityTest.pointAt(shipped);
     }
 
-    private static Lq_RealtimeIndexActivity openFromLink() {
-        Intent link = UrlIntentResolver.getUrlIntent(RuntimeEnvironment.getApplication(), "/basketball/odds");
-        return Robolectric.buildActivity(Lq_RealtimeIndexActivity.class, link).setup().get();
+    /** From the start, 湖人 v 勇士 (3001)'s 直播: the banner atop its list (the ad config's position 20). */
+    private static Lq_RealtimeIndexActivity openFromLink() throws Exception {
+        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
+        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabEvent));
+        View page = match.getWindow().getDecorView();
+        StartSupport.until(() -> banner(page) != null);
+        StartSupport.tap(banner(page));
+        return Robolectric.buildActivity(Lq_RealtimeIndexActivity.class, shadowOf(match).getNextStartedActivity()).setup().get();
+    }
+
+    /** A shown list's ad row (its picture first), or null. */
+    private static View banner(View view) {
+        if (view.getParent() instanceof ListView && view instanceof ViewGroup && view.hasOnClickListeners() && view.isShown()
+                && ((ViewGroup) view).getChildAt(0) instanceof ImageView) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View ad = banner(((ViewGroup) view).getChildAt(i));
+            if (ad != null) return ad;
+        }
+        return null;
     }
 
     @Test

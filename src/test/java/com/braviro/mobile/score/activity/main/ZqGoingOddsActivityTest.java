@@ -11,18 +11,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity;
-import com.braviro.mobile.score.common.UrlIntentResolver;
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.prefs.SystemSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,15 +37,30 @@ import standin.server.StandInServer;
 import com.braviro.mobile.score.app.StartSupport;
 
 /**
- * The football in-play odds as the /football/inplay_odds link opens it. The page asks the user's
+ * The football in-play odds as the /football/inplay_odds link opens it: from the start, a match's 指数 (曼城's,
+ * 2001), its 亚盘 page's banner (the ad config's position 23). The page asks the user's
  * right first (userdone kind 21); the pay gate stays: the stand-in's answer is an expired service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZqGoingOddsActivityTest {
 
-    private static Zq_GoingOddsActivity openFromLink() {
-        Intent link = UrlIntentResolver.getUrlIntent(RuntimeEnvironment.getApplication(), "/football/inplay_odds");
-        return Robolectric.buildActivity(Zq_GoingOddsActivity.class, link).setup().get();
+    private static Zq_GoingOddsActivity openFromLink() throws Exception {
+        Activity match = Robolectric.buildActivity(ZqNewFenXi.class, DataStandIn.scoreTabOpens(1, "曼城")).setup().get();
+        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabOdds));
+        View page = match.getWindow().getDecorView();
+        StartSupport.until(() -> banner(page) != null);
+        StartSupport.tap(banner(page));
+        return Robolectric.buildActivity(Zq_GoingOddsActivity.class, shadowOf(match).getNextStartedActivity()).setup().get();
+    }
+
+    /** The ad a shown banner (a_9) holds, or null. */
+    private static View banner(View view) {
+        if (view.getId() == com.deesport.R.id.a_9 && view.isShown() && ((ViewGroup) view).getChildCount() > 0) return ((ViewGroup) view).getChildAt(0);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View ad = banner(((ViewGroup) view).getChildAt(i));
+            if (ad != null) return ad;
+        }
+        return null;
     }
 
     /** The texts of the dialogs shown so far, newest last. */

@@ -357,7 +357,7 @@ public class HisHomepageActivityTest {
     }
 
     /** From the start, logged in as tester: the main screen. */
-    static MainActivity loggedInMain() throws Exception {
+    public static MainActivity loggedInMain() throws Exception {
         StartSupport.started();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);

@@ -2,94 +2,102 @@ package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
 import com.braviro.mobile.score.app.StartSupport;
-import com.braviro.mobile.score.model.qiuyou.QyVerifyMsgModel;
-import com.braviro.mobile.score.route.RouteHelper;
-import com.braviro.mobile.score.rrod.Route;
-import com.braviro.mobile.score.topped.LoginManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.io.File;
 
+import standin.chat.ChatServer;
 import standin.server.StandInServer;
 
 /**
- * The owner handles an application: a join request message opens the application (Route.VerifyMsgRoute,
- * as the system messages navigate it) with the applicant and the reason; 同意 posts the decision
- * (qiufans kind=23 set=1) and the stand-in's success closes it with the message dealt.
+ * The owner of 蓝月球迷圈 (100) handles 李四球迷's application as 系统消息 list it (category 2, msgid 7003): its row opens
+ * the application (Route.VerifyMsgRoute) with the applicant and the reason; 同意 or 拒绝 posts the decision (qiufans
+ * kind=23), which the row reads afterwards, and an approved applicant is among the circle's members.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QyApplyDetailActivityTest {
+    private ChatServer chat;
+    private StandInServer own;
+    private MainActivity main;
 
-    @Test
-    public void theOwnerAgreesAndTheApplicationIsDealt() throws Exception {
-        // 同意 on msgid 7001 keeps the join it stands for (52013): a server of its own keeps it from the others
-        StandInServer own = StandInServer.start(0, new File("stubs/data"), null);
-        ZqRealtimeIndexActivityTest.pointAt(own);
-        try {
-            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-            StartSupport.settle(2);
-
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            QyVerifyMsgModel request = new QyVerifyMsgModel("7001", "", "20002", "小周", "", "", "老球迷，想一起看球", "100", "", "");
-            RouteHelper.route(host, new Route.VerifyMsgRoute(request));
-            Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
-            assertEquals(QyApplyDetailActivity.class.getName(), opened.getComponent().getClassName());
-
-            QyApplyDetailActivity screen = Robolectric.buildActivity(QyApplyDetailActivity.class, opened).setup().get();
-            assertEquals("小周", ((TextView) screen.findViewById(com.deesport.R.id.tv_name)).getText().toString());
-            assertEquals("老球迷，想一起看球", ((TextView) screen.findViewById(com.deesport.R.id.tv_description)).getText().toString());
-
-            StartSupport.tap(screen.findViewById(R.id.btn_agree));
-            long end = System.currentTimeMillis() + 60000;
-            while (!screen.isFinishing()) {
-                assertTrue("the screen did not close", System.currentTimeMillis() < end);
-                StartSupport.settle(0.1);
-            }
-            assertEquals(10002, Shadows.shadowOf(screen).getResultCode());
-            assertEquals(1, Shadows.shadowOf(screen).getResultIntent().getIntExtra("dealResult", 0));
-            assertEquals(7001L, Shadows.shadowOf(screen).getResultIntent().getLongExtra("single_long_tag", 0));
-        } finally {
-            own.stop();
-            StartSupport.server();
-        }
+    @After
+    public void stop() throws Exception {
+        WebSocketManager.getInstance().removeRequirement(RequestType.登录);
+        if (chat != null) chat.stop(1000);
+        if (own != null) own.stop();
+        StartSupport.server();
     }
 
+    /** From the start, signed in as tester (100's owner), on a server of its own (the decision stays with it): 系统消息 → 李四球迷's application, dealt by the button; 系统消息 again. */
+    private QySystemMsgActivity dealtThenListedAgain(int button, int dealResult) throws Exception {
+        chat = StartSupport.chat();
+        own = StandInServer.start(0, new File("stubs/data"), null);
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        chat.namesFrom(own);
+        main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
+        StartSupport.until(() -> chat.chatUsers().contains(10086));
+        QySystemMsgActivity messages = QySystemMsgActivityTest.systemMessages(main);
+        StartSupport.tapText(messages.getWindow().getDecorView(), "李四球迷申请加入蓝月球迷圈");
+        Intent opened = shadowOf(messages).getNextStartedActivity();
+        assertEquals(QyApplyDetailActivity.class.getName(), opened.getComponent().getClassName());
+        QyApplyDetailActivity page = Robolectric.buildActivity(QyApplyDetailActivity.class, opened).setup().get();
+        assertEquals("李四球迷|老球迷，想一起看球", ((TextView) page.findViewById(com.deesport.R.id.tv_name)).getText()
+                + "|" + ((TextView) page.findViewById(com.deesport.R.id.tv_description)).getText());
+        StartSupport.tap(page.findViewById(button));
+        StartSupport.until(page::isFinishing);
+        assertEquals(dealResult, shadowOf(page).getResultIntent().getIntExtra("dealResult", 0));
+        assertEquals(7003L, shadowOf(page).getResultIntent().getLongExtra("single_long_tag", 0));
+        QySystemMsgActivity again = Robolectric.buildActivity(QySystemMsgActivity.class, QySystemMsgActivity.Companion.buildIntent(main)).setup().get();
+        StartSupport.until(() -> StartSupport.screenText(again.getWindow().getDecorView()).contains("李四球迷申请加入蓝月球迷圈"));
+        return again;
+    }
+
+    /** 同意: the row reads 已同意, and 蓝月球迷圈's 圈设置 counts 5 members, its 成员 listing 李四球迷. */
     @Test
-    public void aRequestAlreadyGoneCountsAsDealtWhenRefused() throws Exception {
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.settle(2);
+    public void theOwnerAgreesAndTheApplicantIsAmongTheMembers() throws Exception {
+        QySystemMsgActivity again = dealtThenListedAgain(R.id.btn_agree, 1);
+        assertTrue(StartSupport.screenText(again.getWindow().getDecorView()), StartSupport.screenText(again.getWindow().getDecorView())
+                .contains("李四球迷申请加入蓝月球迷圈|老球迷，想一起看球|已同意|"));
+        QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatOf(main, "蓝月球迷圈");
+        StartSupport.tap(scene.findViewById(com.deesport.R.id.ya));
+        TextView count = Robolectric.buildActivity(QyGroupManagerActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.tv_groupsum);
+        StartSupport.until(() -> count.getText().toString().endsWith("人"));
+        assertEquals("5人", count.getText().toString());
+        StartSupport.tap(scene.findViewById(R.id.iv_qy_member));
+        View members = Robolectric.buildActivity(QyGroupMemberActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(members).contains("李四球迷|"));
+        assertTrue(StartSupport.screenText(members), StartSupport.screenText(members).contains("李四球迷|"));
+    }
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        QyVerifyMsgModel request = new QyVerifyMsgModel("7002", "", "20003", "阿强", "", "", "", "100", "", "");
-        RouteHelper.route(host, new Route.VerifyMsgRoute(request));
-        QyApplyDetailActivity screen = Robolectric.buildActivity(QyApplyDetailActivity.class,
-                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
-        // No reason given: the reason line is hidden.
-        assertEquals(View.GONE, screen.findViewById(com.deesport.R.id.tv_description).getVisibility());
-
-        // The stand-in answers the refusal with 999 "该消息已无效" (another manager dealt with it first).
-        StartSupport.tap(screen.findViewById(R.id.btn_refuse));
-        long end = System.currentTimeMillis() + 60000;
-        while (!screen.isFinishing()) {
-            assertTrue("the screen did not close", System.currentTimeMillis() < end);
-            StartSupport.settle(0.1);
-        }
-        assertEquals(10002, Shadows.shadowOf(screen).getResultCode());
-        assertEquals(2, Shadows.shadowOf(screen).getResultIntent().getIntExtra("dealResult", 0));
+    /** 拒绝: the row reads 已拒绝, and the circle keeps its 4 members. */
+    @Test
+    public void theOwnerRefusesAndTheMembersStay() throws Exception {
+        QySystemMsgActivity again = dealtThenListedAgain(R.id.btn_refuse, 2);
+        assertTrue(StartSupport.screenText(again.getWindow().getDecorView()), StartSupport.screenText(again.getWindow().getDecorView())
+                .contains("李四球迷申请加入蓝月球迷圈|老球迷，想一起看球|已拒绝|"));
+        QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatOf(main, "蓝月球迷圈");
+        StartSupport.tap(scene.findViewById(com.deesport.R.id.ya));
+        TextView count = Robolectric.buildActivity(QyGroupManagerActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.tv_groupsum);
+        StartSupport.until(() -> count.getText().toString().endsWith("人"));
+        assertEquals("4人", count.getText().toString());
     }
 }

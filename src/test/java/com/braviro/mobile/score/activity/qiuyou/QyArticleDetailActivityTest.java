@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.qiuba.ShowImageActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.main.MainTab;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
@@ -169,13 +171,24 @@ public class QyArticleDetailActivityTest {
         new com.braviro.mobile.score.repository.user.PromptRepository().followUser(20002, false, 3).blockingGet(); // the run's follows as they were
     }
 
-    /** An article's picture (one on a match, article 3004), tapped, opens the picture viewer on the article's pictures at that one. */
+    /**
+     * An article's picture (one on a match, article 3004, from the start: 球友 → 热门圈子 → 江城夜猫圈's 加入 → its articles),
+     * tapped, opens the picture viewer on the article's pictures at that one.
+     */
     @Test
     public void anArticlesPictureOpensTheViewerOnIt() throws Exception {
         StartSupport.server();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteHelper.INSTANCE.route(host, new Route.ChatParams(3004, 52013));
-        QyArticleDetailActivity page = Robolectric.buildActivity(QyArticleDetailActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        StartSupport.started();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.tapText(StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2).requireView(), "热门圈子");
+        QyHotGroupActivity hot = Robolectric.buildActivity(QyHotGroupActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView circles = hot.findViewById(R.id.recyclerView);
+        View circleRow = StartSupport.shownText(circles, "(52013)");
+        while (circleRow.getParent() != circles) circleRow = (View) circleRow.getParent();
+        StartSupport.tap(circleRow.findViewById(R.id.tv_join));
+        QyJoinGroupActivity circle = Robolectric.buildActivity(QyJoinGroupActivity.class, Shadows.shadowOf(hot).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(circle.findViewById(R.id.fl_article), "阿森纳对切尔西赛前");
+        QyArticleDetailActivity page = Robolectric.buildActivity(QyArticleDetailActivity.class, Shadows.shadowOf(circle).getNextStartedActivity()).setup().get();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         StartSupport.until(() -> list.findViewById(R.id.gsiv1) != null && list.findViewById(R.id.gsiv1).isShown());
 
@@ -188,13 +201,18 @@ public class QyArticleDetailActivityTest {
         assertEquals(1, viewer.getIntExtra("position", -1));
     }
 
+    /** The plaza's paid article 3003 (球友 → 广场, from the start): its pay row asks to pay, and paying is refused as the coin server's other spends are. */
     @Test
     public void aLockedPaidArticleOnlyAsksToPay() throws Exception {
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
-        Intent intent = QyArticleDetailActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 3003, 52013);
-        QyArticleDetailActivity page = Robolectric.buildActivity(QyArticleDetailActivity.class, intent).setup().get();
+        StartSupport.started();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View circles = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2).requireView();
+        StartSupport.tapText(circles, "广场");
+        StartSupport.tapText(circles, "欧冠决赛前瞻");
+        QyArticleDetailActivity page = Robolectric.buildActivity(QyArticleDetailActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         StartSupport.until(() -> StartSupport.screenText(list).contains("两队近况。|"));
         String shown = StartSupport.screenText(list);
@@ -209,6 +227,11 @@ public class QyArticleDetailActivityTest {
         assertTrue(ask != null && ask.isShowing());
         String asked = StartSupport.screenText(ask.getWindow().getDecorView());
         assertTrue(asked, asked.contains("支付20球币查看|"));
+        assertTrue(StartSupport.screenText(list).contains(page.getString(R.string.qy_article_no_permission) + "|"));
+
+        StartSupport.tapText(ask.getWindow().getDecorView(), "支付");
+        StartSupport.until(() -> "球币不足，请先充值".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("球币不足，请先充值", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(StartSupport.screenText(list).contains(page.getString(R.string.qy_article_no_permission) + "|"));
     }
 }

@@ -112,13 +112,17 @@ public class QyChatSceneActivityTest {
         StartSupport.until(() -> LoginManager.hasGroup(GROUP) && ChatDao.getInstance().getRealm() != null
                 && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", GROUP).findAll().size() == 4); // all its members synced
         StartSupport.started();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return circleChatOf(Robolectric.buildActivity(MainActivity.class).setup().get(), "蓝月球迷圈");
+    }
+
+    /** The main screen's 球友 → 消息 → the circle named: its chat. */
+    static QyChatSceneActivity circleChatOf(MainActivity main, String name) throws Exception {
         Fragment index = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2);
         StartSupport.tapText(index.requireView(), "消息");
         // the row on the 消息 page, once it lists the circle (the plaza page beside it names the circle too)
         Fragment messages = index.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof QyMsgFragment).findFirst().orElseThrow(AssertionError::new);
-        StartSupport.tapText(messages.requireView(), "蓝月球迷圈");
+        StartSupport.tapText(messages.requireView(), name);
         return Robolectric.buildActivity(QyChatSceneActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
     }
 

@@ -164,6 +164,44 @@ public class QyGroupManagerActivityTest {
         assertEquals(QyReplaceMasterActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * A member the data holds (member-52014: the user among 午夜球迷圈's members, his row kept by joined52014, 1 from the start)
+     * leaves from its chat's 圈设置 (退出圈子 → 确定): then, the app opened again, 我的 counts the one circle left, 消息 lists
+     * its chat no more and the circle's page (系统消息 → 阿杰's invitation) offers 申请加入.
+     */
+    @Test
+    public void aMemberTheDataHoldsLeavesWhereverTheMembersAreRead() throws Exception {
+        chat = StartSupport.chat();
+        StandInServer with = StartSupport.serverWith("member-52014");
+        chat.namesFrom(with);
+        try {
+            MainActivity main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
+            QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatOf(main, "午夜球迷圈");
+            StartSupport.tap(scene.findViewById(com.deesport.R.id.ya));
+            QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, Shadows.shadowOf(scene).getNextStartedActivity()).setup().get();
+            StartSupport.tap(page.findViewById(com.braviro.mobile.score.R.id.tv_exit_group));
+            StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            answered("已退出圈子");
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View my = StartSupport.tapMainTab(again, 5, MainTab.MainTabMy.INSTANCE, 3).requireView();
+            TextView count = my.findViewById(com.braviro.mobile.score.R.id.item_my_qy).findViewById(com.deesport.R.id.baj);
+            StartSupport.until(() -> "1".contentEquals(count.getText()));
+            assertEquals("1", count.getText().toString());
+            QySystemMsgActivity messages = QySystemMsgActivityTest.systemMessages(again);
+            String chats = StartSupport.screenText(again.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag()).getChildFragmentManager()
+                    .getFragments().stream().filter(f -> f instanceof com.braviro.mobile.score.fragment.qiuyou.QyMsgFragment).findFirst().get().requireView());
+            assertTrue(chats, chats.contains("蓝月球迷圈|") && !chats.contains("午夜球迷圈|"));
+            StartSupport.tapText(messages.getWindow().getDecorView(), "阿杰邀请你加入午夜球迷圈");
+            TextView join = Robolectric.buildActivity(QyJoinGroupActivity.class, Shadows.shadowOf(messages).getNextStartedActivity()).setup().get()
+                    .findViewById(com.braviro.mobile.score.R.id.stv_join);
+            StartSupport.until(() -> "申请加入".contentEquals(join.getText()));
+            assertEquals("申请加入", join.getText().toString());
+        } finally {
+            with.stop();
+            StartSupport.server();
+        }
+    }
+
     private static void answered(String toast) throws InterruptedException {
         StartSupport.until(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(toast, ShadowToast.getTextOfLatestToast());

@@ -38,7 +38,7 @@ import standin.server.StandInServer;
 
 /**
  * System messages: the circles tab's system-messages row opens the page, which shows the server's
- * messages (qiufans info kind=7: an invitation from 老王); 同意 on it sends the answer (kind=23, set=1)
+ * messages (qiufans info kind=7: an invitation from 老王, one of each category); 同意 on it sends the answer (kind=23, set=1)
  * and the server's 已同意 settles the row. A message the server calls invalid (999) leaves the list;
  * the title's delete ticks all, then deletes them on the server once confirmed. An invitation opens its circle.
  */
@@ -107,6 +107,71 @@ public class QySystemMsgActivityTest {
             StartSupport.server();
             own.stop();
         }
+    }
+
+    /**
+     * From the start, on a server of its own (the join stays with it): 同意 on 老王's invitation joins 江城夜猫圈 (52013) on the
+     * chat stand-in too: 消息 lists its chat, whose 圈设置 opens, and its page (球友 → 热门圈子 → 江城夜猫圈) reads 已加入.
+     */
+    @Test
+    public void aCircleJoinedThroughAnInvitationHasItsChatAndReadsJoined() throws Exception {
+        chat = StartSupport.chat();
+        StandInServer own = StandInServer.start(0, new java.io.File("stubs/data"), null);
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        chat.namesFrom(own);
+        try {
+            MainActivity main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
+            StartSupport.until(() -> chat.chatUsers().contains(ME));
+            QySystemMsgActivity screen = systemMessages(main);
+            StartSupport.tap(screen.findViewById(R.id.stv_action));
+            StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("已同意"));
+            QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatOf(main, "江城夜猫圈");
+            StartSupport.tap(scene.findViewById(com.deesport.R.id.ya));
+            assertEquals(QyGroupManagerActivity.class.getName(), shadowOf(scene).getNextStartedActivity().getComponent().getClassName());
+            View circles = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 1).requireView();
+            StartSupport.tapText(circles, "热门圈子");
+            QyHotGroupActivity hot = Robolectric.buildActivity(QyHotGroupActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            StartSupport.tapText(hot.getWindow().getDecorView(), "江城夜猫圈");
+            TextView join = Robolectric.buildActivity(QyJoinGroupActivity.class, shadowOf(hot).getNextStartedActivity())
+                    .setup().get().findViewById(R.id.stv_join);
+            StartSupport.until(() -> "已加入".contentEquals(join.getText()));
+            assertEquals("已加入", join.getText().toString());
+        } finally {
+            StartSupport.server();
+            own.stop();
+        }
+    }
+
+    /** 系统消息's row that shows the text (the list's child), once it does. */
+    private static View rowOf(QySystemMsgActivity screen, String text) throws Exception {
+        View shown = StartSupport.shownText(screen.findViewById(R.id.recyclerView), text);
+        while (!(shown.getParent() instanceof RecyclerView)) shown = (View) shown.getParent();
+        return shown;
+    }
+
+    /** 老张看球's recommendation of 阿森纳球迷圈 (category 3) offers 加入, which opens the circle's page (301). */
+    @Test
+    public void aRecommendationsJoinOpensTheCircle() throws Exception {
+        StartSupport.server();
+        QySystemMsgActivity screen = systemMessages(com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain());
+        View action = rowOf(screen, "老张看球推荐你加入阿森纳球迷圈").findViewById(R.id.stv_action);
+        assertEquals("加入", ((TextView) action).getText().toString());
+        StartSupport.tap(action);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(301, next.getIntExtra("groupId", 0));
+    }
+
+    /** 小李's application to be 蓝月球迷圈's analyst (category 4): 同意 sets him (kind=30 set=1 role=4 for 100 and 20004), and the message leaves. */
+    @Test
+    public void anAnalystApplicationAgreedSetsHimAndLeaves() throws Exception {
+        StartSupport.server();
+        MainActivity main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
+        StartSupport.until(() -> LoginManager.hasGroup(GROUP));
+        QySystemMsgActivity screen = systemMessages(main);
+        StartSupport.tap(rowOf(screen, "小李申请成为蓝月球迷圈的分析师").findViewById(R.id.stv_action));
+        StartSupport.until(() -> !StartSupport.screenText(screen.getWindow().getDecorView()).contains("小李申请成为蓝月球迷圈的分析师"));
+        assertEquals("已将小李设为分析师", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -517,7 +517,7 @@ public class MainScreenScoreTest {
         }
     }
 
-    /** 2001, in its second half in every answer, shows its title's 球友 from the start, which opens the match's circles. */
+    /** 2001, in its second half in every answer, shows its title's 球友 from the start, which opens the match's circles, with no toast (kind=35 carries no message). */
     @Test
     public void theLiveRowsTitleQyButtonOpensTheMatchsCircles() throws Exception {
         ZqNewFenXi detail = openTheLiveRow();
@@ -525,7 +525,7 @@ public class MainScreenScoreTest {
         StartSupport.tap(detail.findViewById(R.id.btn_qy));
         View page = openedFrom(detail).getWindow().getDecorView();
         StartSupport.until(() -> StartSupport.screenText(page).contains("阿森纳球迷圈(301)|"));
-        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|"));
+        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("球友圈|") && !ShadowToast.showedToast("OK"));
     }
 
     /** 皇马 v 巴萨 (2002, not started)'s 直播 tab (airlive/20/02/2002.txt): its handicap line and corner rows, and no error toast. */
