@@ -309,6 +309,37 @@ public class ZqNewFenXiTest {
         assertEquals("2002", next.getStringExtra("matchid"));
     }
 
+    /** 2002's row on the Score tab, its title's 直播: the HD live page's title reads its teams (analysisheader by the short path, 2/00/2002). */
+    @Test
+    public void aScoreRowsHdLiveTitleReadsItsTeams() throws Exception {
+        View title = scoreRowsHdLive().findViewById(R.id.ctt_title);
+        until(() -> texts(title).contains("皇马 vs 巴萨"));
+        assertTrue(texts(title).toString(), texts(title).contains("皇马 vs 巴萨"));
+    }
+
+    /** The same page: its 直播 tab lists 2002's live links (airlive listAirplay), its 付费 and 免费 tabs the topics linked to 2002. */
+    @Test
+    public void aScoreRowsHdLiveListsItsLinksAndTopics() throws Exception {
+        HDLiveActivity live = scoreRowsHdLive();
+        View page = live.getWindow().getDecorView();
+        until(() -> texts(page).contains("Live B"));
+        StartSupport.tapText(live.findViewById(R.id.tabLayout), "付费");
+        until(() -> texts(page).contains("皇马 v 巴萨：付费前瞻"));
+        StartSupport.tapText(live.findViewById(R.id.tabLayout), "免费");
+        until(() -> texts(page).contains("皇马 v 巴萨：赛前闲聊"));
+        assertTrue(texts(page).toString(), texts(page).containsAll(List.of("Live A", "球王老李", "竞猜达人")));
+    }
+
+    /** 2002 皇马 v 巴萨 opened from its row on the Score tab, then its title's 直播. */
+    private static HDLiveActivity scoreRowsHdLive() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        ZqNewFenXi activity = scoreRow(Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get(), "皇马");
+        until(() -> FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.btn_v) != null);
+        StartSupport.tap(activity.findViewById(R.id.btn_v));
+        return Robolectric.buildActivity(HDLiveActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void titleQbButtonOfAMatchBeforeItsHalfTimeOpensItsVideoLinks() throws Exception {
         ZqNewFenXi activity = openBeforeHalfTime();

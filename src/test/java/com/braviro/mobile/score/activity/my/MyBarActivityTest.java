@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
@@ -106,6 +107,21 @@ public class MyBarActivityTest {
         assertTrue(shown, DataStandIn.texts(page).containsAll(Arrays.asList("皇马吧", "吧主：球王老李", "1200", "35", "已关注")));
         StartSupport.tap(home.findViewById(R.id.tv_like));
         assertTrue(DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定退出该球吧？"));
+    }
+
+    /** 我的 → 我的球吧 → 皇马吧 → 设置: its own settings (kind=18 pubid=21), its name, brief and 吧主, as its page gives them. */
+    @Test
+    public void aRowsBarSettingsShowItsOwn() throws Exception {
+        StartSupport.server();
+        MyBarActivity bars = myBars(HisHomepageActivityTest.loggedInMain());
+        StartSupport.tapText(bars.getWindow().getDecorView(), "皇马吧");
+        QiubaHomeActivity home = Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(bars).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> DataStandIn.texts(home.findViewById(android.R.id.content)).contains("皇马球迷的家"));
+        StartSupport.tap(home.findViewById(R.id.img_setting));
+        Activity settings = Robolectric.buildActivity(QiubaSettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View root = settings.findViewById(android.R.id.content);
+        StartSupport.until(() -> DataStandIn.texts(root).contains("皇马球迷的家"));
+        assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).containsAll(Arrays.asList("皇马吧", "球王老李")));
     }
 
     /** 我的 → 我的球吧 → 皇马吧's 已关注 leaves it (UserDone.aspx qt=4&pid=21): kept, 我的球吧 opened again lists it no more and 我的's 球吧 count drops. */

@@ -212,6 +212,25 @@ public class LeagueInfoTest {
                 && StartSupport.screenText(changes).contains("|0.93|"));
     }
 
+    /** The same match's 指数 → 亚盘 → 半场: 皇冠's row (0.88 0/0.5 1.00 → 0.90 0/0.5 0.98) lists its half-time changes (analyoddsdetail ishalf=1), those lines. */
+    @Test
+    public void firstRoundsMatchHalfTimeHandicapListsCrownWithItsChanges() throws Exception {
+        Activity match = england2023RoundsMatch(R.id.tv_last, "切尔西");
+        tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabOdds));
+        until(() -> match.findViewById(R.id.tv_full) != null && match.findViewById(R.id.tv_full).isShown());
+        StartSupport.tap(match.findViewById(R.id.tv_full));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), match.getString(R.string.half_time));
+        View page = match.getWindow().getDecorView();
+        until(() -> StartSupport.screenText(match.findViewById(R.id.listview_main)).contains("|0.88|"));
+        View pane = StartSupport.shownText(page, "皇冠");
+        tapText(page, "皇冠");
+        while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
+        View changes = pane.findViewById(R.id.listview_detail);
+        until(() -> StartSupport.screenText(changes).contains("|1.00|"));
+        assertTrue(StartSupport.screenText(changes), StartSupport.screenText(changes).contains("|0.88|")
+                && StartSupport.screenText(changes).contains("|0.98|"));
+    }
+
     /** From 资料库's hot 西甲, 赛程 → 上一轮 (第16轮): 皇马 2:0 马竞's row opens 902002, its own header (analysisheader big/20/02/902002). */
     @Test
     public void previousRoundsRowOpensItsOwnMatch() throws Exception {
