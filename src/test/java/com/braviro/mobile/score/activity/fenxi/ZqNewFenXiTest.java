@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.fenxi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -361,6 +362,20 @@ public class ZqNewFenXiTest {
         until(() -> texts(form.getWindow().getDecorView()).contains("皇马"));
         List<String> shown = texts(form.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("皇马") && shown.contains("巴萨"));
+    }
+
+    /** 2003's title → 竞猜: its form reads 2003's own lines (guessmacth.aspx by its sid), 平手 and 2.5 as its 直播 and 指数, with no toast. */
+    @Test
+    public void titleGuessFormReadsTheMatchsOwnLines() throws Exception {
+        StartSupport.started();
+        ZqNewFenXi activity = start("2003", NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("利兹联"));
+        StartSupport.tapText((View) activity.findViewById(R.id.btn_yp).getParent(), "竞猜");
+        FenXiGuessYP form = Robolectric.buildActivity(FenXiGuessYP.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        until(() -> form.findViewById(R.id.btn_home_odds_rq) != null);
+        String shown = StartSupport.screenText(form.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|主|0|客|") && shown.contains("|大|2.5|小|"));
+        assertFalse(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("ok"));
     }
 
     @Test

@@ -82,9 +82,9 @@ public class FenXiGuessGPTest {
         StartSupport.until(() -> activity.findViewById(R.id.btn_home_odds_rq) != null);
         View line = activity.findViewById(R.id.btn_home_odds_rq);
         assertNotNull(line);
-        // The live odds are the server's.
-        assertEquals("0.95", ((TextView) activity.findViewById(R.id.btn_home_odds_rq)).getText().toString());
-        assertEquals("0.92", ((TextView) activity.findViewById(R.id.btn_guest_odds_dx)).getText().toString());
+        // The live odds are 1234567's instant lines, as its 指数 gives them.
+        assertEquals("0.90", ((TextView) activity.findViewById(R.id.btn_home_odds_rq)).getText().toString());
+        assertEquals("0.97", ((TextView) activity.findViewById(R.id.btn_guest_odds_dx)).getText().toString());
 
         StartSupport.tap(line);
         // The loading dialog shows first; the server's answer opens the confirm dialog over it.

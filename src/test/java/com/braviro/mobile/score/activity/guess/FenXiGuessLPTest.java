@@ -66,7 +66,7 @@ public class FenXiGuessLPTest {
         StartSupport.settle(3);
         SystemSettings.putBoolean("Key_Guess_Image_Set", true);
 
-        Intent intent = BaseLqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "7654321", null, "1", "", null, false);
+        Intent intent = BaseLqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "3001", null, "1", "", null, false);
         assertEquals(FenXiGuessLP.class.getName(), intent.getComponent().getClassName());
         FenXiGuessLP activity = Robolectric.buildActivity(FenXiGuessLP.class, intent).setup().get();
         // The form's title bar names it.
@@ -75,8 +75,8 @@ public class FenXiGuessLPTest {
         StartSupport.until(() -> activity.findViewById(R.id.btn_home_odds_rq) != null);
         View line = activity.findViewById(R.id.btn_home_odds_rq);
         assertNotNull(line);
-        // The lines are the server's: the guest gives 3.5 points, the total is 210.5.
-        assertEquals("3.5", ((TextView) activity.findViewById(R.id.tv_guest_pankou_rq)).getText().toString());
+        // The lines are 3001's, as its 指数 and 赛程 row give them: the guest gives 5.5 points, the total is 210.5.
+        assertEquals("5.5", ((TextView) activity.findViewById(R.id.tv_guest_pankou_rq)).getText().toString());
         assertEquals("大 210.5", ((TextView) activity.findViewById(R.id.tv_home_pankou_dx)).getText().toString());
         // Below the lines, the experts' guesses on the match (basket/userguess.aspx kind=14, asked with the lines' guess id).
         StartSupport.until(() -> StartSupport.screenText(activity.getWindow().getDecorView()).contains("篮球高手|"));

@@ -54,6 +54,10 @@ public class QyMatchFilterActivityTest {
         if (chat != null) chat.stop(1000);
     }
 
+    /** The article form that filterFromTheStart's chooser was opened from, and that opening. */
+    private QyPublishActivity form;
+    private Intent chosen;
+
     /** The chooser as its owner opens it from the start: 蓝月球迷圈's chat → its articles → write (read the notice) → the form's 选择比赛. */
     private QyMatchFilterActivity filterFromTheStart() throws Exception {
         chat = StartSupport.chat(); // tester owns circle 100, whose articles he may write
@@ -64,12 +68,13 @@ public class QyMatchFilterActivityTest {
         StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(R.string.read_to_write));
         StartSupport.until(() -> shadowOf(list).peekNextStartedActivity() != null);
-        QyPublishActivity form = Robolectric.buildActivity(QyPublishActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        form = Robolectric.buildActivity(QyPublishActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         View choose = form.findViewById(R.id.stv_choose_match);
         StartSupport.until(choose::isShown);
         StartSupport.scrollTo(choose);
         StartSupport.tap(choose);
-        return Robolectric.buildActivity(QyMatchFilterActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        chosen = shadowOf(form).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(QyMatchFilterActivity.class, chosen).setup().get();
     }
 
     /** From the start, the chooser's 未开始 → 篮球 (mstate=0): the day's matches not yet started, by league (NBA 9201, CBA 3002 and 9202), not the in-play 3001. */
@@ -89,6 +94,28 @@ public class QyMatchFilterActivityTest {
         View cba = Robolectric.buildActivity(QyChooseMatchActivity.class, shadowOf(filter).getNextStartedActivityForResult().intent).setup().get().getWindow().getDecorView();
         StartSupport.until(() -> StartSupport.screenText(cba).contains("上海"));
         assertTrue(StartSupport.screenText(cba), StartSupport.screenText(cba).contains("广东") && StartSupport.screenText(cba).contains("北京"));
+    }
+
+    /** From the start, the form's 选择比赛 → 未开始 → 篮球 → NBA → 掘金 v 国王 (9201): the form's guess bar reads its lines, -3.5 and 228.5, as its 赛程 row and 指数. */
+    @Test
+    public void aNotStartedBasketballMatchPickedGivesTheFormItsLines() throws Exception {
+        QyMatchFilterActivity filter = filterFromTheStart();
+        StartSupport.tap(filter.findViewById(R.id.tv_right));
+        androidx.viewpager.widget.ViewPager pager = filter.findViewById(com.deesport.R.id.bfb);
+        View page = filter.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1").requireView();
+        tapText(page, "篮球");
+        StartSupport.until(() -> StartSupport.screenText(page).contains("NBA|"));
+        tapText(page, "NBA");
+        ShadowActivity.IntentForResult league = shadowOf(filter).getNextStartedActivityForResult();
+        QyChooseMatchActivity chooser = Robolectric.buildActivity(QyChooseMatchActivity.class, league.intent).setup().get();
+        StartSupport.until(() -> StartSupport.screenText(chooser.getWindow().getDecorView()).contains("国王"));
+        tapText(chooser.getWindow().getDecorView(), "国王");
+        shadowOf(filter).receiveResult(league.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        shadowOf(form).receiveResult(chosen, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        View bar = form.findViewById(R.id.ll_let_goal_over_under_choose);
+        StartSupport.until(bar::isShown);
+        assertEquals(StartSupport.screenText(bar), "受三球半|228.5|", StartSupport.screenText(form.findViewById(R.id.tv_handicap_let_goal))
+                + StartSupport.screenText(form.findViewById(R.id.tv_handicap_over_under)));
     }
 
     private static QyMatchFilterActivity openFromTheForm() {
