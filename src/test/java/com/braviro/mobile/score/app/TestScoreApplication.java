@@ -4,6 +4,7 @@ import com.braviro.android.common.app.FrontBackMonitor;
 import com.braviro.mobile.score.app.rpd.TaskManager;
 import com.braviro.mobile.score.net.RetrofitProvider;
 import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.rrorg.egggg.MessageListViewModel;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import androidx.lifecycle.LiveData;
@@ -136,7 +137,7 @@ public class TestScoreApplication extends ScoreApplication {
         }
     }
 
-    /** AppState's process-wide LiveData that exist so far (its lazy ones once read). */
+    /** AppState's process-wide LiveData that exist so far (its lazy ones once read), and the conversation list's. */
     private static List<LiveData<?>> appStateLiveData() throws ReflectiveOperationException {
         List<LiveData<?>> all = new java.util.ArrayList<>();
         for (Field field : AppState.class.getDeclaredFields()) {
@@ -147,6 +148,13 @@ public class TestScoreApplication extends ScoreApplication {
                 value = ((kotlin.Lazy<?>) value).getValue();
             }
             if (value instanceof LiveData) all.add((LiveData<?>) value);
+        }
+        // the circles' conversation list, shared by every 消息 page, once made (a post left pending froze the page for good)
+        Field list = MessageListViewModel.class.getDeclaredField("shared$delegate");
+        list.setAccessible(true);
+        if (((kotlin.Lazy<?>) list.get(null)).isInitialized()) {
+            all.add(MessageListViewModel.getInstance().getDisplayList());
+            all.add(MessageListViewModel.getInstance().getNewMessageFlag());
         }
         return all;
     }

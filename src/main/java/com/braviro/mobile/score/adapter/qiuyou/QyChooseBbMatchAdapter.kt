@@ -55,7 +55,7 @@ class QyChooseBbMatchAdapter(context: Context, viewClick: ViewClick?, private va
         val guestTV = holder.getView<TextView>(com.braviro.mobile.score.R.id.tv_away_team)
         val leagueName = leagueCallback?.getLeagueName(match.baseMatch.leagueId)
         leagueNameTxt?.text = leagueName
-        timeTxt?.text = DateUtil.formatMillis(match.baseMatch.matchTime, "HH:mm")
+        timeTxt?.text = DateUtil.formatMillis(match.baseMatch.matchTime * 1000, "HH:mm")
         val status = match.baseMatch.matchState
         //设置状态
         val statusText = Lq_Match.getStatusText(match.baseMatch.leagueId.toString(), status)

@@ -65,7 +65,7 @@ class QyChooseFbMatchAdapter(context: Context, viewClick: ViewClick?, private va
         // status.
         leagueNameTxt?.setTextColor(ContextCompat.getColor(mContext, Zq_Match.colorForLeague(match.baseMatch.leagueId)))
         leagueNameTxt?.text = leagueName
-        timeTxt?.text = DateUtil.formatMillis(match.baseMatch.matchTime, "HH:mm")
+        timeTxt?.text = DateUtil.formatMillis(match.baseMatch.matchTime * 1000, "HH:mm")
         val status = match.baseMatch.matchState
         //设置状态
         statusTxt?.text = Zq_Match.getMatchTimeText(status, match.startTime)

@@ -47,16 +47,14 @@ import standin.chat.ChatServer;
 @Config(application = TestScoreApplication.class)
 public class QyMatchFilterActivityTest {
     private ChatServer chat;
+    private QyPublishActivity form;
+    private ShadowActivity.IntentForResult choosing;
 
     @After
     public void stop() throws Exception {
         WebSocketManager.getInstance().removeRequirement(RequestType.登录);
         if (chat != null) chat.stop(1000);
     }
-
-    /** The article form that filterFromTheStart's chooser was opened from, and that opening. */
-    private QyPublishActivity form;
-    private Intent chosen;
 
     /** The chooser as its owner opens it from the start: 蓝月球迷圈's chat → its articles → write (read the notice) → the form's 选择比赛. */
     private QyMatchFilterActivity filterFromTheStart() throws Exception {
@@ -65,16 +63,46 @@ public class QyMatchFilterActivityTest {
         StartSupport.tap(scene.findViewById(R.id.iv_article));
         QyArticleListActivity list = Robolectric.buildActivity(QyArticleListActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get();
         StartSupport.tap(((CustomTopTitle) list.findViewById(R.id.ctt_title)).getViewImageRight());
-        StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(R.string.read_to_write));
+        // the notice shows at the user's first write only (an earlier test may have read it); else the form opens
+        String read = list.getString(R.string.read_to_write);
+        StartSupport.until(() -> shadowOf(list).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(read));
+        if (shadowOf(list).peekNextStartedActivity() == null) tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), read);
         StartSupport.until(() -> shadowOf(list).peekNextStartedActivity() != null);
         form = Robolectric.buildActivity(QyPublishActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         View choose = form.findViewById(R.id.stv_choose_match);
         StartSupport.until(choose::isShown);
         StartSupport.scrollTo(choose);
         StartSupport.tap(choose);
-        chosen = shadowOf(form).getNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(QyMatchFilterActivity.class, chosen).setup().get();
+        choosing = shadowOf(form).getNextStartedActivityForResult();
+        return Robolectric.buildActivity(QyMatchFilterActivity.class, choosing.intent).setup().get();
+    }
+
+    /** From the start, 未开始 → 篮球 → NBA's 掘金 v 国王 (9201): the form's picked match reads the kick-off its chooser row reads, and its guess bar the match's lines (-3.5, 228.5) as its 赛程 row and 指数. */
+    @Test
+    public void aNotStartedBasketballMatchPickedGivesTheFormItsKickOffAndLines() throws Exception {
+        QyMatchFilterActivity filter = filterFromTheStart();
+        StartSupport.tap(filter.findViewById(R.id.tv_right));
+        androidx.viewpager.widget.ViewPager pager = filter.findViewById(com.deesport.R.id.bfb);
+        View page = filter.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1").requireView();
+        tapText(page, "篮球");
+        StartSupport.until(() -> StartSupport.screenText(page).contains("NBA|"));
+        tapText(page, "NBA");
+        ShadowActivity.IntentForResult league = shadowOf(filter).getNextStartedActivityForResult();
+        QyChooseMatchActivity chooser = Robolectric.buildActivity(QyChooseMatchActivity.class, league.intent).setup().get();
+        View nba = chooser.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(nba).contains("国王"));
+        assertTrue(StartSupport.screenText(nba), StartSupport.screenText(nba).contains("00:30|"));
+        tapText(nba, "掘金");
+        shadowOf(filter).receiveResult(league.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        shadowOf(form).receiveResult(choosing.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        View shown = form.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(shown).contains("掘金 VS 国王"));
+        assertTrue(StartSupport.screenText(shown), StartSupport.screenText(shown).contains("NBA 00:30 掘金 VS 国王|"));
+        View bar = form.findViewById(R.id.ll_let_goal_over_under_choose);
+        StartSupport.until(bar::isShown);
+        assertEquals(StartSupport.screenText(bar), "受三球半|228.5|", StartSupport.screenText(form.findViewById(R.id.tv_handicap_let_goal))
+                + StartSupport.screenText(form.findViewById(R.id.tv_handicap_over_under)));
     }
 
     /** From the start, the chooser's 未开始 → 篮球 (mstate=0): the day's matches not yet started, by league (NBA 9201, CBA 3002 and 9202), not the in-play 3001. */
@@ -94,28 +122,6 @@ public class QyMatchFilterActivityTest {
         View cba = Robolectric.buildActivity(QyChooseMatchActivity.class, shadowOf(filter).getNextStartedActivityForResult().intent).setup().get().getWindow().getDecorView();
         StartSupport.until(() -> StartSupport.screenText(cba).contains("上海"));
         assertTrue(StartSupport.screenText(cba), StartSupport.screenText(cba).contains("广东") && StartSupport.screenText(cba).contains("北京"));
-    }
-
-    /** From the start, the form's 选择比赛 → 未开始 → 篮球 → NBA → 掘金 v 国王 (9201): the form's guess bar reads its lines, -3.5 and 228.5, as its 赛程 row and 指数. */
-    @Test
-    public void aNotStartedBasketballMatchPickedGivesTheFormItsLines() throws Exception {
-        QyMatchFilterActivity filter = filterFromTheStart();
-        StartSupport.tap(filter.findViewById(R.id.tv_right));
-        androidx.viewpager.widget.ViewPager pager = filter.findViewById(com.deesport.R.id.bfb);
-        View page = filter.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1").requireView();
-        tapText(page, "篮球");
-        StartSupport.until(() -> StartSupport.screenText(page).contains("NBA|"));
-        tapText(page, "NBA");
-        ShadowActivity.IntentForResult league = shadowOf(filter).getNextStartedActivityForResult();
-        QyChooseMatchActivity chooser = Robolectric.buildActivity(QyChooseMatchActivity.class, league.intent).setup().get();
-        StartSupport.until(() -> StartSupport.screenText(chooser.getWindow().getDecorView()).contains("国王"));
-        tapText(chooser.getWindow().getDecorView(), "国王");
-        shadowOf(filter).receiveResult(league.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        shadowOf(form).receiveResult(chosen, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        View bar = form.findViewById(R.id.ll_let_goal_over_under_choose);
-        StartSupport.until(bar::isShown);
-        assertEquals(StartSupport.screenText(bar), "受三球半|228.5|", StartSupport.screenText(form.findViewById(R.id.tv_handicap_let_goal))
-                + StartSupport.screenText(form.findViewById(R.id.tv_handicap_over_under)));
     }
 
     private static QyMatchFilterActivity openFromTheForm() {

@@ -77,7 +77,7 @@ public class QyPublishActivityTest {
     }
 
     private static QyFootballMatch match() {
-        return new QyFootballMatch(new QyBaseMatch(7001, 0, 1765800000000L, 36, "英超"), 1765800000000L,
+        return new QyFootballMatch(new QyBaseMatch(7001, 0, 1765800000L, 36, "英超"), 1765800000L,
                 new QyFootballTeamInfo(new QyBaseTeamInfo(1, "阿森纳", 0, 0), 0, 0),
                 new QyFootballTeamInfo(new QyBaseTeamInfo(2, "切尔西", 0, 0), 0, 0),
                 new QyHandicap(0.5f, 2.5f), false);
