@@ -377,9 +377,10 @@ public class ChatServer extends WebSocketServer {
         List<Integer> groups = store.groupsOf(session.userId);
         Set<Integer> left = new HashSet<>(session.groups);
         left.removeAll(groups);
+        left.retainAll(held); // a group the client holds that data doesn't hold stays its own
         for (int groupId : left) {
             session.groups.remove(groupId);
-            if (held.contains(groupId)) sendMembers(conn, groupId, config);
+            sendMembers(conn, groupId, config);
         }
         for (int groupId : groups) {
             session.groups.add(groupId);
