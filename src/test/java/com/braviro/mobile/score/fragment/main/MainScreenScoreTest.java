@@ -198,7 +198,8 @@ public class MainScreenScoreTest {
         IntervalService.Companion.dispatchBallKind(BallKind.BallKindFootball.INSTANCE.getValue());
         Robolectric.buildService(IntervalService.class).create();
         StartSupport.until(() -> StartSupport.screenText(score.requireView()).contains("|2:0|")
-                && shadowOf(main.getApplication()).getLatestPopupWindow() != null);
+                && shadowOf(main.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().getContext() == main);
         assertTrue(StartSupport.screenText(score.requireView()), StartSupport.screenText(score.requireView()).contains("|2:0|"));
 
         PopupWindow notice = shadowOf(main.getApplication()).getLatestPopupWindow();
