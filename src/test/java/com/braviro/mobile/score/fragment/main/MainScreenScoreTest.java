@@ -178,6 +178,18 @@ public class MainScreenScoreTest {
         for (Activity open : new ArrayList<>((Stack<Activity>) stack.get(null))) {
             if (open != front) AppState.INSTANCE.getDiagnostics().getUpdateEvent().removeObservers((LifecycleOwner) open);
         }
+        // and a screen that left the stack without being destroyed (finished: Robolectric doesn't destroy it)
+        Field observers = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        List<LifecycleOwner> others = new ArrayList<>();
+        for (Object entry : (Iterable<?>) observers.get(AppState.INSTANCE.getDiagnostics().getUpdateEvent())) {
+            Object wrapper = ((java.util.Map.Entry<?, ?>) entry).getValue();
+            for (Field field : wrapper.getClass().getDeclaredFields()) {
+                field.setAccessible(true);
+                if (field.get(wrapper) instanceof LifecycleOwner && field.get(wrapper) != front) others.add((LifecycleOwner) field.get(wrapper));
+            }
+        }
+        for (LifecycleOwner other : others) AppState.INSTANCE.getDiagnostics().getUpdateEvent().removeObservers(other);
     }
 
     /**
