@@ -809,6 +809,7 @@ public class ZqNewFenXiTest {
             View page = (View) FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.refreshLayout).getParent();
             StartSupport.tapText(page, "Arsenal Bar");
             assertEquals(QiubaHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            until(() -> texts(page).contains(activity.getString(R.string.victory) + ":55%"));
             assertTrue(texts(page).toString(), texts(page).contains(activity.getString(R.string.victory) + ":55%"));
         } finally {
             own.stop();
