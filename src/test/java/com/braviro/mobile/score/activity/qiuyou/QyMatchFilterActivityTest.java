@@ -78,15 +78,21 @@ public class QyMatchFilterActivityTest {
         return Robolectric.buildActivity(QyMatchFilterActivity.class, choosing.intent).setup().get();
     }
 
-    /** From the start, 未开始 → 篮球 → NBA's 掘金 v 国王 (9201): the form's picked match reads the kick-off its chooser row reads, and its guess bar the match's lines (-3.5, 228.5) as its 赛程 row and 指数. */
-    @Test
-    public void aNotStartedBasketballMatchPickedGivesTheFormItsKickOffAndLines() throws Exception {
-        QyMatchFilterActivity filter = filterFromTheStart();
+    /** The chooser's 未开始 page on 篮球, once its leagues show. */
+    private static View notStartedBasketball(QyMatchFilterActivity filter) throws InterruptedException {
         StartSupport.tap(filter.findViewById(R.id.tv_right));
         androidx.viewpager.widget.ViewPager pager = filter.findViewById(com.deesport.R.id.bfb);
         View page = filter.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1").requireView();
         tapText(page, "篮球");
-        StartSupport.until(() -> StartSupport.screenText(page).contains("NBA|"));
+        StartSupport.until(() -> StartSupport.screenText(page).contains("NBA|") && StartSupport.screenText(page).contains("CBA|"));
+        return page;
+    }
+
+    /** From the start, 未开始 → 篮球 → NBA's 掘金 v 国王 (9201): the form's picked match reads the kick-off its chooser row reads, and its guess bar the match's lines (-3.5, 228.5) as its 赛程 row and 指数. */
+    @Test
+    public void aNotStartedBasketballMatchPickedGivesTheFormItsKickOffAndLines() throws Exception {
+        QyMatchFilterActivity filter = filterFromTheStart();
+        View page = notStartedBasketball(filter);
         tapText(page, "NBA");
         ShadowActivity.IntentForResult league = shadowOf(filter).getNextStartedActivityForResult();
         QyChooseMatchActivity chooser = Robolectric.buildActivity(QyChooseMatchActivity.class, league.intent).setup().get();
@@ -109,11 +115,7 @@ public class QyMatchFilterActivityTest {
     @Test
     public void theNotStartedBasketballListsTheDaysMatchesNotYetStarted() throws Exception {
         QyMatchFilterActivity filter = filterFromTheStart();
-        StartSupport.tap(filter.findViewById(R.id.tv_right));
-        androidx.viewpager.widget.ViewPager pager = filter.findViewById(com.deesport.R.id.bfb);
-        View page = filter.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1").requireView();
-        tapText(page, "篮球");
-        StartSupport.until(() -> StartSupport.screenText(page).contains("CBA|"));
+        View page = notStartedBasketball(filter);
         tapText(page, "NBA");
         View nba = Robolectric.buildActivity(QyChooseMatchActivity.class, shadowOf(filter).getNextStartedActivityForResult().intent).setup().get().getWindow().getDecorView();
         StartSupport.until(() -> StartSupport.screenText(nba).contains("国王"));

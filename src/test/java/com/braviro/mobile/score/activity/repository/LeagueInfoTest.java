@@ -203,10 +203,7 @@ public class LeagueInfoTest {
         StartSupport.tap(match.findViewById(R.id.tv_dx));
         View page = match.getWindow().getDecorView();
         until(() -> StartSupport.screenText(page).contains("|0.97|"));
-        View pane = StartSupport.shownText(page, "皇冠");
-        tapText(page, "皇冠");
-        while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
-        View changes = pane.findViewById(R.id.listview_detail);
+        View changes = crownsChanges(page);
         until(() -> StartSupport.screenText(changes).contains("|0.91|"));
         assertTrue(StartSupport.screenText(changes), StartSupport.screenText(changes).contains("|2.5/3|")
                 && StartSupport.screenText(changes).contains("|0.93|"));
@@ -222,13 +219,18 @@ public class LeagueInfoTest {
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), match.getString(R.string.half_time));
         View page = match.getWindow().getDecorView();
         until(() -> StartSupport.screenText(match.findViewById(R.id.listview_main)).contains("|0.88|"));
-        View pane = StartSupport.shownText(page, "皇冠");
-        tapText(page, "皇冠");
-        while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
-        View changes = pane.findViewById(R.id.listview_detail);
+        View changes = crownsChanges(page);
         until(() -> StartSupport.screenText(changes).contains("|1.00|"));
         assertTrue(StartSupport.screenText(changes), StartSupport.screenText(changes).contains("|0.88|")
                 && StartSupport.screenText(changes).contains("|0.98|"));
+    }
+
+    /** Taps the odds page's 皇冠 row: its pane's list of changes. */
+    private static View crownsChanges(View page) throws InterruptedException {
+        View pane = StartSupport.shownText(page, "皇冠");
+        tapText(page, "皇冠");
+        while (pane.findViewById(R.id.listview_detail) == null) pane = (View) pane.getParent();
+        return pane.findViewById(R.id.listview_detail);
     }
 
     /** From 资料库's hot 西甲, 赛程 → 上一轮 (第16轮): 皇马 2:0 马竞's row opens 902002, its own header (analysisheader big/20/02/902002). */
