@@ -62,6 +62,7 @@ public class TestScoreApplication extends ScoreApplication {
             throw new IllegalStateException(e);
         }
         evictConnections();
+        forgetShownMessageRows();
         functionVersionConfig = null;
         super.onCreate();
     }
@@ -120,6 +121,29 @@ public class TestScoreApplication extends ScoreApplication {
             for (LiveData<?> data : appStateLiveData()) {
                 pending.set(data, notSet.get(null));
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The 消息 page rebuilds its rows on its first showing, as a new process's does (MessageListViewModel.previousState),
+     * and a post of the rows that the ended test's threads made after its end goes with it.
+     */
+    private static void forgetShownMessageRows() {
+        try {
+            Field list = MessageListViewModel.class.getDeclaredField("shared$delegate");
+            list.setAccessible(true);
+            if (!((kotlin.Lazy<?>) list.get(null)).isInitialized()) return;
+            Field shown = MessageListViewModel.class.getDeclaredField("shownState");
+            shown.setAccessible(true);
+            shown.setInt(MessageListViewModel.getInstance(), -1);
+            Field pending = LiveData.class.getDeclaredField("mPendingData");
+            Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+            pending.setAccessible(true);
+            notSet.setAccessible(true);
+            pending.set(MessageListViewModel.getInstance().getDisplayList(), notSet.get(null));
+            pending.set(MessageListViewModel.getInstance().getNewMessageFlag(), notSet.get(null));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -209,6 +209,7 @@ public class HisHomepageActivityTest {
             HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(fans).getNextStartedActivity()).setup().get();
             View tab = tapTab(page, R.string.homepage_tab_follow);
             View self = StartSupport.shownText(page.findViewById(R.id.view_pager), "测试用户");
+            StartSupport.until(() -> "1".equals(((TextView) tab.findViewById(R.id.tv_sub_title)).getText().toString()));
             assertEquals("1", ((TextView) tab.findViewById(R.id.tv_sub_title)).getText().toString());
             while (self.findViewById(R.id.stv_follow) == null) self = (View) self.getParent();
             StartSupport.tap(self.findViewById(R.id.stv_follow));
