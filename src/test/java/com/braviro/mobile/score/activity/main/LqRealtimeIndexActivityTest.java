@@ -55,7 +55,11 @@ public class LqRealtimeIndexActivityTest {
         LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
         StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabEvent));
         View page = match.getWindow().getDecorView();
-        StartSupport.until(() -> banner(page) != null);
+        // the banner as it shows once what is due has run (an answer arriving meanwhile rebuilds the list's rows)
+        StartSupport.until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            return banner(page) != null;
+        });
         StartSupport.tap(banner(page));
         return Robolectric.buildActivity(Lq_RealtimeIndexActivity.class, shadowOf(match).getNextStartedActivity()).setup().get();
     }
