@@ -364,7 +364,10 @@ public class ZqNewFenXiTest {
         assertTrue(shown.toString(), shown.contains("皇马") && shown.contains("巴萨"));
     }
 
-    /** 2003's title → 竞猜: its form reads 2003's own lines (guessmacth.aspx by its sid), 平手 and 2.5 as its 直播 and 指数, with no toast. */
+    /**
+     * 2003's title → 竞猜: its form reads 2003's own lines (guessmacth.aspx by its sid), 平手 and 2.5 as its 直播 and 指数, with no toast;
+     * its experts' row (userguess.aspx kind=14 by 2003's guess id) picks on that line, 0.
+     */
     @Test
     public void titleGuessFormReadsTheMatchsOwnLines() throws Exception {
         StartSupport.started();
@@ -376,6 +379,8 @@ public class ZqNewFenXiTest {
         String shown = StartSupport.screenText(form.getWindow().getDecorView());
         assertTrue(shown, shown.contains("|主|0|客|") && shown.contains("|大|2.5|小|"));
         assertFalse(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("ok"));
+        StartSupport.shownText(form.getWindow().getDecorView(), "9人查看");
+        assertEquals("0", ((TextView) form.findViewById(com.deesport.R.id.b6h)).getText().toString());
     }
 
     @Test

@@ -92,7 +92,7 @@ public class FenXiGuessGPTest {
                 && DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ok)) != null);
         assertEquals(1, guessPosts().size());
         StandInServer.Posted sent = guessPosts().get(0);
-        assertEquals("G300", sent.form().get("guessid"));
+        assertEquals("R1234567", sent.form().get("guessid"));
         assertEquals("1", sent.form().get("step"));
 
         // The server asks to confirm the options; OK sends the guess with them.

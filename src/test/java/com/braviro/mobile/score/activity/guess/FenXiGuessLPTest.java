@@ -89,7 +89,7 @@ public class FenXiGuessLPTest {
         StartSupport.until(() -> guessPosts().size() == 1 && ShadowDialog.getLatestDialog() != null);
         assertEquals(1, guessPosts().size());
         StandInServer.Posted sent = guessPosts().get(0);
-        assertEquals("B200", sent.form().get("guessid"));
+        assertEquals("B3001", sent.form().get("guessid"));
         assertEquals("1", sent.form().get("buy"));
         assertEquals("1", sent.form().get("step"));
 
@@ -103,7 +103,7 @@ public class FenXiGuessLPTest {
     }
 
     /**
-     * From the start, the Score tab's 篮球 row 湖人 v 勇士, its analysis tab's 竞猜: an expert's pick row's 查看, 确定
+     * From the start, the Score tab's 篮球 row 湖人 v 勇士, its analysis tab's 竞猜: an expert's pick row, on 3001's own line; its 查看, 确定
      * buys it (basket/userdone.aspx kind=2 with its guid 6001), whose unpaid answer (102) shows the not-enough-coins dialog.
      */
     @Test
@@ -115,6 +115,8 @@ public class FenXiGuessLPTest {
         StartSupport.tapText((View) match.findViewById(R.id.btnGuess).getParent(), "竞猜");
         FenXiGuessLP form = Robolectric.buildActivity(FenXiGuessLP.class, shadowOf(match).getNextStartedActivity()).setup().get();
         StartSupport.tapText(form.getWindow().getDecorView(), "12人查看");
+        // the pick is on the line the form shows for 3001 (the guest given 5.5)
+        assertEquals("全场让球 -5.5", ((TextView) form.findViewById(com.deesport.R.id.b6h)).getText().toString());
         Dialog confirm = ShadowDialog.getLatestDialog();
         StartSupport.tap(DataStandIn.find(confirm.getWindow().getDecorView(), "确定"));
         StartSupport.until(() -> ShadowDialog.getLatestDialog() != confirm

@@ -82,7 +82,7 @@ public class FenXiGuessYPTest {
         StartSupport.until(() -> guessPosts().size() == 1 && ShadowDialog.getLatestDialog() != null);
         assertEquals(1, guessPosts().size());
         StandInServer.Posted sent = guessPosts().get(0);
-        assertEquals("G100", sent.form().get("guessid"));
+        assertEquals("G1234567", sent.form().get("guessid"));
         assertEquals("1", sent.form().get("buy"));
 
         // The server asks to confirm the options; OK sends the guess with them.
