@@ -155,13 +155,18 @@ public class ChatServer extends WebSocketServer {
             File info = new File(data, "data.scoreapi.example/qiuFans/Info.aspx/kind=11&groupId=" + groupId);
             String name = new String(Files.readAllBytes(info.toPath()), StandardCharsets.UTF_8).split("#", 3)[2].split("\\^")[1];
             store.addGroup(groupId, name.replaceAll("\\{@[^|}]*\\|([^}]*)}", "$1")); // a kept name's default
-            String members = new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8).trim().split("#", 3)[2];
+            String members = atStart(new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8)).trim().split("#", 3)[2];
             File others = new File(data, "ws.socket.example/members/" + groupId);
             // its "?@joined<id>|…=1 " row is the user's, kept or not by the run's join and leaving (the score stand-in's, see membersNow)
-            if (others.exists()) members += "!" + new String(Files.readAllBytes(others.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^\\?.*$", "").trim();
+            if (others.exists()) members += "!" + atStart(new String(Files.readAllBytes(others.toPath()), StandardCharsets.UTF_8)).trim();
             addMembers(groupId, members);
             held.add(groupId);
         }
+    }
+
+    /** A list's rows as the run's start gives them: a "?@key|default=value " line's only when its default is the value, no other "?" line's. */
+    private static String atStart(String answer) {
+        return answer.replaceAll("(?m)^\\?@[\\w.:]+\\|(\\w*)=\\1 ", "").replaceAll("(?m)^\\?.*$", "");
     }
 
     /** A circle's members, its list's rows ("!"-separated "id^name^avatar^role"). */
@@ -189,16 +194,23 @@ public class ChatServer extends WebSocketServer {
         }
     }
 
-    /** What the score stand-in keeps changed: after a join or a leaving, each chat connection gets its circles and their members as they are now. */
+    /** What the score stand-in keeps changed: after a join, a leaving or a role, each chat connection gets its circles and their members as they are now. */
     private synchronized void membersKept() {
-        Map<Integer, List<Integer>> before = new HashMap<>();
-        for (int groupId : held) before.put(groupId, store.members(groupId));
+        Map<Integer, String> before = new HashMap<>();
+        for (int groupId : held) before.put(groupId, rolesOf(groupId));
         membersNow();
-        for (int groupId : held) if (before.get(groupId).equals(store.members(groupId))) before.remove(groupId);
+        for (int groupId : held) if (before.get(groupId).equals(rolesOf(groupId))) before.remove(groupId);
         if (before.isEmpty()) return;
         for (Map.Entry<WebSocket, Session> e : sessions.entrySet()) {
             if (e.getValue().topics.contains(CHAT_TOPIC)) sendGroups(e.getKey(), e.getValue(), Configuration2.getDefaultInstance());
         }
+    }
+
+    /** A circle's members with their roles ("id^role!"). */
+    private String rolesOf(int groupId) {
+        StringBuilder out = new StringBuilder();
+        for (int userId : store.members(groupId)) out.append(userId).append('^').append(store.role(groupId, userId)).append('!');
+        return out.toString();
     }
 
     /**

@@ -360,7 +360,7 @@ object RouteHelper {
         // the circle article page's report (menu) and its reward button, whose result adds the rewarder (onRefresh)
         is Route.PageIdRoute -> Target(QyReportActivity.buildIntent(context, route.pageType, route.id))
         is Route.ArticleIdRoute -> Target(QyRewardActivity.buildIntent(context, route.articleId), QyRequestCodes.Reward.requestCode())
-        is Route.VerifyMsgRoute -> open(context, QyApplyDetailActivity::class.java) { putExtra("single_model_tag", route.model) }
+        is Route.VerifyMsgRoute -> Target(QyApplyDetailActivity.buildIntent(context, route.model), 10002)
 
         // the Score tab's 赛程/赛果 (football TypeRoute, basketball and all-sports Tab: the all-sports page's title marks
         // football, AppState.resolveBallKind) and 资料库; a Tab with a match is the football title's 球友: the match's circles

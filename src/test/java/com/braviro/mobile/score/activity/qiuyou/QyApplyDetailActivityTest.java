@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.win007.com.websocketkit_api.WebSocketManager;
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
@@ -28,8 +28,9 @@ import standin.server.StandInServer;
 
 /**
  * The owner of 蓝月球迷圈 (100) handles 李四球迷's application as 系统消息 list it (category 2, msgid 7003): its row opens
- * the application (Route.VerifyMsgRoute) with the applicant and the reason; 同意 or 拒绝 posts the decision (qiufans
- * kind=23), which the row reads afterwards, and an approved applicant is among the circle's members.
+ * the application (Route.VerifyMsgRoute, for its result as its own start opens it) with the applicant and the reason; 同意 or
+ * 拒绝 posts the decision (qiufans kind=23), whose result, back on the list, drops the row; listed again, the row reads the
+ * decision, and an approved applicant is among the circle's members.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QyApplyDetailActivityTest {
@@ -55,15 +56,17 @@ public class QyApplyDetailActivityTest {
         StartSupport.until(() -> chat.chatUsers().contains(10086));
         QySystemMsgActivity messages = QySystemMsgActivityTest.systemMessages(main);
         StartSupport.tapText(messages.getWindow().getDecorView(), "李四球迷申请加入蓝月球迷圈");
-        Intent opened = shadowOf(messages).getNextStartedActivity();
-        assertEquals(QyApplyDetailActivity.class.getName(), opened.getComponent().getClassName());
-        QyApplyDetailActivity page = Robolectric.buildActivity(QyApplyDetailActivity.class, opened).setup().get();
+        ShadowActivity.IntentForResult opened = shadowOf(messages).getNextStartedActivityForResult();
+        assertEquals(QyApplyDetailActivity.class.getName() + " for 10002", opened.intent.getComponent().getClassName() + " for " + opened.requestCode);
+        QyApplyDetailActivity page = Robolectric.buildActivity(QyApplyDetailActivity.class, opened.intent).setup().get();
         assertEquals("李四球迷|老球迷，想一起看球", ((TextView) page.findViewById(com.deesport.R.id.tv_name)).getText()
                 + "|" + ((TextView) page.findViewById(com.deesport.R.id.tv_description)).getText());
         StartSupport.tap(page.findViewById(button));
         StartSupport.until(page::isFinishing);
         assertEquals(dealResult, shadowOf(page).getResultIntent().getIntExtra("dealResult", 0));
         assertEquals(7003L, shadowOf(page).getResultIntent().getLongExtra("single_long_tag", 0));
+        shadowOf(messages).receiveResult(opened.intent, 10002, shadowOf(page).getResultIntent()); // back on the list
+        StartSupport.until(() -> !StartSupport.screenText(messages.getWindow().getDecorView()).contains("李四球迷申请加入蓝月球迷圈"));
         QySystemMsgActivity again = Robolectric.buildActivity(QySystemMsgActivity.class, QySystemMsgActivity.Companion.buildIntent(main)).setup().get();
         StartSupport.until(() -> StartSupport.screenText(again.getWindow().getDecorView()).contains("李四球迷申请加入蓝月球迷圈"));
         return again;

@@ -103,6 +103,9 @@ public class QySystemMsgActivityTest {
             StartSupport.tap(screen.findViewById(R.id.stv_action));
             StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("已同意"));
             assertFalse(screen.findViewById(R.id.stv_action).isEnabled());
+            // the decision is kept (msg7001): 系统消息 opened again reads it
+            String again = StartSupport.screenText(systemMessages(main).getWindow().getDecorView());
+            assertTrue(again, again.contains("老王邀请你加入江城夜猫圈|一起熬夜看欧冠|已同意|"));
         } finally {
             StartSupport.server();
             own.stop();
@@ -162,40 +165,48 @@ public class QySystemMsgActivityTest {
         assertEquals(301, next.getIntExtra("groupId", 0));
     }
 
-    /** 小李's application to be 蓝月球迷圈's analyst (category 4): 同意 sets him (kind=30 set=1 role=4 for 100 and 20004), and the message leaves. */
+    /**
+     * 小李's application to be 蓝月球迷圈's analyst (category 4), on a server of its own (the decision stays with it): 同意 sets
+     * him (kind=30 set=1 role=4 for 100 and 20004) and the message leaves; 系统消息 again reads it 已同意, no longer offered,
+     * and the circle's 成员 (its chat's member button) tag him 分析师.
+     */
     @Test
     public void anAnalystApplicationAgreedSetsHimAndLeaves() throws Exception {
-        StartSupport.server();
-        MainActivity main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
-        StartSupport.until(() -> LoginManager.hasGroup(GROUP));
-        QySystemMsgActivity screen = systemMessages(main);
-        StartSupport.tap(rowOf(screen, "小李申请成为蓝月球迷圈的分析师").findViewById(R.id.stv_action));
-        StartSupport.until(() -> !StartSupport.screenText(screen.getWindow().getDecorView()).contains("小李申请成为蓝月球迷圈的分析师"));
-        assertEquals("已将小李设为分析师", ShadowToast.getTextOfLatestToast());
+        chat = StartSupport.chat();
+        StandInServer own = StandInServer.start(0, new java.io.File("stubs/data"), null);
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        chat.namesFrom(own);
+        try {
+            MainActivity main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
+            StartSupport.until(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));
+            QySystemMsgActivity screen = systemMessages(main);
+            StartSupport.tap(rowOf(screen, "小李申请成为蓝月球迷圈的分析师").findViewById(R.id.stv_action));
+            StartSupport.until(() -> !StartSupport.screenText(screen.getWindow().getDecorView()).contains("小李申请成为蓝月球迷圈的分析师"));
+            assertEquals("已将小李设为分析师", ShadowToast.getTextOfLatestToast());
+            TextView again = rowOf(systemMessages(main), "小李申请成为蓝月球迷圈的分析师").findViewById(R.id.stv_action);
+            assertEquals("已同意", again.getText().toString());
+            assertFalse(again.isEnabled());
+            QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatOf(main, "蓝月球迷圈");
+            StartSupport.tap(scene.findViewById(R.id.iv_qy_member));
+            View members = Robolectric.buildActivity(QyGroupMemberActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+            StartSupport.until(() -> StartSupport.screenText(members).contains("小李|分析师|"));
+            assertTrue(StartSupport.onScreen(((View) StartSupport.shownText(members, "小李").getParent()).findViewById(R.id.tv_tag)));
+        } finally {
+            StartSupport.server();
+            own.stop();
+        }
     }
 
+    /** 同意 on 阿杰's invitation (its text empty), which the server calls invalid: it leaves, and the application after it shows its own reason. */
     @Test
     public void aMessageTheServerCallsInvalidLeavesTheList() throws Exception {
-        chat = new ChatServer(ChatServer.DEFAULT_PORT);
-        chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME);
-        chat.start();
         StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));
-
-        QySystemMsgActivity screen = Robolectric.buildActivity(QySystemMsgActivity.class,
-                QySystemMsgActivity.Companion.buildIntent(ApplicationProvider.getApplicationContext())).setup().get();
-        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
-        RecyclerView rows = screen.findViewById(R.id.recyclerView);
-        View expired = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (StartSupport.screenText(rows.getChildAt(i)).contains("阿杰")) expired = rows.getChildAt(i);
-        }
+        QySystemMsgActivity screen = systemMessages(com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain());
         // The stand-in answers 999 该消息已无效 for this message's answer (kind=23 set=1 msgid=7002).
-        StartSupport.tap(expired.findViewById(R.id.stv_action));
+        StartSupport.tap(rowOf(screen, "阿杰邀请你加入午夜球迷圈").findViewById(R.id.stv_action));
         StartSupport.until(() -> !StartSupport.screenText(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
-        assertFalse(StartSupport.screenText(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
         assertTrue(StartSupport.screenText(screen.getWindow().getDecorView()).contains("老王邀请你加入江城夜猫圈"));
+        assertTrue(StartSupport.onScreen(rowOf(screen, "李四球迷申请加入蓝月球迷圈").findViewById(R.id.tv_content)));
     }
 
     /** 阿杰's invitation, tapped, opens the invited circle's join page: 午夜球迷圈 with its owner (qiufans kind=11 and kind=25 of 52014). */

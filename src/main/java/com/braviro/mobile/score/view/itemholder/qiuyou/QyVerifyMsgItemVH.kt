@@ -46,9 +46,7 @@ class QyVerifyMsgItemVH(private val lifecycleOwner: LifecycleOwner, itemView: Vi
         itemView.findViewById<TextView>(R.id.tv_title).text = model.title
         itemView.findViewById<TextView>(R.id.tv_content).apply {
             text = model.content
-            if (model.content.isEmpty()) {
-                visibility = View.GONE
-            }
+            visibility = if (model.content.isEmpty()) View.GONE else View.VISIBLE
         }
         // Holders are recycled, so the row and button are enabled and shown again before the state
         // below may disable them.
