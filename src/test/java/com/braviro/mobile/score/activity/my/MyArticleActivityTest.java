@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The user's published articles, opened from the My tab's article cell: the "all" tab lists usercenter kind=1. */
@@ -118,6 +119,36 @@ public class MyArticleActivityTest {
                 .findViewById(android.R.id.content);
         StartSupport.until(() -> StartSupport.screenText(again).contains("连胜"));
         assertTrue(StartSupport.screenText(again), StartSupport.screenText(again).contains("阿森纳主场六连胜 不败"));
+    }
+
+    /**
+     * 我的发布 → his viewpoint 801 → the title's 推广 badge: the promotion dialog with the server's terms (wqInfo kind=19
+     * step=1 wqid=801: 20 球币 an hour); 确定 asks for the hour (step=2), a spend the server refuses, the balance kept.
+     */
+    @Test
+    public void theOwnViewpointsPromotionBadgeOpensTheDialogAndTheSpendIsRefused() throws Exception {
+        MyArticleActivity page = openMyArticles();
+        StartSupport.tapText(page.findViewById(android.R.id.content), "我的观点：阿森纳主场不败");
+        VCaiDetailActivity detail = Robolectric.buildActivity(VCaiDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        TextView title = (TextView) StartSupport.shownText(detail.findViewById(android.R.id.content), "我的观点：阿森纳主场不败");
+        // a finger on the badge, the title's last five characters' picture
+        StartSupport.until(() -> title.getText().toString().endsWith("image"));
+        android.text.Layout layout = title.getLayout();
+        int start = title.getText().length() - 5, line = layout.getLineForOffset(start);
+        float x = title.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getLineRight(line)) / 2;
+        float y = title.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            title.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        StartSupport.until(() -> ShadowDialog.getLatestDialog() != null
+                && StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("需支付"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(StartSupport.screenText(dialog), StartSupport.screenText(dialog).contains("需支付 20 球币"));
+        ShadowToast.reset();
+        StartSupport.tapText(dialog, page.getString(R.string.ok));
+        StartSupport.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("球币不足，请先充值", ShadowToast.getTextOfLatestToast());
+        assertEquals(88.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
     }
 
     /** 我的发布's tabs ask kind=1 each with its akind (球吧 1, 观点 2, 球友圈 3): each lists only its own kind of the user's three. */

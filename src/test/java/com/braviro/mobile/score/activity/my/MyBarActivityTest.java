@@ -76,7 +76,7 @@ public class MyBarActivityTest {
         DataStandIn.until(() -> DataStandIn.texts(root).contains("英超吧"));
 
         String rows = DataStandIn.texts(root).toString();
-        assertTrue(rows, rows.contains("热门球吧, 英超吧, 5400, 210, 英超讨论区, + 关注"));
+        assertTrue(rows, rows.contains("热门球吧, 英超吧, 5400, 3, 英超讨论区, + 关注"));
 
         StartSupport.tapText(root, "+ 关注");
         DataStandIn.until(() -> DataStandIn.texts(root).contains("5401"));
@@ -89,7 +89,7 @@ public class MyBarActivityTest {
         toListsEnd(kept);
         DataStandIn.until(() -> DataStandIn.texts(kept).contains("热门球吧"));
         String keptRows = DataStandIn.texts(kept).toString();
-        assertTrue(keptRows, keptRows.contains("英超吧, 5401, 210, 英超讨论区") && !keptRows.contains("+ 关注"));
+        assertTrue(keptRows, keptRows.contains("英超吧, 5401, 3, 英超讨论区") && !keptRows.contains("+ 关注"));
     }
 
     /** 我的 → 我的球吧 → 皇马吧: its own page (kind=3 pubid=21) as its row gives it, 已关注, and a fan's 已关注 asks to leave it. */
@@ -107,6 +107,25 @@ public class MyBarActivityTest {
         assertTrue(shown, DataStandIn.texts(page).containsAll(Arrays.asList("皇马吧", "吧主：球王老李", "1200", "35", "已关注")));
         StartSupport.tap(home.findViewById(R.id.tv_like));
         assertTrue(DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定退出该球吧？"));
+    }
+
+    /** 我的 → 我的球吧 → 热门球吧's 英超吧: its page counts 3 posts and lists them (kind=4 pubid=33); a post opens its own topic. */
+    @Test
+    public void aFamedBarsPageListsThePostsItCounts() throws Exception {
+        StartSupport.server();
+        MyBarActivity bars = myBars(HisHomepageActivityTest.loggedInMain());
+        toListsEnd(bars.getWindow().getDecorView());
+        StartSupport.tapText(bars.getWindow().getDecorView(), "英超吧");
+        QiubaHomeActivity home = Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(bars).getNextStartedActivity()).setup().get();
+        View page = home.findViewById(android.R.id.content);
+        StartSupport.until(() -> DataStandIn.texts(page).contains("英超讨论区") && DataStandIn.texts(page).contains("阿森纳能否守住榜首"));
+        assertTrue(DataStandIn.texts(page).toString(), DataStandIn.texts(page).containsAll(Arrays.asList("3", "本赛季英超最佳新援是谁", "默西塞德德比谁更强")));
+
+        StartSupport.tapText(page, "阿森纳能否守住榜首");
+        View topic = Robolectric.buildActivity(com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get().findViewById(android.R.id.content);
+        StartSupport.until(() -> DataStandIn.texts(topic).contains("领先两分，客场连战是考验。"));
+        assertTrue(DataStandIn.texts(topic).toString(), DataStandIn.texts(topic).containsAll(Arrays.asList("名师阿强", "英超吧")));
     }
 
     /** 我的 → 我的球吧 → 皇马吧 → 设置: its own settings (kind=18 pubid=21), its name, brief and 吧主, as its page gives them. */

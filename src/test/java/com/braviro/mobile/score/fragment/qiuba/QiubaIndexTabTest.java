@@ -126,7 +126,7 @@ public class QiubaIndexTabTest {
         assertEquals(QiubaHomeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(201, opened.getIntExtra("id", 0));
 
-        noUserYet();
+        userShown(null);
         QiubaHomeActivity home = Robolectric.buildActivity(QiubaHomeActivity.class, opened).setup().get();
         View page = home.findViewById(android.R.id.content);
         // The bar's detail (kind=3, loaded on the login state's first value) and the first list,
@@ -212,10 +212,41 @@ public class QiubaIndexTabTest {
     }
 
     /**
-     * AppState.matchData's first value (no user), which AppState posts when it starts: in this JVM an
-     * earlier test's dropped looper may hold that post pending for good, so it is delivered here.
+     * Signed in, the bars page's search box, 巴萨吧 typed, its row: the bar's page counts 2 posts and lists them (kind=4
+     * pubid=41), 614 among them, which opens its own topic.
      */
-    private static void noUserYet() throws ReflectiveOperationException {
+    @Test
+    public void aSearchedBarsPageListsThePostsItCounts() throws Exception {
+        MainActivity main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
+        StartSupport.settle(1);
+        View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
+        StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
+        until(() -> texts(root).contains("推荐球吧"));
+        StartSupport.tap(root.findViewById(R.id.search).findViewById(R.id.stv_search));
+        QiubaSearchActivity search = Robolectric.buildActivity(QiubaSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.cet)).setText("巴萨吧");
+        View found = search.findViewById(R.id.recyclerView);
+        until(() -> texts(found).contains("巴萨吧"));
+        tapText(found, "巴萨吧");
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        userShown(com.braviro.mobile.score.topped.LoginManager.getCurrentUser());
+        QiubaHomeActivity home = Robolectric.buildActivity(QiubaHomeActivity.class, opened).setup().get();
+        View page = home.findViewById(android.R.id.content);
+        until(() -> texts(page).contains("红蓝军团") && texts(page).contains("拉玛西亚新星该不该多给机会"));
+        assertTrue(texts(page).toString(), texts(page).containsAll(Arrays.asList("巴萨吧", "2", "皇马 v 巴萨：赛前闲聊")));
+
+        tapText(page, "皇马 v 巴萨：赛前闲聊");
+        View topic = Robolectric.buildActivity(QiubaTopicDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        until(() -> texts(topic).contains("谁先进球？"));
+        assertTrue(texts(topic).toString(), texts(topic).containsAll(Arrays.asList("谁先进球？", "巴萨吧")));
+    }
+
+    /**
+     * AppState.matchData's first value (no user, or the one signed in), which AppState posts when it starts: in this JVM
+     * an earlier test's dropped looper may hold that post pending for good, so it is delivered here.
+     */
+    private static void userShown(UserInfo signedIn) throws ReflectiveOperationException {
         MutableLiveData<UserInfo> user = AppState.INSTANCE.getMatchData();
         shadowOf(Looper.getMainLooper()).idle();
         Field pending = LiveData.class.getDeclaredField("mPendingData");
@@ -223,6 +254,6 @@ public class QiubaIndexTabTest {
         pending.setAccessible(true);
         notSet.setAccessible(true);
         pending.set(user, notSet.get(null));
-        user.setValue(null);
+        user.setValue(signedIn);
     }
 }
