@@ -496,7 +496,10 @@ public class ChatDao {
         write(realm -> {
             GroupInfo group = group(realm, members.getGroupId());
             realm.where(Member.class).equalTo("group.groupId", members.getGroupId()).findAll().deleteAllFromRealm();
-            if (members.getMembersList().stream().noneMatch(m -> m.getUserId() == userId)) { // the user left it: its chat goes
+            boolean held = false;
+            for (Envelope.Members.Member m : members.getMembersList()) held |= m.getUserId() == userId;
+            if (!held) { // the user left it: its chat goes
+                realm.where(ChatMessage.class).equalTo("group.groupId", members.getGroupId()).findAll().deleteAllFromRealm();
                 realm.where(GroupInfo.class).equalTo("groupId", members.getGroupId()).findAll().deleteAllFromRealm();
                 return;
             }

@@ -55,7 +55,7 @@ public class ShowImageActivityTest {
         ImageViewer imageViewer = viewer.findViewById(R.id.imagePreivew);
         ViewPager pager = (ViewPager) imageViewer.getChildAt(0);
         assertEquals(1, pager.getCurrentItem());
-        // The thumbnail's "mini" address becomes the "big" one; only that one is on the server (40 px wide).
+        // The thumbnail's "mini" address becomes the "big" one: the tapped topic1's is 40 px wide (topic0's 48).
         until(() -> shows(pager, 40));
         assertTrue(shows(pager, 40));
 

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.win007.com.webchat.ChatDao;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
@@ -173,7 +178,8 @@ public class QyArticleDetailActivityTest {
 
     /**
      * An article's picture (one on a match, article 3004, from the start: 球友 → 热门圈子 → 江城夜猫圈's 加入 → its articles),
-     * tapped, opens the picture viewer on the article's pictures at that one.
+     * shows the pictures the answer names (mini/topic0.png and mini/topic1.png) and, the first tapped, opens the
+     * picture viewer on the article's pictures at that one, fetched in its full size (big/topic0.png, 48 px wide).
      */
     @Test
     public void anArticlesPictureOpensTheViewerOnIt() throws Exception {
@@ -190,15 +196,27 @@ public class QyArticleDetailActivityTest {
         StartSupport.tapText(circle.findViewById(R.id.fl_article), "阿森纳对切尔西赛前");
         QyArticleDetailActivity page = Robolectric.buildActivity(QyArticleDetailActivity.class, Shadows.shadowOf(circle).getNextStartedActivity()).setup().get();
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        StartSupport.until(() -> list.findViewById(R.id.gsiv1) != null && list.findViewById(R.id.gsiv1).isShown());
+        StartSupport.until(() -> width(list.findViewById(R.id.gsiv0)) > 0 && width(list.findViewById(R.id.gsiv1)) > 0);
+        assertTrue(width(list.findViewById(R.id.gsiv0)) > 0 && width(list.findViewById(R.id.gsiv1)) > 0);
 
-        StartSupport.tap(list.findViewById(R.id.gsiv1));
+        StartSupport.tap(list.findViewById(R.id.gsiv0));
         Intent viewer = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(ShowImageActivity.class.getName(), viewer.getComponent().getClassName());
         ArrayList<ImageSource> pictures = viewer.getParcelableArrayListExtra("imageList");
         assertEquals("http://img.scoreapi.example/mini/topic0.png", pictures.get(0).getUrl());
         assertEquals("http://img.scoreapi.example/mini/topic1.png", pictures.get(1).getUrl());
-        assertEquals(1, viewer.getIntExtra("position", -1));
+        assertEquals(0, viewer.getIntExtra("position", -1));
+        ShowImageActivity shown = Robolectric.buildActivity(ShowImageActivity.class, viewer).setup().get();
+        ViewGroup pager = (ViewGroup) ((ViewGroup) shown.findViewById(R.id.imagePreivew)).getChildAt(0);
+        StartSupport.until(() -> width(pager.getChildAt(0)) == 48 || width(pager.getChildAt(1)) == 48);
+        assertTrue(width(pager.getChildAt(0)) == 48 || width(pager.getChildAt(1)) == 48);
+    }
+
+    /** The width of the picture an image view shows (the last of a cross-fade's layers), 0 for none. */
+    private static int width(View view) {
+        Drawable shown = view == null ? null : ((ImageView) view).getDrawable();
+        if (shown instanceof TransitionDrawable) shown = ((TransitionDrawable) shown).getDrawable(((TransitionDrawable) shown).getNumberOfLayers() - 1);
+        return shown instanceof BitmapDrawable ? ((BitmapDrawable) shown).getBitmap().getWidth() : 0;
     }
 
     /** The plaza's paid article 3003 (球友 → 广场, from the start): its pay row asks to pay, and paying is refused as the coin server's other spends are. */

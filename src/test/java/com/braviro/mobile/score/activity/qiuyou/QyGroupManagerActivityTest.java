@@ -165,18 +165,22 @@ public class QyGroupManagerActivityTest {
     }
 
     /**
-     * A member the data holds (member-52014: the user among 午夜球迷圈's members, his row kept by joined52014, 1 from the start)
-     * leaves from its chat's 圈设置 (退出圈子 → 确定): then, the app opened again, 我的 counts the one circle left, 消息 lists
-     * its chat no more and the circle's page (系统消息 → 阿杰's invitation) offers 申请加入.
+     * A member the data holds (member-52014: the user among 午夜球迷圈's members, his row kept by joined52014, 1 from the start,
+     * and 阿杰's post there in its history) leaves from its chat's 圈设置 (退出圈子 → 确定): then, the app opened again, 我的
+     * counts the one circle left, 消息 lists its chat no more, nor its post as a private chat, and the circle's page
+     * (系统消息 → 阿杰's invitation) offers 申请加入.
      */
     @Test
     public void aMemberTheDataHoldsLeavesWhereverTheMembersAreRead() throws Exception {
         chat = StartSupport.chat();
         StandInServer with = StartSupport.serverWith("member-52014");
         chat.namesFrom(with);
+        chat.historyFrom(new java.io.File(StartSupport.class.getResource("/member-52014").toURI()));
         try {
             MainActivity main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
             QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatOf(main, "午夜球迷圈");
+            StartSupport.until(() -> StartSupport.screenText(scene.getWindow().getDecorView()).contains("零点开球别睡"));
+            assertTrue(StartSupport.screenText(scene.getWindow().getDecorView()).contains("零点开球别睡"));
             StartSupport.tap(scene.findViewById(com.deesport.R.id.ya));
             QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, Shadows.shadowOf(scene).getNextStartedActivity()).setup().get();
             StartSupport.tap(page.findViewById(com.braviro.mobile.score.R.id.tv_exit_group));
@@ -190,7 +194,7 @@ public class QyGroupManagerActivityTest {
             QySystemMsgActivity messages = QySystemMsgActivityTest.systemMessages(again);
             String chats = StartSupport.screenText(again.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag()).getChildFragmentManager()
                     .getFragments().stream().filter(f -> f instanceof com.braviro.mobile.score.fragment.qiuyou.QyMsgFragment).findFirst().get().requireView());
-            assertTrue(chats, chats.contains("蓝月球迷圈|") && !chats.contains("午夜球迷圈|"));
+            assertTrue(chats, chats.contains("蓝月球迷圈|") && !chats.contains("午夜球迷圈|") && !chats.contains("零点开球别睡"));
             StartSupport.tapText(messages.getWindow().getDecorView(), "阿杰邀请你加入午夜球迷圈");
             TextView join = Robolectric.buildActivity(QyJoinGroupActivity.class, Shadows.shadowOf(messages).getNextStartedActivity()).setup().get()
                     .findViewById(com.braviro.mobile.score.R.id.stv_join);
