@@ -47,5 +47,6 @@ class QiubaListHolder(inflater: LayoutInflater, root: ViewGroup?, private val ow
         viewModel.items.observe(owner) { adapter.setDataListPointer(it.orEmpty()) }
         viewModel.loadState.observe(owner) { refreshLayout.setupStatus(it) }
         viewModel.loadMoreEnabled.observe(owner) { if (it != null) refreshLayout.setEnableLoadMore(it) }
+        viewModel.emptyVisible.observe(owner) { view.findViewById<View>(R.id.tips).visibility = if (it == true) View.VISIBLE else View.INVISIBLE }
     }
 }

@@ -16,9 +16,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
 import com.braviro.mobile.score.fragment.qiuba.FenXiQiuBa;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.topped.LoginManager;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 import com.braviro.mobile.score.app.StartSupport;
@@ -77,6 +80,21 @@ public class HDLiveActivityTest {
         StartSupport.tapText(shownForum(activity).getView(), "Arsenal v Chelsea: the paid preview");
         Intent topic = shadowOf(activity).getNextStartedActivity();
         assertEquals(5101, topic.getIntExtra("articleId", 0));
+        // Its page holds the paid part back: its price (as its list's) and pay block; signed in, its pay is refused.
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity detail = Robolectric.buildActivity(QiubaTopicDetailActivity.class, topic).setup().get();
+        until(() -> texts(detail.findViewById(android.R.id.content)).contains("查看需 10球币，4 人已查看"));
+        String shown = String.join("|", texts(detail.findViewById(android.R.id.content)));
+        assertTrue(shown, shown.contains("查看需 10球币，4 人已查看") && detail.findViewById(R.id.cl_check_desc).isShown());
+        assertTrue(shown, !shown.contains("Both line-ups") && !detail.findViewById(R.id.stv_content).isShown());
+        StartSupport.tap(detail.findViewById(R.id.cl_check_desc));
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("支付 10 球币查看完整内容"));
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付");
+        until(() -> "球币不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("球币不足，请先充值", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.findViewById(R.id.cl_check_desc).isShown());
         List<String> free = forumTab(activity, "免费", "Free talk before kick-off");
         assertTrue(free.toString(), free.contains("Free talk before kick-off") && free.contains("NorthBank"));
     }
@@ -106,6 +124,18 @@ public class HDLiveActivityTest {
         until(() -> ShadowDialog.getLatestDialog() != prompt);
         List<String> answer = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(answer.toString(), answer.contains("球币不足，请先充值"));
+    }
+
+    /** A match no topic is linked to (2003 利兹联): its 付费 tab shows the list's no-data view, not an error. */
+    @Test
+    public void aMatchWithoutTopicsShowsTheNoDataView() throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.route(list, new Route.MatchRoute("2003"));
+        HDLiveActivity activity = Robolectric.buildActivity(HDLiveActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(activity.findViewById(R.id.tabLayout), "付费");
+        until(() -> shownForum(activity) != null && shownForum(activity).getView().findViewById(R.id.tips).isShown());
+        assertTrue(shownForum(activity).getView().findViewById(R.id.tips).isShown());
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.getTextOfLatestToast() == null);
     }
 
     private static List<String> forumTab(HDLiveActivity activity, String title, String expected) throws InterruptedException {

@@ -49,7 +49,7 @@ import standin.chat.ChatServer;
  * A circle article's page as the app opens it (an article row's Route.ChatParams through RouteHelper): its first show
  * pulls the stand-in's article (qiufans info kind=36 id=3002) and shows its circle in the title bar, its author, title
  * and text; the praise button sends the praise (qiufans done kind=59 with the article's id).
- * A paid article whose paid part the server kept
+ * A paid article (3002, 3003) whose paid part the server kept
  * back shows the pay row and, tapped, only asks to pay: nothing is paid unless the reader confirms.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +99,7 @@ public class QyArticleDetailActivityTest {
     }
 
     @Test
-    public void anArticleRowOpensTheArticleAndItsPraiseIsSent() throws Exception {
+    public void anArticleRowOpensTheArticleWhosePayIsRefused() throws Exception {
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
@@ -118,17 +118,22 @@ public class QyArticleDetailActivityTest {
         // its time: create_time, in seconds (1714611600 s, 2024-05-02)
         assertTrue(shown, shown.contains(DateUtil.formatMillis(1714611600000L, DateUtil.shortDateTimeFormat) + "|"));
 
-        // its price is the plaza's (20 coins, qiufans info kind=18): the reader sees the paid part with the free one
-        assertTrue(shown, shown.contains(page.getString(R.string.article_you_has_permission) + "|") && shown.contains("推荐：曼城让一球胜|"));
+        // its price is the plaza's (20 coins, qiufans info kind=18): the reader, who has not paid, sees its pay block, not its paid part
+        assertTrue(shown, shown.contains("20球币查看|") && shown.contains(page.getString(R.string.qy_article_no_permission) + "|"));
+        assertTrue(shown, !shown.contains(page.getString(R.string.article_you_has_permission)) && !shown.contains("推荐：曼城让一球胜"));
 
         // the article's free text and its picture are on screen
         RecyclerView list = page.findViewById(R.id.recyclerView);
         assertTrue(shown, StartSupport.shownText(list, "曼城主场，看好三分。") != null);
         assertTrue(StartSupport.onScreen(list.findViewById(R.id.gsiv0)));
 
-        StartSupport.tap(list.findViewById(R.id.civ_praise));
-        StartSupport.until(() -> "点赞成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals("点赞成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        // its pay, confirmed, is refused as the coin server's other spends are
+        StartSupport.tapText(list, page.getString(R.string.qy_article_no_permission));
+        StartSupport.settle(0.5);
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付");
+        StartSupport.until(() -> "球币不足，请先充值".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("球币不足，请先充值", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(StartSupport.screenText(list).contains(page.getString(R.string.qy_article_no_permission) + "|"));
     }
 
     /** An article of another circle (4001, circle 100) takes its praise as well. */
