@@ -22,8 +22,6 @@ import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.guess.GuessRankDetailPrizeActivity;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.main.WebViewActivity;
-import com.braviro.mobile.score.activity.qiuba.QiubaLogActivity;
-import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyHotGroupActivity;
 import com.braviro.mobile.score.activity.setting.SettingActivity;
 import com.braviro.mobile.score.app.StartSupport;
@@ -128,23 +126,6 @@ public class ScreenRoutesTest {
         until(banner::isShown);
         StartSupport.tap(banner);
         assertEquals(BindIdentifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void theBarSettingsLogRowOpensThatBarsLog() throws Exception {
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        until(LoginManager::isLoggedIn);
-        QiubaSettingActivity settings = openFrom(new Route.BarSettings(101), QiubaSettingActivity.class);
-        until(() -> texts(settings.findViewById(android.R.id.content)).contains("Gunners talk"));
-
-        StartSupport.tap(settings.findViewById(R.id.item_log));
-        Intent opened = shadowOf(settings).getNextStartedActivity();
-        assertEquals(QiubaLogActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(101, opened.getIntExtra("id", 0));
-        Activity log = Robolectric.buildActivity(QiubaLogActivity.class, opened).setup().get();
-        until(() -> texts(log.findViewById(android.R.id.content)).contains("Pinned the derby preview"));
-        assertTrue(texts(log.findViewById(android.R.id.content)).toString(),
-                texts(log.findViewById(android.R.id.content)).contains("Pinned the derby preview"));
     }
 
     /** A match from a list opens its page with the follow star, the match being one that can be followed. */

@@ -135,7 +135,8 @@ public class ForumStandInTest {
         assertEquals(8, settings.getCommentForbidPublishHours());
 
         int before = server.posted().size();
-        assertEquals("设置成功", admin.modifySetting(101, 1, 20, 6, 0, 0, 0).blockingGet().getToast());
+        // the user is a fan of 101, not its admin: the save is refused and nothing is kept
+        assertEquals("你没有该球吧的管理权限", admin.modifySetting(101, 1, 20, 6, 0, 0, 0).blockingGet().getToast());
         StandInServer.Posted saved = server.posted().get(before);
         assertEquals("101", saved.query.get("pubid"));
         assertEquals("1", saved.form().get("speak"));

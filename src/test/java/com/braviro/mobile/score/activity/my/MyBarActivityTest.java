@@ -1,12 +1,14 @@
 package com.braviro.mobile.score.activity.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaLogActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaMemberActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
@@ -36,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Map;
 
 import standin.server.StandInServer;
 
@@ -96,12 +101,8 @@ public class MyBarActivityTest {
     @Test
     public void aRowOpensItsOwnBarsPage() throws Exception {
         StartSupport.server();
-        MainActivity main = HisHomepageActivityTest.loggedInMain();
-        MyBarActivity bars = myBars(main);
-        StartSupport.tapText(bars.getWindow().getDecorView(), "皇马吧");
-        QiubaHomeActivity home = Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(bars).getNextStartedActivity()).setup().get();
+        QiubaHomeActivity home = barHome(HisHomepageActivityTest.loggedInMain(), "皇马吧", "皇马球迷的家");
         View page = home.findViewById(android.R.id.content);
-        StartSupport.until(() -> DataStandIn.texts(page).contains("皇马球迷的家"));
 
         String shown = DataStandIn.texts(page).toString();
         assertTrue(shown, DataStandIn.texts(page).containsAll(Arrays.asList("皇马吧", "吧主：球王老李", "1200", "35", "已关注")));
@@ -128,19 +129,116 @@ public class MyBarActivityTest {
         assertTrue(DataStandIn.texts(topic).toString(), DataStandIn.texts(topic).containsAll(Arrays.asList("名师阿强", "英超吧")));
     }
 
-    /** 我的 → 我的球吧 → 皇马吧 → 设置: its own settings (kind=18 pubid=21), its name, brief and 吧主, as its page gives them. */
+    /**
+     * 我的 → 我的球吧 → 皇马吧 → 设置: its own settings (kind=18 pubid=21), its name, brief and 吧主, as its page gives them,
+     * to a fan without 操作记录; its members arrow lists its own (userlist.aspx pid=21): 吧主 球王老李 and the user.
+     */
     @Test
     public void aRowsBarSettingsShowItsOwn() throws Exception {
         StartSupport.server();
-        MyBarActivity bars = myBars(HisHomepageActivityTest.loggedInMain());
-        StartSupport.tapText(bars.getWindow().getDecorView(), "皇马吧");
+        Activity settings = barSettings(HisHomepageActivityTest.loggedInMain(), "皇马吧", "皇马球迷的家");
+        View root = settings.findViewById(android.R.id.content);
+        assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).containsAll(Arrays.asList("皇马吧", "球王老李")));
+        assertFalse(settings.findViewById(R.id.item_log).isShown());
+
+        View members = barMembers(settings, "球王老李");
+        assertTrue(DataStandIn.texts(members).toString(), DataStandIn.texts(members).containsAll(Arrays.asList("吧主", "测试用户")));
+        assertFalse(DataStandIn.texts(members).toString(), DataStandIn.texts(members).contains("Ozil11"));
+    }
+
+    /** 我的 → 我的球吧 → Premier League Bar → 设置, its admin's: its members (吧主 NorthBank, 副吧主 the user) and its 操作记录 are its own. */
+    @Test
+    public void anAdminsBarSettingsListItsOwnMembersAndLog() throws Exception {
+        StartSupport.server();
+        Activity settings = barSettings(HisHomepageActivityTest.loggedInMain(), "Premier League Bar", "All twenty clubs");
+        View members = barMembers(settings, "NorthBank");
+        assertTrue(DataStandIn.texts(members).toString(), DataStandIn.texts(members).containsAll(Arrays.asList("吧主", "副吧主", "测试用户")));
+        assertFalse(DataStandIn.texts(members).toString(), DataStandIn.texts(members).contains("Ozil11"));
+
+        StartSupport.tapText(settings.findViewById(android.R.id.content), "操作记录");
+        View log = Robolectric.buildActivity(QiubaLogActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        StartSupport.until(() -> DataStandIn.texts(log).contains("Pinned the title race thread"));
+        assertFalse(DataStandIn.texts(log).toString(), DataStandIn.texts(log).contains("Pinned the derby preview"));
+    }
+
+    /** Premier League Bar's page → 已关注 → 确定 (UserDone.aspx qt=4&pid=102): its page offers + 关注 and its 设置 neither 操作记录 nor 确定. */
+    @Test
+    public void leftBarsSettingsOfferNoEditing() throws Exception {
+        StandInServer own = StandInServer.start(0, new File("stubs/data"), null); // the leaving stays for the server's run
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        try {
+            QiubaHomeActivity home = barHome(HisHomepageActivityTest.loggedInMain(), "Premier League Bar", "All twenty clubs");
+            View page = home.findViewById(android.R.id.content);
+            StartSupport.tap(home.findViewById(R.id.tv_like));
+            StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            StartSupport.until(() -> DataStandIn.texts(page).contains("+ 关注"));
+
+            StartSupport.tap(home.findViewById(R.id.img_setting));
+            Activity settings = Robolectric.buildActivity(QiubaSettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            StartSupport.until(() -> DataStandIn.texts(settings.findViewById(android.R.id.content)).contains("All twenty clubs"));
+            assertFalse(settings.findViewById(R.id.item_log).isShown());
+            assertFalse(settings.findViewById(R.id.btn_submit).isShown());
+        } finally {
+            StartSupport.server();
+            own.stop();
+        }
+    }
+
+    /** Premier League Bar → 设置 → 仅成员 → 确定 (kind=20): 设置成功, and its 设置 opened again shows 仅成员 (kind=18 reads what was saved). */
+    @Test
+    public void aSavedBarSettingIsKept() throws Exception {
+        StandInServer own = StandInServer.start(0, new File("stubs/data"), null); // the saved setting stays for the server's run
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        try {
+            QiubaHomeActivity home = barHome(HisHomepageActivityTest.loggedInMain(), "Premier League Bar", "All twenty clubs");
+            Activity settings = openSettings(home, "All twenty clubs");
+            assertTrue(((RadioButton) settings.findViewById(R.id.rb_publish_anyone)).isChecked());
+            StartSupport.tap(settings.findViewById(R.id.rb_publish_only_member));
+            StartSupport.tap(settings.findViewById(R.id.btn_submit));
+            StartSupport.until(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+            Map<String, String> form = own.posted().get(own.posted().size() - 1).form();
+            assertEquals("2", form.get("speak"));
+            assertEquals("1", form.get("comment")); // what was not changed is sent as 设置 gave it
+
+            Activity again = openSettings(home, "All twenty clubs");
+            assertTrue(((RadioButton) again.findViewById(R.id.rb_publish_only_member)).isChecked());
+            assertFalse(((RadioButton) again.findViewById(R.id.rb_publish_anyone)).isChecked());
+        } finally {
+            StartSupport.server();
+            own.stop();
+        }
+    }
+
+    /** 我的 → 我的球吧 → the bar's row, once its page shows its brief. */
+    private static QiubaHomeActivity barHome(MainActivity main, String bar, String brief) throws Exception {
+        MyBarActivity bars = myBars(main);
+        StartSupport.tapText(bars.getWindow().getDecorView(), bar);
         QiubaHomeActivity home = Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(bars).getNextStartedActivity()).setup().get();
-        StartSupport.until(() -> DataStandIn.texts(home.findViewById(android.R.id.content)).contains("皇马球迷的家"));
+        StartSupport.until(() -> DataStandIn.texts(home.findViewById(android.R.id.content)).contains(brief));
+        return home;
+    }
+
+    /** The bar page's 设置, once it shows the bar's brief. */
+    private static Activity openSettings(QiubaHomeActivity home, String brief) throws Exception {
         StartSupport.tap(home.findViewById(R.id.img_setting));
         Activity settings = Robolectric.buildActivity(QiubaSettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        View root = settings.findViewById(android.R.id.content);
-        StartSupport.until(() -> DataStandIn.texts(root).contains("皇马球迷的家"));
-        assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).containsAll(Arrays.asList("皇马吧", "球王老李")));
+        StartSupport.until(() -> DataStandIn.texts(settings.findViewById(android.R.id.content)).contains(brief));
+        return settings;
+    }
+
+    /** 我的 → 我的球吧 → the bar → 设置. */
+    private static Activity barSettings(MainActivity main, String bar, String brief) throws Exception {
+        return openSettings(barHome(main, bar, brief), brief);
+    }
+
+    /** 设置's members arrow (成员管理), once the list shows name. */
+    private static View barMembers(Activity settings, String name) throws Exception {
+        StartSupport.tap(settings.findViewById(R.id.iv_arrow));
+        View members = Robolectric.buildActivity(QiubaMemberActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        StartSupport.until(() -> DataStandIn.texts(members).contains(name));
+        return members;
     }
 
     /** 我的 → 我的球吧 → 皇马吧's 已关注 leaves it (UserDone.aspx qt=4&pid=21): kept, 我的球吧 opened again lists it no more and 我的's 球吧 count drops. */

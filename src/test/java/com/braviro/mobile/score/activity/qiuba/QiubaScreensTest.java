@@ -206,30 +206,6 @@ public class QiubaScreensTest {
         assertTrue(texts(root).toString(), !texts(root).contains("Please let me join"));
     }
 
-    /** A bar's settings as its owner opens them from the bar home (Route.BarSettings): who may post, sent on submit. */
-    @Test
-    public void barSettingsSendTheChosenPermissions() throws Exception {
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        until(LoginManager::isLoggedIn);
-        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
-        RouteHelper.route(from, new Route.BarSettings(101));
-        Activity settings = Robolectric.buildActivity(QiubaSettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        View root = settings.findViewById(android.R.id.content);
-        until(() -> texts(root).contains("Gunners talk"));
-        assertTrue(texts(root).toString(), texts(root).contains("Arsenal Bar"));
-
-        StartSupport.tap(settings.findViewById(R.id.rb_publish_only_member));
-        int before = server.posted().size();
-        StartSupport.tap(settings.findViewById(R.id.btn_submit));
-        until(() -> sent("ballpub/newinterface.aspx?kind=20", before) != null);
-        Map<String, String> form = sent("ballpub/newinterface.aspx?kind=20", before).form();
-        assertEquals("2", form.get("speak"));
-        assertEquals("1", form.get("comment"));
-        assertEquals("22", form.get("scomment"));
-        until(() -> "设置成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertEquals("设置成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }
-
     /** The members, as the settings' member strip opens them (Route.ReloadRoute): the server's members under their roles. */
     @Test
     public void settingsMemberStripOpensTheMembers() throws Exception {
