@@ -118,10 +118,7 @@ public class QySystemMsgActivityTest {
      */
     @Test
     public void aCircleJoinedThroughAnInvitationHasItsChatAndReadsJoined() throws Exception {
-        chat = StartSupport.chat();
-        StandInServer own = StandInServer.start(0, new java.io.File("stubs/data"), null);
-        ZqRealtimeIndexActivityTest.pointAt(own);
-        chat.namesFrom(own);
+        StandInServer own = ownServerWithChat();
         try {
             MainActivity main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
             StartSupport.until(() -> chat.chatUsers().contains(ME));
@@ -143,6 +140,15 @@ public class QySystemMsgActivityTest {
             StartSupport.server();
             own.stop();
         }
+    }
+
+    /** A stand-in server of the test's own, whose kept decisions stay with it, and the chat stand-in reading its members. */
+    private StandInServer ownServerWithChat() throws Exception {
+        chat = StartSupport.chat();
+        StandInServer own = StandInServer.start(0, new java.io.File("stubs/data"), null);
+        ZqRealtimeIndexActivityTest.pointAt(own);
+        chat.namesFrom(own);
+        return own;
     }
 
     /** 系统消息's row that shows the text (the list's child), once it does. */
@@ -172,10 +178,7 @@ public class QySystemMsgActivityTest {
      */
     @Test
     public void anAnalystApplicationAgreedSetsHimAndLeaves() throws Exception {
-        chat = StartSupport.chat();
-        StandInServer own = StandInServer.start(0, new java.io.File("stubs/data"), null);
-        ZqRealtimeIndexActivityTest.pointAt(own);
-        chat.namesFrom(own);
+        StandInServer own = ownServerWithChat();
         try {
             MainActivity main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
             StartSupport.until(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));

@@ -195,13 +195,7 @@ public class QiubaIndexTabTest {
     @Test
     public void searchsUserRowOpensHisOwnPage() throws Exception {
         StartSupport.startOnFootball();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartSupport.settle(1);
-        View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
-        StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
-        until(() -> texts(root).contains("推荐球吧"));
-        StartSupport.tap(root.findViewById(R.id.search).findViewById(R.id.stv_search));
-        QiubaSearchActivity search = Robolectric.buildActivity(QiubaSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        QiubaSearchActivity search = barsSearch(Robolectric.buildActivity(MainActivity.class).setup().get());
         ((EditText) search.findViewById(R.id.cet)).setText("高手");
         StartSupport.tap(search.findViewById(R.id.tv_type_user));
         tapText(search.findViewById(android.R.id.content), "高手甲");
@@ -217,13 +211,7 @@ public class QiubaIndexTabTest {
      */
     @Test
     public void aSearchedBarsPageListsThePostsItCounts() throws Exception {
-        MainActivity main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
-        StartSupport.settle(1);
-        View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
-        StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
-        until(() -> texts(root).contains("推荐球吧"));
-        StartSupport.tap(root.findViewById(R.id.search).findViewById(R.id.stv_search));
-        QiubaSearchActivity search = Robolectric.buildActivity(QiubaSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        QiubaSearchActivity search = barsSearch(com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain());
         ((EditText) search.findViewById(R.id.cet)).setText("巴萨吧");
         View found = search.findViewById(R.id.recyclerView);
         until(() -> texts(found).contains("巴萨吧"));
@@ -255,5 +243,15 @@ public class QiubaIndexTabTest {
         notSet.setAccessible(true);
         pending.set(user, notSet.get(null));
         user.setValue(signedIn);
+    }
+
+    /** The forum tab's 球吧 page, its search box: the search page it opens. */
+    private static QiubaSearchActivity barsSearch(MainActivity main) throws Exception {
+        StartSupport.settle(1);
+        View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
+        StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
+        until(() -> texts(root).contains("推荐球吧"));
+        StartSupport.tap(root.findViewById(R.id.search).findViewById(R.id.stv_search));
+        return Robolectric.buildActivity(QiubaSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 }
