@@ -232,8 +232,8 @@ public final class StartSupport {
     public static void tapText(View root, String text) throws InterruptedException {
         View shown = shownText(root, text);
         // an answer that came in while the user looked runs before the finger lands and may have redrawn that
-        // part of the screen (a tab strip rebuilt, its old tabs gone): the finger lands on what shows then
-        for (int i = 0; i < 10 && shown != null && !idledShown(shown); i++) shown = shownText(root, text);
+        // part of the screen (a tab strip rebuilt, its old tabs gone, a list's rows laid out anew): the finger lands on what shows then
+        for (int i = 0; i < 10 && shown != null && !(idledShown(shown) && reaches(shown)); i++) shown = shownText(root, text);
         if (shown == null) throw new AssertionError("no text on screen shows " + text + ": " + textAnywhere(root, text));
         Rect r = new Rect();
         shown.getGlobalVisibleRect(r);
@@ -247,6 +247,16 @@ public final class StartSupport {
         } else {
             click(taker);
         }
+    }
+
+    /** Whether a finger on the middle of the view's shown part reaches it or one of its parents' rows. */
+    private static boolean reaches(View shown) {
+        Rect r = new Rect();
+        shown.getGlobalVisibleRect(r);
+        View taker = touched(shown.getRootView(), r.centerX(), r.centerY());
+        View row = shown;
+        while (row != taker && row.getParent() != taker && row.getParent() instanceof View) row = (View) row.getParent();
+        return row == taker || row.getParent() == taker;
     }
 
     /** Whether the view still shows once the main looper has run what is due. */
