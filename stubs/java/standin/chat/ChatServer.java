@@ -83,6 +83,8 @@ public class ChatServer extends WebSocketServer {
     private StandInServer standIn;
     /** The circles that data holds (circlesFrom), whose members the score stand-in's answers give. */
     private final Set<Integer> held = new HashSet<>();
+    /** When a circle's muted member's ("<circle>:<user>") mute ends (seconds), a day after the stand-in first saw it kept. */
+    private final Map<String, Long> muteEnds = new ConcurrentHashMap<>();
 
     static class Session {
         final String identifier = UUID.randomUUID().toString();
@@ -176,6 +178,8 @@ public class ChatServer extends WebSocketServer {
             if (f.length < 4) continue;
             int role = Integer.parseInt(f[3]); // the list's 1 owner, 2 member, 3 vice master, 4 analyst
             store.addMember(groupId, Integer.parseInt(f[0]), f[1], role == 1 ? 1 : role == 3 ? 2 : role == 4 ? 3 : 0);
+            if (f.length > 4 && f[4].equals("1")) muteEnds.putIfAbsent(groupId + ":" + f[0], System.currentTimeMillis() / 1000 + 24 * 3600); // its 5th field: 1 muted
+            else muteEnds.remove(groupId + ":" + f[0]);
         }
     }
 
@@ -194,7 +198,7 @@ public class ChatServer extends WebSocketServer {
         }
     }
 
-    /** What the score stand-in keeps changed: after a join, a leaving or a role, each chat connection gets its circles and their members as they are now. */
+    /** What the score stand-in keeps changed: after a join, a leaving, a role or a mute, each chat connection gets its circles and their members as they are now. */
     private synchronized void membersKept() {
         Map<Integer, String> before = new HashMap<>();
         for (int groupId : held) before.put(groupId, rolesOf(groupId));
@@ -206,10 +210,10 @@ public class ChatServer extends WebSocketServer {
         }
     }
 
-    /** A circle's members with their roles ("id^role!"). */
+    /** A circle's members with their roles and mutes ("id^role^mute!"). */
     private String rolesOf(int groupId) {
         StringBuilder out = new StringBuilder();
-        for (int userId : store.members(groupId)) out.append(userId).append('^').append(store.role(groupId, userId)).append('!');
+        for (int userId : store.members(groupId)) out.append(userId).append('^').append(store.role(groupId, userId)).append('^').append(muteEnds.get(groupId + ":" + userId)).append('!');
         return out.toString();
     }
 
@@ -411,7 +415,7 @@ public class ChatServer extends WebSocketServer {
         Envelope.Members.Builder members = Envelope.Members.newBuilder().setGroupId(groupId);
         for (int userId : store.members(groupId)) {
             members.addMembers(Envelope.Members.Member.newBuilder().setUserId(userId)
-                    .setName(store.userName(userId)).setRole(store.role(groupId, userId)));
+                    .setName(store.userName(userId)).setRole(store.role(groupId, userId)).setEndTimeOfForbid(muteEnds.getOrDefault(groupId + ":" + userId, 0L)));
         }
         String membersChecksum = Integer.toHexString(members.build().toString().hashCode());
         if (!membersChecksum.equals(config.getMembersChecksums().getChecksumsMap().get(groupId))) {

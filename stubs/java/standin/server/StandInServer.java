@@ -29,14 +29,14 @@
  *     list of what the run keeps (the followed users);
  *     a line that begins with "? " is kept only when no such line is: the server's refusal of an id
  *     it doesn't hold;
- *   - "{88.5-money}" in an answer (numbers and names of the request's pairs, added or taken away)
- *     is replaced by its value: a balance after the amount the request spends;
+ *   - "{round+0}" in an answer (numbers and names of the request's pairs, added or taken away)
+ *     is replaced by its value;
  *   - what a request changes is kept for the server's run: a line "?=key value" is not sent, it
  *     keeps value under key ("$name" in either is the request's pair of that name, "$%name" that pair
  *     URL-decoded once more: a text that the app encodes itself before posting it; a line naming a
  *     pair the request lacks keeps nothing: a field an edit leaves as it was), and
- *     "{@key|default}" in an answer (also a term of a sum: "{@balance|88.5-money}") is the value
- *     last kept under key, or default when none is (an edited text, a balance, a bought pick);
+ *     "{@key|default}" in an answer (also a term of a sum: "{@joined41|0-1}") is the value
+ *     last kept under key, or default when none is (an edited text, a join, a role);
  *   - "{#a b ...}" in an answer is the number of rows of the answers to the requests a, b ("host/path?pairs"),
  *     a last term "<id>^" counting only the rows that begin with it (see counted): a count of a list;
  *   - a text answer whose first line is "!<status>" is sent with that HTTP status, the rest its
@@ -197,7 +197,7 @@ public class StandInServer {
         URI uri = URI.create("http://" + request);
         Map<String, String> asked = parsePairs(uri.getRawQuery(), "&");
         File file = find(uri.getHost(), uri.getPath(), asked);
-        return file == null ? null : kept(counted(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), asked), asked);
+        return file == null ? null : remembered(kept(counted(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), asked), asked), asked);
     }
 
     /**
@@ -249,6 +249,7 @@ public class StandInServer {
     /** The key that the app XORs its score config request's JSON with (ApiUrls.getSecretKey, CommonUtils.encryptParams). */
     private static final byte[] APP_KEY = "YOUR_SECRET_KEY".getBytes(StandardCharsets.UTF_8);
     /** A JSON member with a plain value, at any depth ("th":999 of "ut":{...}). */
+    private static final Pattern FORM_FIELD = Pattern.compile("form-data; name=\"([^\"]*)\"\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", Pattern.DOTALL);
     private static final Pattern JSON_VALUE = Pattern.compile("\"(\\w+)\":\"?([^\",{}\\[\\]]+)");
 
     private static byte[] xored(byte[] body) {
@@ -283,6 +284,14 @@ public class StandInServer {
             String contentType = ex.getRequestHeaders().getFirst("Content-Type");
             if (body.length > 0 && contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
                 Map<String, String> pairs = parsePairs(new String(body, StandardCharsets.UTF_8), "&");
+                pairs.putAll(query);
+                query = pairs;
+            } else if (body.length > 0 && contentType != null && contentType.contains("multipart/form-data")) {
+                Map<String, String> pairs = new LinkedHashMap<>(); // the form's text fields, its files left out
+                Matcher field = FORM_FIELD.matcher(new String(body, StandardCharsets.ISO_8859_1));
+                while (field.find()) {
+                    pairs.put(field.group(1), new String(field.group(2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
                 pairs.putAll(query);
                 query = pairs;
             } else if (body.length > 0 && (body[0] ^ APP_KEY[0]) == '{') { // the score config's client JSON, XORed with the app's key

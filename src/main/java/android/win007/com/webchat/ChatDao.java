@@ -517,6 +517,7 @@ public class ChatDao {
                 member.alias = m.getAlias();
                 member.role = m.getRole();
                 member.status = m.getStatus();
+                member.end_time_of_forbid = m.getEndTimeOfForbid();
                 realm.copyToRealm(member);
             }
             checksum(realm, members.getGroupId()).memberChecksum = members.getChecksum();

@@ -151,7 +151,7 @@ class LqRealtimeMatchList : BaseFragment() {
                 val result = ArrayList(manager.matchManager.lqMatches)
                 saveFinishedFollows(result)
                 AppState.diagnostics.mergeBasketballMatches(result)
-                allMatches.postValue(result)
+                allMatches.value = result
                 setLoadState(LoadState.LoadSuccess)
                 rebuild(result)
             } else {

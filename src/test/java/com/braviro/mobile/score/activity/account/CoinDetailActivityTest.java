@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ public class CoinDetailActivityTest {
     }
 
     @Test
-    public void showsTheOptionsAndTheLedgerRowsOfTheServer() throws Exception {
+    public void showsTheOptionsAndTheServersEmptyLedger() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.settle(3);
         assertTrue(LoginManager.isLoggedIn());
@@ -52,7 +53,6 @@ public class CoinDetailActivityTest {
         String shown = StartSupport.screenText(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("全部"));
         assertTrue(shown, shown.contains("近7天"));
-        assertTrue(shown, shown.contains("足球竞猜"));
-        assertTrue(shown, shown.contains("+100"));
+        assertFalse(shown, shown.contains("充值")); // no recharge row: the user never recharged
     }
 }

@@ -98,7 +98,7 @@ public class DataEditorActivityTest {
     }
 
     @Test
-    public void theNameRowChangesTheNicknameForItsPriceInCoins() throws Exception {
+    public void theNameRowsPaidRenameWithNoCoinsOffersTheRecharge() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -111,11 +111,11 @@ public class DataEditorActivityTest {
         ModifyNameActivity page = Robolectric.buildActivity(ModifyNameActivity.class, opened).setup().get();
         ((EditText) page.findViewById(com.braviro.mobile.score.R.id.editName)).setText("新名字");
         StartSupport.tap(page.findViewById(com.braviro.mobile.score.R.id.btn_submit));
-        // 88.5 coins cover the price: the confirm dialog; OK asks usercenter kind=12, whose answer gives the coins left
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        StartSupport.tap(DataStandIn.find(confirm.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)));
-        StartSupport.until(() -> "新名字".equals(LoginManager.getCurrentUser().getUsername()));
-        assertEquals("新名字", LoginManager.getCurrentUser().getUsername());
-        assertEquals(83.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
+        // no coins for the price (5): the app's own prompt, whose OK opens the recharge; the name stays
+        Dialog recharge = ShadowDialog.getLatestDialog();
+        assertTrue(DataStandIn.texts(recharge.getWindow().getDecorView()).contains("球币不足，请先充值"));
+        StartSupport.tap(DataStandIn.find(recharge.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)));
+        assertEquals(RechargeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("tester", LoginManager.getCurrentUser().getUsername());
     }
 }

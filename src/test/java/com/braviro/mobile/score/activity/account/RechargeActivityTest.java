@@ -48,8 +48,8 @@ public class RechargeActivityTest {
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, opened).setup().get();
         StartSupport.settle(3);
         // The user's record (userdone.aspx kind=6) gives the coins shown under the name.
-        StartSupport.until(() -> ((TextView) activity.findViewById(R.id.tv_mymsg)).getText().toString().contains("88.5"));
-        assertEquals("球币:88.5", ((TextView) activity.findViewById(R.id.tv_mymsg)).getText().toString());
+        StartSupport.until(() -> ((TextView) activity.findViewById(R.id.tv_mymsg)).getText().toString().contains("0.0"));
+        assertEquals("球币:0.0", ((TextView) activity.findViewById(R.id.tv_mymsg)).getText().toString());
 
         String channels = StartSupport.screenText(activity.findViewById(com.deesport.R.id.afv));
         assertTrue(channels, channels.contains("支付宝"));
@@ -74,7 +74,7 @@ public class RechargeActivityTest {
         StartSupport.tapText(channels, "Google Play");
         StartSupport.tap(activity.findViewById(R.id.btn_submit1));
         assertEquals(activity.getString(R.string.top_up_change_cz_un_check), ShadowToast.getTextOfLatestToast());
-        assertEquals(88.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
+        assertEquals(0, LoginManager.getCurrentUser().getQiubi(), 0.001);
         assertTrue(server.posted().stream().skip(earlier).noneMatch(p -> "34".equals(p.query.get("kind")) && p.path.endsWith("UserDone.aspx")));
     }
 }

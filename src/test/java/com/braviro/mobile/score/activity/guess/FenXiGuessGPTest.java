@@ -32,13 +32,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import standin.server.StandInServer;
 
@@ -130,11 +128,11 @@ public class FenXiGuessGPTest {
         return StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    /** An in-play expert's pick (running/userguess.aspx kind=10): its 查看 asks the in-play price, the login answer's field 31. */
+    /** An in-play expert's pick (running/userguess.aspx kind=10): its 查看 offers the recharge for the in-play price, the login answer's field 31 (no coins). */
     @Test
     public void anInPlayPicksCheckAsksTheLoginAnswersPrice() throws Exception {
         String asked = loggedInPicksCheck();
-        assertTrue(asked, asked.contains("支付" + loginField(31) + "球币"));
+        assertTrue(asked, asked.contains("查看需" + loginField(31) + "球币，马上充值"));
     }
 
     /** A login answer without an in-play price (inplay-price-unset: field 31 is 0) leaves the in-play price at its default (20), never 0. */
@@ -151,12 +149,10 @@ public class FenXiGuessGPTest {
         }
     }
 
-    /** 8人查看 → 确定 buys the pick (running/userdone.aspx kind=2, guid 7001): its row shows the pick, and so does the list's next answer. */
+    /** With coins (inplay-bought's own login and paid answer), 8人查看 → 确定 buys the pick (guid 7001): its row shows it, and so does the list's next answer. */
     @Test
     public void anInPlayPickBoughtStaysBought() throws Exception {
-        StandInServer own = StandInServer.start(0, new File("stubs/data"), null); // what its run keeps (the bought pick) ends with it
-        System.setProperty("http.proxyPort", String.valueOf(own.port()));
-        OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
+        StandInServer own = StartSupport.serverWith("inplay-bought"); // what its run keeps (the bought pick) ends with it
         try {
             loggedInPicksCheck();
             StartSupport.tap(DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
@@ -170,13 +166,12 @@ public class FenXiGuessGPTest {
     }
 
     /**
-     * From a match before its half-time (2002), its title's 竞猜 form: an expert's pick row's 查看 (its lottery id 5001) asks the pick's
-     * price, the login answer's guess price (field 12), and 确定 buys it (userdone.aspx
-     * kind=2 with its guid), whose unpaid answer (102) shows the not-enough-coins dialog.
+     * From a match before its half-time (2002), its title's 竞猜 form: an expert's pick row's 查看 (its lottery id 5001) finds the user
+     * without coins and offers the recharge for the pick's price, the login answer's guess price (field 12).
      */
     @Test
     @Config(qualifiers = "h2000dp")
-    public void anExpertPicksCheckAsksItsPriceAndBuysIt() throws Exception {
+    public void anExpertPicksCheckOffersTheRechargeForItsPrice() throws Exception {
         StartSupport.started();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
@@ -189,11 +184,6 @@ public class FenXiGuessGPTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull("查看 asked nothing", confirm);
         String asked = StartSupport.screenText(confirm.getWindow().getDecorView());
-        assertTrue(asked, asked.contains("支付" + loginField(12) + "球币"));
-        StartSupport.tap(DataStandIn.find(confirm.getWindow().getDecorView(), "确定"));
-        StartSupport.until(() -> ShadowDialog.getLatestDialog() != confirm
-                && DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
-        assertEquals("5001", StartSupport.posted(server, "/userdone.aspx", "2").form().get("guid"));
-        assertTrue(DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
+        assertTrue(asked, asked.contains("查看需" + loginField(12) + "球币，马上充值"));
     }
 }

@@ -103,11 +103,11 @@ public class FenXiGuessLPTest {
     }
 
     /**
-     * From the start, the Score tab's 篮球 row 湖人 v 勇士, its analysis tab's 竞猜: an expert's pick row, on 3001's own line; its 查看, 确定
-     * buys it (basket/userdone.aspx kind=2 with its guid 6001), whose unpaid answer (102) shows the not-enough-coins dialog.
+     * From the start, the Score tab's 篮球 row 湖人 v 勇士, its analysis tab's 竞猜: an expert's pick row, on 3001's own line; its 查看
+     * finds the user without coins and offers the recharge for its price (the login answer's 8).
      */
     @Test
-    public void anExpertPicksCheckBuysItByItsGuid() throws Exception {
+    public void anExpertPicksCheckWithNoCoinsOffersTheRecharge() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
         LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
@@ -117,12 +117,8 @@ public class FenXiGuessLPTest {
         StartSupport.tapText(form.getWindow().getDecorView(), "12人查看");
         // the pick is on the line the form shows for 3001 (the guest given 5.5)
         assertEquals("全场让球 -5.5", ((TextView) form.findViewById(com.deesport.R.id.b6h)).getText().toString());
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        StartSupport.tap(DataStandIn.find(confirm.getWindow().getDecorView(), "确定"));
-        StartSupport.until(() -> ShadowDialog.getLatestDialog() != confirm
-                && DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
-        assertEquals("6001", StartSupport.posted(server, "/basket/userdone.aspx", "2").form().get("guid"));
-        assertTrue(DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
+        String asked = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(asked, asked.contains("查看需8球币，马上充值"));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -24,7 +23,6 @@ import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.app.StartSupport;
-import com.braviro.mobile.score.fragment.guess.GuessRecordListsTest;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
@@ -269,36 +267,6 @@ public class HisHomepageActivityTest {
     }
 
     /**
-     * From 我的竞猜's check record, a viewer's page: his guess tab's 查看 on a hidden pick, paid for, asks the coin server
-     * (userdone.aspx kind=2 with its guid), whose unpaid answer (102) shows the code's not-enough-coins dialog.
-     */
-    @Test
-    public void buyingAHiddenGuessShowsTheServersUnpaidAnswer() throws Exception {
-        StartSupport.server();
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/guess").setUrlString("1")).build();
-        try {
-            MyGuessActivity mine = GuessRecordListsTest.openMyGuesses();
-            StartSupport.until(() -> StartSupport.screenText(mine.getWindow().getDecorView()).contains("3人查看"));
-            StartSupport.tap(mine.findViewById(R.id.tv_check_record));
-            StartSupport.tapText(mine.getWindow().getDecorView(), "小王爱竞猜");
-            HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
-            View root = page.getWindow().getDecorView();
-            tapTab(page, R.string.homepage_tab_guess);
-            StartSupport.shownText(root, "利物浦 1:0 埃弗顿");
-            StartSupport.tapText(root, page.getString(R.string.guess_check));
-            Dialog confirm = ShadowDialog.getLatestDialog();
-            StartSupport.tap(DataStandIn.find(confirm.getWindow().getDecorView(), "确定"));
-            // a progress dialog may come first
-            StartSupport.until(() -> ShadowDialog.getLatestDialog() != confirm
-                    && DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
-            assertTrue(DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值"));
-        } finally {
-            ScoreApplication.functionVersionConfig = null;
-        }
-    }
-
-    /**
      * 球吧 → search 老王 → 用户 → 老王 → 球友圈, with 老王 among 阿森纳球迷圈's members too (src/test/resources/member-added):
      * the circles whose members hold him (qiufans/info.aspx kind=34 queryid=20002), four, as the tab's count reads
      * (usercenter kind=13 ballFans_num), and 阿森纳球迷圈's row counts him among its two members.
@@ -366,7 +334,7 @@ public class HisHomepageActivityTest {
     }
 
     /** The page's tab titled title, once the page has built its tabs: tapped, and returned. */
-    private static View tapTab(HisHomepageActivity page, int title) throws Exception {
+    static View tapTab(HisHomepageActivity page, int title) throws Exception {
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         StartSupport.until(() -> tabs.getTabCount() > 0);
         View tapped = null;

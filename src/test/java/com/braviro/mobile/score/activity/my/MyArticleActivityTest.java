@@ -148,7 +148,7 @@ public class MyArticleActivityTest {
         StartSupport.tapText(dialog, page.getString(R.string.ok));
         StartSupport.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("球币不足，请先充值", ShadowToast.getTextOfLatestToast());
-        assertEquals(88.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
+        assertEquals(0, LoginManager.getCurrentUser().getQiubi(), 0.001);
     }
 
     /** 我的发布's tabs ask kind=1 each with its akind (球吧 1, 观点 2, 球友圈 3): each lists only its own kind of the user's three. */

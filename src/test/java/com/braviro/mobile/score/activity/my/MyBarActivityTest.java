@@ -76,7 +76,7 @@ public class MyBarActivityTest {
         MyBarActivity page = Robolectric.buildActivity(MyBarActivity.class, opened).setup().get();
         View root = page.getWindow().getDecorView();
         DataStandIn.until(() -> DataStandIn.texts(root).contains("皇马吧"));
-        assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).toString().contains("皇马吧, 1200, 35, 皇马球迷的家"));
+        assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).toString().contains("皇马吧, 1200, 1, 皇马球迷的家"));
         toListsEnd(root);
         DataStandIn.until(() -> DataStandIn.texts(root).contains("英超吧"));
 
@@ -97,15 +97,17 @@ public class MyBarActivityTest {
         assertTrue(keptRows, keptRows.contains("英超吧, 5401, 3, 英超讨论区") && !keptRows.contains("+ 关注"));
     }
 
-    /** 我的 → 我的球吧 → 皇马吧: its own page (kind=3 pubid=21) as its row gives it, 已关注, and a fan's 已关注 asks to leave it. */
+    /** 我的 → 我的球吧 → 皇马吧: its own page (kind=3 pubid=21) as its row gives it, counting its one post (kind=4), 已关注, and a fan's 已关注 asks to leave it. */
     @Test
     public void aRowOpensItsOwnBarsPage() throws Exception {
         StartSupport.server();
         QiubaHomeActivity home = barHome(HisHomepageActivityTest.loggedInMain(), "皇马吧", "皇马球迷的家");
         View page = home.findViewById(android.R.id.content);
 
+        StartSupport.until(() -> DataStandIn.texts(page).contains("皇马本周轮换猜想"));
         String shown = DataStandIn.texts(page).toString();
-        assertTrue(shown, DataStandIn.texts(page).containsAll(Arrays.asList("皇马吧", "吧主：球王老李", "1200", "35", "已关注")));
+        assertTrue(shown, DataStandIn.texts(page).containsAll(Arrays.asList("皇马吧", "吧主：球王老李", "1200", "已关注")));
+        assertEquals("1", ((TextView) home.findViewById(R.id.tv_post)).getText().toString());
         StartSupport.tap(home.findViewById(R.id.tv_like));
         assertTrue(DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定退出该球吧？"));
     }
@@ -131,7 +133,8 @@ public class MyBarActivityTest {
 
     /**
      * 我的 → 我的球吧 → 皇马吧 → 设置: its own settings (kind=18 pubid=21), its name, brief and 吧主, as its page gives them,
-     * to a fan without 操作记录; its members arrow lists its own (userlist.aspx pid=21): 吧主 球王老李 and the user.
+     * to a fan without 操作记录; its members arrow lists its own (userlist.aspx pid=21): 吧主 球王老李 and the user,
+     * 球王老李's page his 皇马吧 (myPub.aspx userid=701).
      */
     @Test
     public void aRowsBarSettingsShowItsOwn() throws Exception {
@@ -144,6 +147,11 @@ public class MyBarActivityTest {
         View members = barMembers(settings, "球王老李");
         assertTrue(DataStandIn.texts(members).toString(), DataStandIn.texts(members).containsAll(Arrays.asList("吧主", "测试用户")));
         assertFalse(DataStandIn.texts(members).toString(), DataStandIn.texts(members).contains("Ozil11"));
+
+        StartSupport.tapText(members, "球王老李");
+        HisHomepageActivity his = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        HisHomepageActivityTest.tapTab(his, R.string.homepage_tab_bar);
+        StartSupport.shownText(his.findViewById(R.id.view_pager), "皇马球迷的家");
     }
 
     /** 我的 → 我的球吧 → Premier League Bar → 设置, its admin's: its members (吧主 NorthBank, 副吧主 the user) and its 操作记录 are its own. */
@@ -286,7 +294,7 @@ public class MyBarActivityTest {
         StartSupport.scrollTo(cell);
         StartSupport.tap(cell);
         MyBarActivity bars = Robolectric.buildActivity(MyBarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        StartSupport.until(() -> DataStandIn.texts(bars.getWindow().getDecorView()).contains("热门球吧"));
+        StartSupport.until(() -> DataStandIn.texts(bars.getWindow().getDecorView()).contains("Arsenal Bar"));
         return bars;
     }
 }

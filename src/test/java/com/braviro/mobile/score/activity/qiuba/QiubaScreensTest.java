@@ -78,7 +78,7 @@ public class QiubaScreensTest {
         View root = activity.findViewById(android.R.id.content);
         // The list loads when the page first shows (BaseFragment's first load pulls it).
         until(() -> texts(root).contains("Arsenal Bar"));
-        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Football", "Arsenal Bar", "1200", "35", "Premier League Bar", "860")));
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Football", "Arsenal Bar", "1200", "2", "Premier League Bar", "860")));
         // Bar 102's row names it as its home does, and opens that home.
         tapText(root, "Premier League Bar");
         assertEquals(102, shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));

@@ -201,39 +201,20 @@ public class QiubaTopicDetailTest {
     }
 
     /**
-     * The topic's reward button opens the reward page (for the result that reloads the topic): it
-     * offers the server's coins and reasons; rewarding 5 coins shows the server's thanks (its answer
-     * is kept for this topic and amount), takes the coins off, and OK hands RESULT_OK back.
+     * The topic's reward button opens the reward page (for the result that reloads the topic): it offers the server's
+     * coins and reasons; rewarding 5 coins is refused (the user holds none), takes nothing off and leaves the page open.
      */
     @Test
-    public void rewardButtonOpensTheRewardPageThatSendsTheCoins() throws Exception {
+    public void rewardButtonOpensTheRewardPageWhoseRewardIsRefused() throws Exception {
         Activity prize = openReward();
         View root = prize.findViewById(android.R.id.content);
         assertTrue(texts(root).toString(), texts(root).containsAll(java.util.Arrays.asList("2", "5", "10", "很给力", "赞一个", "学习了")));
-        double before = LoginManager.getCurrentUser().getQiubi();
 
         StartSupport.touch(find(root, "5"));
         StartSupport.touch(find(root, "赞一个"));
         StartSupport.tap(prize.findViewById(com.deesport.R.id.es));
-        until(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("打赏成功，感谢支持"));
-        assertEquals(before - 5, LoginManager.getCurrentUser().getQiubi(), 0.001);
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), prize.getString(R.string.ok));
-        assertEquals(Activity.RESULT_OK, shadowOf(prize).getResultCode());
-        assertTrue(prize.isFinishing());
-    }
-
-    /** A reward the server refuses (not enough coins) says so, takes nothing off and leaves the page open. */
-    @Test
-    public void refusedRewardKeepsTheCoins() throws Exception {
-        Activity prize = openReward();
-        View root = prize.findViewById(android.R.id.content);
-        double before = LoginManager.getCurrentUser().getQiubi();
-
-        StartSupport.touch(find(root, "10"));
-        StartSupport.tap(prize.findViewById(com.deesport.R.id.es));
-        until(() -> "球币不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("球币不足", ShadowToast.getTextOfLatestToast());
-        assertEquals(before, LoginManager.getCurrentUser().getQiubi(), 0.001);
+        until(() -> "球币不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, LoginManager.getCurrentUser().getQiubi(), 0.001);
         assertTrue(!prize.isFinishing());
     }
 

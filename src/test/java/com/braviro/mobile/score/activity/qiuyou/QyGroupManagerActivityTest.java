@@ -304,41 +304,22 @@ public class QyGroupManagerActivityTest {
     }
 
     /**
-     * 编辑's form tells under the name that a rename costs 球币; a new name's 完成 asks to confirm, telling the user's 球币 (88.5);
-     * its 提交 keeps the name (kind=21, on a server of this test's own), which a new login's circle list (kind=1) gives the circle's page,
-     * the circles tab's 热门圈子 (qiufans info kind=31) its row, and the chat's group sync its row in 消息.
+     * 编辑's form tells under the name that a rename costs 球币; a new name's 完成 asks to confirm, telling the user's 球币 (none);
+     * its 提交 (kind=21 with gname) is refused for want of coins: the app's 球币不足 prompt, and the form stays.
      */
     @Test
-    public void aNewNameAsksToConfirmItsCoinFeeWithTheUsersCoins() throws Exception {
+    public void aNewNameAsksToConfirmItsCoinFeeAndIsRefusedForWantOfCoins() throws Exception {
         QyGroupManagerActivity page = ownersPage();
-        StandInServer own = StandInServer.start(0, new java.io.File("stubs/data"), null); // the kept name stays with this test
-        com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(own);
-        chat.namesFrom(own);
         StartSupport.tap(page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw));
         QyCreateGroupActivity form = Robolectric.buildActivity(QyCreateGroupActivity.class, Shadows.shadowOf(page).getNextStartedActivity()).setup().get();
         assertEquals("圈子已有4名成员，修改圈名需扣除球币", ((TextView) form.findViewById(com.deesport.R.id.bb1)).getText().toString());
         ((EditText) form.findViewById(com.braviro.mobile.score.R.id.edit_group_name)).setText("蓝月看球");
         StartSupport.tap(form.findViewById(com.deesport.R.id.mw));
         String confirm = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(confirm, confirm.contains("圈子已有4名成员，修改圈名需扣除球币，你现有88.5球币，确定修改吗？|"));
+        assertTrue(confirm, confirm.contains("圈子已有4名成员，修改圈名需扣除球币，你现有0.0球币，确定修改吗？|"));
         StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
-        StartSupport.until(form::isFinishing);
-        LoginManager.logout();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(() -> LoginManager.hasGroup(100) && "蓝月看球".equals(LoginManager.findGroup(100).teamLogo));
-        QyGroupManagerActivity again = Robolectric.buildActivity(QyGroupManagerActivity.class, page.getIntent()).setup().get();
-        assertEquals("蓝月看球(100)", ((TextView) again.findViewById(com.braviro.mobile.score.R.id.tv_groupname)).getText().toString());
-        // the circles tab's 热门圈子 lists it by the kept name too
-        StartSupport.started();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View circles = StartSupport.tapMainTab(main, 4, MainTab.MainTabQiuYou.INSTANCE, 2).requireView();
-        StartSupport.until(() -> StartSupport.screenText(circles).contains("蓝月看球|(100)|"));
-        assertTrue(StartSupport.screenText(circles), StartSupport.screenText(circles).contains("蓝月看球|(100)|"));
-        StartSupport.tapText(circles, "热门圈子");
-        View hot = Robolectric.buildActivity(QyHotGroupActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get().findViewById(com.braviro.mobile.score.R.id.recyclerView);
-        StartSupport.until(() -> StartSupport.screenText(hot).contains("(100)|"));
-        assertTrue(StartSupport.screenText(hot), StartSupport.screenText(hot).contains("蓝月看球|(100)|"));
-        com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(StartSupport.server());
-        own.stop();
+        StartSupport.until(() -> StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值|"));
+        assertTrue(StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("球币不足，请先充值|"));
+        assertFalse(form.isFinishing());
     }
 }

@@ -26,7 +26,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
-import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
@@ -46,6 +45,7 @@ import java.util.List;
 
 import quavivan.PostProto.Post;
 import standin.chat.ChatServer;
+import standin.server.StandInServer;
 
 /**
  * A circle's members: the chat server sends the circle's member list after login; the chat's
@@ -57,11 +57,16 @@ import standin.chat.ChatServer;
 @Config(application = TestScoreApplication.class)
 public class QyGroupMemberActivityTest {
     private ChatServer chat;
+    private StandInServer own;
 
     @After
     public void stop() throws Exception {
         WebSocketManager.getInstance().removeRequirement(RequestType.登录);
         chat.stop(1000);
+        if (own != null) {
+            own.stop();
+            StartSupport.server();
+        }
     }
 
     private static String texts(View view) {
@@ -248,7 +253,7 @@ public class QyGroupMemberActivityTest {
     }
 
     /** A member's menu choice tapped on the page. */
-    private static QyGroupMemberActivity choose(QyGroupMemberActivity page, String member, int choice) throws Exception {
+    static QyGroupMemberActivity choose(QyGroupMemberActivity page, String member, int choice) throws Exception {
         ImageView menuButton = rowWith(page.getWindow().getDecorView(), member).findViewById(com.deesport.R.id.y5);
         // the row's menu button shows its 管理 word picture
         assertTrue(((android.graphics.drawable.BitmapDrawable) page.getDrawable(com.braviro.mobile.score.R.drawable.qy_member_menu)).getBitmap()
@@ -262,51 +267,98 @@ public class QyGroupMemberActivityTest {
         return page;
     }
 
-    /**
-     * The owner makes 小李 vice master; the stand-in answers 120 (seats full), so the page offers the
-     * chooser (startForUser: 小李, circle 100, type 3, request 10015), whose list fills from the
-     * members the chat sync stored. Only the vice masters are offered; 小张 tapped goes back to the
-     * page, which posts the replacement (done.aspx kind=30 set=2: the stand-in answers for the member named).
-     */
-    @Test
-    public void aFullViceMasterListOpensTheChooserWhichListsTheSyncedViceMastersAndThePickIsSent() throws Exception {
-        QyGroupMemberActivity page = memberPageWithChoiceOn("小李", com.braviro.mobile.score.R.string.viceGroupMaster);
-        StartSupport.until(() -> rowWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "副圈主已满，请选一位副圈主替换") != null);
-        Dialog full = ShadowDialog.getLatestDialog();
-        StartSupport.tap(rowWith(full.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)));
-
-        ShadowActivity.IntentForResult opened = Shadows.shadowOf(page).getNextStartedActivityForResult();
-        assertEquals(QyChooseMemberActivity.class.getName(), opened.intent.getComponent().getClassName());
-        assertEquals(10015, opened.requestCode);
-        QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened.intent).setup().get();
-
-        StartSupport.until(() -> rowWith(chooser.getWindow().getDecorView(), "老王") != null);
-        String offered = texts(chooser.findViewById(com.deesport.R.id.recyclerView));
-        assertTrue(offered, offered.contains("老王") && offered.contains("小张") && !offered.contains("小李") && !offered.contains("tester"));
-
-        StartSupport.tap(rowWith(chooser.findViewById(com.deesport.R.id.recyclerView), "小张"));
-        assertTrue(chooser.isFinishing());
-        Intent picked = Shadows.shadowOf(chooser).getResultIntent();
-        assertEquals(20003, ((QyGroupMemberModel) picked.getParcelableExtra("single_model_tag")).userId);
-        assertEquals(20004, picked.getIntExtra("userId", 0));
-
-        Shadows.shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, picked);
-        StartSupport.until(() -> "小李已接任副圈主".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("小李已接任副圈主", ShadowToast.getTextOfLatestToast());
+    /** 球友 → 消息 → 蓝月球迷圈 → 成员 on the main screen given: the owner's members, once 小李 shows. */
+    private static QyGroupMemberActivity members(com.braviro.mobile.score.activity.main.MainActivity main) throws Exception {
+        QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatOf(main, "蓝月球迷圈");
+        StartSupport.tap(scene.findViewById(com.braviro.mobile.score.R.id.iv_qy_member));
+        QyGroupMemberActivity page = Robolectric.buildActivity(QyGroupMemberActivity.class, Shadows.shadowOf(scene).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> rowWith(page.getWindow().getDecorView(), "小李") != null);
+        return page;
     }
 
-    /** 禁言 and 设为分析师 on 小李 and 取消副圈主 on 老王 (kind=53, kind=30 set=1 role=4, set=0 role=3): each gets the answer for the member named. */
+    /** The owner's 成员 from the start, on a stand-in of the test's own (what it keeps stays with it) that the start's chat reads. */
+    private QyGroupMemberActivity ownersMembers() throws Exception {
+        chat = StartSupport.chat();
+        own = StandInServer.start(0, new java.io.File("stubs/data"), null);
+        com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(own);
+        chat.namesFrom(own);
+        com.braviro.mobile.score.activity.main.MainActivity main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
+        StartSupport.until(() -> LoginManager.hasGroup(100) && chat.chatUsers().contains(10086));
+        return members(main);
+    }
+
+    /** The text of a member's row's view (its role tag, its state), once it is text ("" hidden). */
+    static void shows(QyGroupMemberActivity page, String member, int view, String text) throws Exception {
+        java.util.function.Supplier<String> shown = () -> {
+            View row = rowWith(page.getWindow().getDecorView(), member);
+            return row != null && row.findViewById(view).isShown() ? ((TextView) row.findViewById(view)).getText().toString() : "";
+        };
+        StartSupport.until(() -> text.equals(shown.get()));
+        assertEquals(text, shown.get());
+    }
+
+    /** 设为分析师 on 阿杰 (kind=30 set=1 role=4) tags him 分析师 at once and on 成员 opened again; 取消分析师 (set=0) takes it away. */
     @Test
-    public void muteAnalystAndViceRevokeAreAnsweredForTheMemberNamed() throws Exception {
-        QyGroupMemberActivity page = memberPageWithChoiceOn("小李", com.braviro.mobile.score.R.string.qy_forbid_user);
-        StartSupport.until(() -> "已将小李禁言".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("已将小李禁言", ShadowToast.getTextOfLatestToast());
-        choose(page, "小李", com.braviro.mobile.score.R.string.qy_set_analysts);
-        StartSupport.until(() -> "已将小李设为分析师".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("已将小李设为分析师", ShadowToast.getTextOfLatestToast());
-        choose(page, "老王", com.braviro.mobile.score.R.string.cancelViceGroupMaster);
-        StartSupport.until(() -> "已取消老王的副圈主".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("已取消老王的副圈主", ShadowToast.getTextOfLatestToast());
+    public void anAnalystSetThenCancelledShowsAndGoes() throws Exception {
+        shows(choose(ownersMembers(), "阿杰", com.braviro.mobile.score.R.string.qy_set_analysts), "阿杰", com.braviro.mobile.score.R.id.tv_tag, "分析师");
+        QyGroupMemberActivity again = members(Robolectric.buildActivity(com.braviro.mobile.score.activity.main.MainActivity.class).setup().get());
+        shows(again, "阿杰", com.braviro.mobile.score.R.id.tv_tag, "分析师");
+        choose(again, "阿杰", com.braviro.mobile.score.R.string.qy_un_set_analysts);
+        shows(again, "阿杰", com.braviro.mobile.score.R.id.tv_tag, "");
+    }
+
+    /**
+     * 设为副圈主 on 阿杰: the seats are full (120), so the page offers the chooser (request 10015), which lists the vice master
+     * 老王 only; 老王 picked, 阿杰 takes his seat (kind=30 set=2 old=20002): 阿杰 tagged 副圈主, 老王 no more; 取消副圈主 on 阿杰 takes it away.
+     */
+    @Test
+    public void aFullViceMasterListsChoiceIsReplacedAndTheCancelUndoesIt() throws Exception {
+        QyGroupMemberActivity page = choose(ownersMembers(), "阿杰", com.braviro.mobile.score.R.string.viceGroupMaster);
+        StartSupport.until(() -> rowWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "副圈主已满，请选一位副圈主替换") != null);
+        StartSupport.tap(rowWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)));
+        ShadowActivity.IntentForResult opened = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(10015, opened.requestCode);
+        QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened.intent).setup().get();
+        StartSupport.until(() -> rowWith(chooser.getWindow().getDecorView(), "老王") != null);
+        String offered = texts(chooser.findViewById(com.deesport.R.id.recyclerView));
+        assertTrue(offered, !offered.contains("阿杰") && !offered.contains("小李") && !offered.contains("测试用户"));
+        StartSupport.tap(rowWith(chooser.findViewById(com.deesport.R.id.recyclerView), "老王"));
+        Shadows.shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, Shadows.shadowOf(chooser).getResultIntent());
+        shows(page, "阿杰", com.braviro.mobile.score.R.id.tv_tag, "副圈主");
+        shows(page, "老王", com.braviro.mobile.score.R.id.tv_tag, "");
+        choose(page, "阿杰", com.braviro.mobile.score.R.string.cancelViceGroupMaster);
+        shows(page, "阿杰", com.braviro.mobile.score.R.id.tv_tag, "");
+    }
+
+    /**
+     * 禁言 on 小李 (kind=53 set=1) marks his row 禁言中 with the time left, and 解除禁言 (set=0) takes it away; 移出圈子 on
+     * 阿杰, confirmed with his name (kind=13), takes his row away, and signed in again, 圈设置 counts 3人.
+     */
+    @Test
+    public void aMuteMarksTheRowUntilLiftedAndARemovedMemberLeavesTheListAndTheCount() throws Exception {
+        QyGroupMemberActivity page = choose(ownersMembers(), "小李", com.braviro.mobile.score.R.string.qy_forbid_user);
+        java.util.function.BooleanSupplier muted = () -> {
+            View row = rowWith(page.getWindow().getDecorView(), "小李");
+            return row != null && row.findViewById(com.deesport.R.id.baz).isShown()
+                    && ((TextView) row.findViewById(com.deesport.R.id.baz)).getText().toString().startsWith("禁言中：");
+        };
+        StartSupport.until(muted);
+        assertTrue(muted.getAsBoolean());
+        choose(page, "小李", com.braviro.mobile.score.R.string.qy_cancel_forbid_user);
+        StartSupport.until(() -> !muted.getAsBoolean());
+        assertFalse(muted.getAsBoolean());
+        choose(page, "阿杰", com.braviro.mobile.score.R.string.removeGroupMember);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()), rowWith(confirm.getWindow().getDecorView(), "确定将阿杰移出圈子吗？") != null);
+        StartSupport.tap(rowWith(confirm.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)));
+        StartSupport.until(() -> rowWith(page.getWindow().getDecorView(), "阿杰") == null);
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatOf(Robolectric.buildActivity(com.braviro.mobile.score.activity.main.MainActivity.class).setup().get(), "蓝月球迷圈");
+        StartSupport.tap(scene.findViewById(com.deesport.R.id.ya));
+        TextView count = Robolectric.buildActivity(QyGroupManagerActivity.class, Shadows.shadowOf(scene).getNextStartedActivity()).setup().get()
+                .findViewById(com.braviro.mobile.score.R.id.tv_groupsum);
+        StartSupport.until(() -> "3人".contentEquals(count.getText()));
+        assertEquals("3人", count.getText().toString());
     }
 
     /** 禁言 on 小张, whom the stand-in doesn't hold in circle 100 (kind=53): its refusal shows, and no login screen opens. */
@@ -316,17 +368,6 @@ public class QyGroupMemberActivityTest {
         StartSupport.until(() -> "该用户不在圈子中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("该用户不在圈子中", ShadowToast.getTextOfLatestToast());
         assertEquals(null, Shadows.shadowOf(page).peekNextStartedActivity());
-    }
-
-    /** 移出圈子 on 老王 asks to confirm with his name; confirmed, the removal is posted (kind=13, the stand-in answers for the member named) and its answer shows. */
-    @Test
-    public void removingAMemberIsConfirmedThenPosted() throws Exception {
-        QyGroupMemberActivity page = memberPageWithChoiceOn("老王", com.braviro.mobile.score.R.string.removeGroupMember);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(texts(confirm.getWindow().getDecorView()), rowWith(confirm.getWindow().getDecorView(), "确定将老王移出圈子吗？") != null);
-        StartSupport.tap(rowWith(confirm.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)));
-        StartSupport.until(() -> "已将老王移出圈子".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("已将老王移出圈子", ShadowToast.getTextOfLatestToast());
     }
 
     /** A manager's list starts with the member search: tapped, it opens the search field, and a name typed keeps only the members it matches. */

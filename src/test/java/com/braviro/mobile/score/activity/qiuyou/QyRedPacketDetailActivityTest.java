@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A red packet's detail, as a red-packet message in the chat opens it (packet id, the row's type as
- * source): whose packet it is and who grabbed how much, from the stand-in. Packet 501 is the one tester
- * sends in circle 100 (QyRedPacketSendActivityTest); its other members grabbed from it.
+ * source): whose packet it is and who grabbed how much, from the stand-in. Packet 501 is tester's in
+ * circle 100; its other members grabbed from it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)

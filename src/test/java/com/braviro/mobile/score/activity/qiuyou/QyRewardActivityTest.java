@@ -1,86 +1,63 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.topped.LoginManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.chat.ChatServer;
 
 /**
- * Rewarding an article with coins: the reward screen offers the stand-in's coin amounts and
- * reasons (qiufans info kind=37); 打赏 pays (qiufans done kind=64), the account takes the balance
- * the server answers, and closing the server's message returns to the article with RESULT_OK.
+ * Rewarding a circle article with coins: 蓝月球迷圈's chat, its article 3001, the article's reward button opens the
+ * reward screen with the stand-in's coin amounts and reasons (qiufans info kind=37); 打赏 (qiufans done kind=64) is
+ * refused as the coin server's other spends are: its message shows, the user keeps his coins and the screen stays.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
 public class QyRewardActivityTest {
+    private ChatServer chat;
 
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "|";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (group.getChildAt(i).getVisibility() == View.VISIBLE) out.append(texts(group.getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = textView(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    @After
+    public void stop() throws Exception {
+        WebSocketManager.getInstance().removeRequirement(RequestType.登录);
+        chat.stop(1000);
     }
 
     @Test
-    public void aRewardIsPaidInCoinsAndTheBalanceFollowsTheServer() throws Exception {
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.settle(2);
-
-        QyRewardActivity screen = Robolectric.buildActivity(QyRewardActivity.class,
-                QyRewardActivity.Companion.buildIntent(ApplicationProvider.getApplicationContext(), 3001)).setup().get();
-        StartSupport.settle(2);
-        String shown = texts(screen.findViewById(R.id.radio_group_coin)) + texts(screen.findViewById(R.id.radio_group_reason));
-        assertTrue(shown, shown.contains("10|50|"));
-        assertTrue(shown, shown.contains("写得好|赞一个|"));
+    public void aRewardIsRefusedForWantOfCoins() throws Exception {
+        chat = StartSupport.chat();
+        QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatFromTheStart();
+        StartSupport.tapText(scene.getWindow().getDecorView(), "深夜欧冠前瞻：皇马客场");
+        QyArticleDetailActivity article = Robolectric.buildActivity(QyArticleDetailActivity.class, Shadows.shadowOf(scene).getNextStartedActivity()).setup().get();
+        View list = article.findViewById(R.id.recyclerView);
+        StartSupport.until(() -> list.findViewById(R.id.civ_reward) != null && list.findViewById(R.id.civ_reward).isShown());
+        StartSupport.tap(list.findViewById(R.id.civ_reward));
+        QyRewardActivity screen = Robolectric.buildActivity(QyRewardActivity.class, Shadows.shadowOf(article).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> StartSupport.screenText(screen.findViewById(R.id.radio_group_reason)).contains("赞一个|"));
+        String shown = StartSupport.screenText(screen.findViewById(R.id.radio_group_coin)) + StartSupport.screenText(screen.findViewById(R.id.radio_group_reason));
+        assertTrue(shown, shown.contains("10|50|") && shown.contains("写得好|赞一个|"));
 
         StartSupport.tap(screen.findViewById(R.id.btn_commit));
-        long end = System.currentTimeMillis() + 60000;
-        Dialog done = null;
-        while (done == null || !done.isShowing()) {
-            assertTrue("no answer to the reward", System.currentTimeMillis() < end);
-            StartSupport.settle(0.1);
-            done = ShadowDialog.getLatestDialog();
-            if (done != null && !texts(done.getWindow().getDecorView()).contains("打赏成功，感谢支持")) done = null;
-        }
-        assertEquals(78.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
-
-        StartSupport.tap(textView(done.getWindow().getDecorView(), "确定"));
-        StartSupport.settle(0.5);
-        assertTrue(screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+        StartSupport.until(() -> "球币不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("球币不足，请先充值", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, LoginManager.getCurrentUser().getQiubi(), 0.001);
+        assertFalse(screen.isFinishing());
     }
 }

@@ -174,7 +174,7 @@ public class QySystemMsgActivityTest {
     /**
      * 小李's application to be 蓝月球迷圈's analyst (category 4), on a server of its own (the decision stays with it): 同意 sets
      * him (kind=30 set=1 role=4 for 100 and 20004) and the message leaves; 系统消息 again reads it 已同意, no longer offered,
-     * and the circle's 成员 (its chat's member button) tag him 分析师.
+     * and the circle's 成员 (its chat's member button) tag him 分析师, until its 取消分析师; the message stays 已同意.
      */
     @Test
     public void anAnalystApplicationAgreedSetsHimAndLeaves() throws Exception {
@@ -191,9 +191,12 @@ public class QySystemMsgActivityTest {
             assertFalse(again.isEnabled());
             QyChatSceneActivity scene = QyChatSceneActivityTest.circleChatOf(main, "蓝月球迷圈");
             StartSupport.tap(scene.findViewById(R.id.iv_qy_member));
-            View members = Robolectric.buildActivity(QyGroupMemberActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+            QyGroupMemberActivity page = Robolectric.buildActivity(QyGroupMemberActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get();
+            View members = page.getWindow().getDecorView();
             StartSupport.until(() -> StartSupport.screenText(members).contains("小李|分析师|"));
             assertTrue(StartSupport.onScreen(((View) StartSupport.shownText(members, "小李").getParent()).findViewById(R.id.tv_tag)));
+            QyGroupMemberActivityTest.shows(QyGroupMemberActivityTest.choose(page, "小李", R.string.qy_un_set_analysts), "小李", R.id.tv_tag, "");
+            assertEquals("已同意", ((TextView) rowOf(systemMessages(main), "小李申请成为蓝月球迷圈的分析师").findViewById(R.id.stv_action)).getText().toString());
         } finally {
             StartSupport.server();
             own.stop();

@@ -27,14 +27,16 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Applying to promote a viewpoint (ApplyTipActivity): the server's price, limit and wait for the
  * viewpoint open the screen (BaseActivity's "DoApplyTip" answer); the chosen hours are sent and the
- * server's answer shows.
+ * server refuses the spend (the user holds no coins).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTipActivityTest {
 
+    private static standin.server.StandInServer server;
+
     @BeforeClass
     public static void server() throws Exception {
-        StartSupport.server();
+        server = StartSupport.server();
     }
 
     /** Signed in, a screen asks for viewpoint 501's promotion terms: the apply screen opens with them. */
@@ -56,7 +58,7 @@ public class ApplyTipActivityTest {
     }
 
     @Test
-    public void theChosenHoursAreSentAndTheServersAnswerShows() throws Exception {
+    public void theChosenHoursAreSentAndTheSpendIsRefused() throws Exception {
         ActivityController<ApplyTipActivity> screen = applyScreen();
         View root = screen.get().findViewById(android.R.id.content);
         assertTrue(DataStandIn.texts(root).contains("个小时（1-5小时）"));
@@ -64,11 +66,9 @@ public class ApplyTipActivityTest {
         ((EditText) screen.get().findViewById(R.id.et_hours)).setText("3");
         assertTrue(DataStandIn.texts(root).contains("需支付 60 球币"));
         StartSupport.tap(screen.get().findViewById(com.deesport.R.id.gp));
-        // the stand-in answers step 2 for wqid 501 and 3 hours only
-        StartSupport.until(() -> answerShown("申请成功，推广3小时"));
-        assertTrue(answerShown("申请成功，推广3小时"));
-        assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).getResultCode());
-        assertTrue(shadowOf(screen.get()).getResultIntent().getBooleanExtra("DoRefresh", false));
+        StartSupport.until(() -> answerShown("球币不足，请先充值"));
+        assertTrue(server.posted().stream().anyMatch(p -> "2".equals(p.query.get("step")) && "3".equals(p.query.get("hours"))));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).getResultCode());
     }
 
     @Test

@@ -197,11 +197,11 @@ public class GuessIndexFragmentTest {
     }
 
     /**
-     * 热门's 更多 → 球迷甲 → his 竞猜 → 查看 → 确定 buys his hidden pick (userdone.aspx kind=2 guid=g10101, 曼城^80.5):
-     * the row shows the pick and the user's coins are the answer's.
+     * 热门's 更多 → 球迷甲 → his 竞猜 → 查看: the user holds no coins, so the app's own check offers the recharge
+     * (its price, the login answer's 8) and 确定 opens it; nothing is bought.
      */
     @Test
-    public void buyingAPickOnAGuessersPageShowsItAndTheNewBalance() throws Exception {
+    public void checkingAPickOnAGuessersPageWithNoCoinsOffersTheRecharge() throws Exception {
         StartSupport.started();
         StartSupport.startOnFootball();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -214,14 +214,13 @@ public class GuessIndexFragmentTest {
         GuessRankActivity rank = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         shownOnce(rank.getWindow().getDecorView(), "球迷甲");
         StartSupport.tapText(rank.getWindow().getDecorView(), "球迷甲");
-        View his = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(rank).getNextStartedActivity()).setup().get()
-                .getWindow().getDecorView();
-        guessRecord(his);
-        StartSupport.tapText(his, his.getContext().getString(R.string.guess_check));
-        StartSupport.tap(DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        List<String> shown = shownOnce(his, "曼城");
-        assertTrue(shown.toString(), shown.contains("曼城"));
-        assertTrue(80.5 == LoginManager.getCurrentUser().getQiubi());
+        HisHomepageActivity his = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(rank).getNextStartedActivity()).setup().get();
+        guessRecord(his.getWindow().getDecorView());
+        StartSupport.tapText(his.getWindow().getDecorView(), his.getString(R.string.guess_check));
+        View asked = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(StartSupport.screenText(asked), StartSupport.screenText(asked).contains("查看需8球币，马上充值？"));
+        StartSupport.tap(DataStandIn.find(asked, "确定"));
+        assertTrue(shadowOf(his).getNextStartedActivity().getComponent().getClassName().endsWith("RechargeActivity"));
     }
 
     /** Taps the page's guess tab and returns its record rows' text once they show. */

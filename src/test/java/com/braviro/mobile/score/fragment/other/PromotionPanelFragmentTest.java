@@ -57,6 +57,6 @@ public class PromotionPanelFragmentTest {
         StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.btn_confirm));
         StartSupport.until(() -> ShadowToast.showedToast("球币不足，推广未开始"));
         assertTrue(ShadowToast.showedToast("球币不足，推广未开始"));
-        assertEquals(88.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
+        assertEquals(0, LoginManager.getCurrentUser().getQiubi(), 0.001);
     }
 }
