@@ -248,8 +248,9 @@ public class StandInServer {
 
     /** The key that the app XORs its score config request's JSON with (ApiUrls.getSecretKey, CommonUtils.encryptParams). */
     private static final byte[] APP_KEY = "YOUR_SECRET_KEY".getBytes(StandardCharsets.UTF_8);
-    /** A JSON member with a plain value, at any depth ("th":999 of "ut":{...}). */
+    /** A multipart form's text field (a file's part names its filename too, and is left out). */
     private static final Pattern FORM_FIELD = Pattern.compile("form-data; name=\"([^\"]*)\"\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", Pattern.DOTALL);
+    /** A JSON member with a plain value, at any depth ("th":999 of "ut":{...}). */
     private static final Pattern JSON_VALUE = Pattern.compile("\"(\\w+)\":\"?([^\",{}\\[\\]]+)");
 
     private static byte[] xored(byte[] body) {
@@ -287,7 +288,7 @@ public class StandInServer {
                 pairs.putAll(query);
                 query = pairs;
             } else if (body.length > 0 && contentType != null && contentType.contains("multipart/form-data")) {
-                Map<String, String> pairs = new LinkedHashMap<>(); // the form's text fields, its files left out
+                Map<String, String> pairs = new LinkedHashMap<>();
                 Matcher field = FORM_FIELD.matcher(new String(body, StandardCharsets.ISO_8859_1));
                 while (field.find()) {
                     pairs.put(field.group(1), new String(field.group(2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
