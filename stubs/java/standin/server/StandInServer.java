@@ -18,7 +18,8 @@
  *   - a folder at <host>/<path> holds files named by query pairs ("kind=34", "kind=2&type=1"): the
  *     file whose pairs all stand in the request's query answers, the one with most pairs winning
  *     (the pairs of a form body count as query pairs too, the query's winning, and so do the members
- *     of the score config's client JSON, which the app XORs with its key: its action counters "c", ...);
+ *     of the score config's client JSON, which the app XORs with its key: its action counters "c", ...,
+ *     and the signed-in user's session header: "HY-AccessToken=~" answers only him);
  *     a file named "index" answers when none matches (and for paths ending in "/"), and for a path
  *     below what the folders hold the nearest folder above it with an "index" answers with it;
  *     a value "~text" stands for any part of text, ignoring case, as a search by name finds it
@@ -39,6 +40,7 @@
  *     last kept under key, or default when none is (an edited text, a join, a role);
  *   - "{#a b ...}" in an answer is the number of rows of the answers to the requests a, b ("host/path?pairs"),
  *     a last term "<id>^" counting only the rows that begin with it (see counted): a count of a list;
+ *     a term "^n" after that gives the first such row's field n instead (a member's name);
  *   - a text answer whose first line is "!<status>" is sent with that HTTP status, the rest its
  *     body: a request whose answer is a bare protobuf message is refused with 400 and a JSON body
  *     {"code":..,"message":".."}, which the app reads as the server's refusal;
@@ -136,6 +138,7 @@ public class StandInServer {
     private final ServerSocket front;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final List<Posted> posted = Collections.synchronizedList(new ArrayList<>());
+    private final List<Posted> asked = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> memory = new java.util.concurrent.ConcurrentHashMap<>();
 
     private StandInServer(int port, List<File> dataDirs, File storeDir) throws IOException {
@@ -177,6 +180,13 @@ public class StandInServer {
     public List<Posted> posted() {
         synchronized (posted) {
             return new ArrayList<>(posted);
+        }
+    }
+
+    /** Every request the app has made so far, those without a body (a GET's pairs) too, oldest first. */
+    public List<Posted> asked() {
+        synchronized (asked) {
+            return new ArrayList<>(asked);
         }
     }
 
@@ -272,6 +282,7 @@ public class StandInServer {
             String rawQuery = raw == null ? uri.getRawQuery() : raw.contains("?") ? raw.substring(raw.indexOf('?') + 1) : null;
             Map<String, String> query = parsePairs(rawQuery, "&");
             byte[] body = readAll(ex.getRequestBody());
+            asked.add(new Posted(ex.getRequestMethod(), host, path, query, Collections.emptyMap(), body));
             if (body.length > 0 || "POST".equals(ex.getRequestMethod())) {
                 store(ex, host, path, query, body);
             }
@@ -303,6 +314,11 @@ public class StandInServer {
                 }
                 pairs.putAll(query);
                 query = pairs;
+            }
+            String session = ex.getRequestHeaders().getFirst("HY-AccessToken"); // the signed-in user's session key (HeaderInterceptor)
+            if (session != null) {
+                query = new LinkedHashMap<>(query);
+                query.put("HY-AccessToken", session);
             }
             File file = find(host, path, query);
             if (file == null) {
@@ -500,7 +516,9 @@ public class StandInServer {
      * The answer with each "{#a b ...}" replaced by the number of rows (the "!"-separated items after
      * "code#message#", of a protobuf answer its payload) of the answers this server gives the requests
      * a, b ("host/path?pairs", "$name" the request's pair), a last term ending in "^" counting only
-     * the rows that begin with it: a count of the list it counts, whether a list holds a user.
+     * the rows that begin with it ("*" any text of a field): a count of the list it counts, whether a
+     * list holds a user, how many hold a role ("*^*^*^3^"); a term "^n" after it gives the first such
+     * row's field n (0 its first) instead: a held user's name.
      */
     private String counted(String text, Map<String, String> query) throws Exception {
         if (!text.contains("{#")) {
@@ -511,9 +529,13 @@ public class StandInServer {
         while (m.find()) {
             String[] terms = Pattern.compile("\\$(\\w+)").matcher(m.group(1))
                     .replaceAll(p -> Matcher.quoteReplacement(query.getOrDefault(p.group(1), p.group()))).split(" ");
-            String start = terms[terms.length - 1].endsWith("^") ? terms[terms.length - 1] : "";
+            int field = terms[terms.length - 1].matches("\\^\\d+") ? Integer.parseInt(terms[terms.length - 1].substring(1)) : -1;
+            int last = terms.length - (field < 0 ? 1 : 2);
+            String start = terms[last].endsWith("^") ? terms[last] : "";
+            Pattern begins = Pattern.compile(Pattern.quote(start).replace("*", "\\E[^^]*\\Q"));
             int count = 0;
-            for (String request : List.of(terms).subList(0, terms.length - (start.isEmpty() ? 0 : 1))) {
+            String found = "";
+            for (String request : List.of(terms).subList(0, last + (start.isEmpty() ? 1 : 0))) {
                 URI uri = URI.create("http://" + request);
                 Map<String, String> asked = parsePairs(uri.getRawQuery(), "&");
                 File file = find(uri.getHost(), uri.getPath(), asked);
@@ -527,10 +549,13 @@ public class StandInServer {
                     answer = ((ByteString) message.getField(message.getDescriptorForType().findFieldByName("payload"))).toStringUtf8();
                 }
                 for (String row : answer.replaceFirst("^\\d+#[^#]*#", "").split("\\$\\$")[0].split("!")) {
-                    count += row.trim().isEmpty() || !row.trim().startsWith(start) ? 0 : 1;
+                    String[] fields = row.trim().split("\\^");
+                    if (!row.trim().isEmpty() && begins.matcher(row.trim()).lookingAt() && count++ == 0 && field >= 0) {
+                        found = field < fields.length ? fields[field] : "";
+                    }
                 }
             }
-            m.appendReplacement(out, String.valueOf(count));
+            m.appendReplacement(out, Matcher.quoteReplacement(field < 0 ? String.valueOf(count) : found));
         }
         m.appendTail(out);
         return out.toString();

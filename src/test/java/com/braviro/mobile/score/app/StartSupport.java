@@ -266,7 +266,9 @@ public final class StartSupport {
     }
 
     /** A finger's touch, down then up, at the middle of the view's shown part, dispatched through its window (for views that act on the touch itself). */
-    public static void touch(View view) {
+    public static void touch(View view) throws InterruptedException {
+        // the app swallows a touch within 200 ms of its last one (BaseActivity.isRapidClick), timed by the wall clock: a finger comes later
+        Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         String why = view == null ? "none" : blocked(view, view);
         if (why != null) throw new AssertionError("a user can't touch " + view + ": " + why);

@@ -201,7 +201,7 @@ public class PrizeActivity extends BaseActivity implements View.OnClickListener,
                 // The +100 and +200 offsets keep ids of the two groups apart only while the reward
                 // list has fewer than 100 buttons.
                 curArrRadBtn[k].setId(R.id.item_radiobutton + k + (isReward ? 100 : 200));
-                curArrRadBtn[k].setSelected(false);
+                curArrRadBtn[k].setOnCheckedChangeListener((button, checked) -> button.setSelected(checked));
                 // 默认第一项为选中
                 curArrRadBtn[k].setChecked(k == 0);
                 linearLayout.addView(curArrRadBtn[k]);

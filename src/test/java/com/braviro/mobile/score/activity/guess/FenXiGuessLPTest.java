@@ -95,6 +95,9 @@ public class FenXiGuessLPTest {
 
         // The server asks to confirm the options; OK sends the guess with them.
         Dialog confirm = ShadowDialog.getLatestDialog();
+        // It shows the one box this form reads (the server's 1 asks for it), not the football form's 同时发布到球友圈.
+        assertTrue(confirm.findViewById(R.id.cb_1).isShown());
+        assertFalse(confirm.findViewById(R.id.cb_2).isShown());
         View ok = DataStandIn.find(confirm.getWindow().getDecorView(), activity.getString(R.string.ok));
         StartSupport.tap(ok);
         StartSupport.until(() -> guessPosts().size() == 2 && !activity.findViewById(R.id.btn_home_odds_rq).isClickable());
@@ -119,6 +122,31 @@ public class FenXiGuessLPTest {
         assertEquals("全场让球 -5.5", ((TextView) form.findViewById(com.deesport.R.id.b6h)).getText().toString());
         String asked = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(asked, asked.contains("查看需8球币，马上充值"));
+    }
+
+    /** 湖人 v 勇士's 竞猜 from its analysis tab, 大 placed: the form opened again reads it placed, as it showed it right after placing. */
+    @Test
+    public void aPlacedGuessStaysPlacedWhenTheFormOpensAgain() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        SystemSettings.putBoolean("Key_Guess_Image_Set", true);
+        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
+        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabAnalysis));
+        StartSupport.tapText((View) match.findViewById(R.id.btnGuess).getParent(), "竞猜");
+        Intent guess = shadowOf(match).getNextStartedActivity();
+        FenXiGuessLP form = Robolectric.buildActivity(FenXiGuessLP.class, guess).setup().get();
+        StartSupport.until(() -> form.findViewById(R.id.btn_home_odds_dx) != null);
+        StartSupport.tap(form.findViewById(R.id.btn_home_odds_dx));
+        StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cb_1) != null);
+        StartSupport.tap(DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.ok)));
+        StartSupport.until(() -> !form.findViewById(R.id.btn_home_odds_dx).isClickable());
+        int placed = ((TextView) form.findViewById(R.id.btn_home_odds_dx)).getCurrentTextColor();
+
+        FenXiGuessLP again = Robolectric.buildActivity(FenXiGuessLP.class, guess).setup().get();
+        StartSupport.until(() -> again.findViewById(R.id.btn_home_odds_dx) != null);
+        assertFalse(again.findViewById(R.id.btn_home_odds_dx).isClickable());
+        assertFalse(again.findViewById(R.id.btn_guest_odds_dx).isClickable());
+        assertEquals(placed, ((TextView) again.findViewById(R.id.btn_home_odds_dx)).getCurrentTextColor());
     }
 
     @Test

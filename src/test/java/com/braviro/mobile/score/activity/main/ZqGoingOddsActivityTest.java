@@ -19,6 +19,7 @@ import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +40,8 @@ import com.braviro.mobile.score.app.StartSupport;
 /**
  * The football in-play odds as the /football/inplay_odds link opens it: from the start, a match's 指数 (曼城's,
  * 2001), its 亚盘 page's banner (the ad config's position 23). The page asks the user's
- * right first (userdone kind 21); the pay gate stays: the stand-in's answer is an expired service.
+ * right first (userdone kind 21); the pay gate stays: the stand-in's answer is, signed in, an expired service and,
+ * signed out, the login action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZqGoingOddsActivityTest {
@@ -88,6 +90,8 @@ public class ZqGoingOddsActivityTest {
     public void anExpiredServiceShowsTheRenewActionAndItsPayConfirmSendsThePayRequest() throws Exception {
         StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
         ZqRealtimeIndexActivityTest.pointAt(server);
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
         Zq_GoingOddsActivity page = openFromLink();
         List<String> shown = shownUntil(page, "续费");
         assertTrue(shown.toString(), shown.contains("你的滚球赔率服务已到期，续费后可继续查看"));
@@ -161,7 +165,8 @@ public class ZqGoingOddsActivityTest {
 
     @Test
     public void notLoggedInTheActionOpensTheLoginAndComingBackAsksTheRightAgain() throws Exception {
-        StandInServer server = StartSupport.serverWith("inplay-login");
+        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        ZqRealtimeIndexActivityTest.pointAt(server);
         Zq_GoingOddsActivity page = openFromLink();
         List<String> shown = shownUntil(page, "登录");
         assertTrue(shown.toString(), shown.contains("请先登录后查看滚球赔率"));

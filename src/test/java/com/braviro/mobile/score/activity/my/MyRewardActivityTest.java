@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
@@ -15,19 +16,15 @@ import com.braviro.mobile.score.activity.vcai.VCaiDetailActivity;
 import com.braviro.mobile.score.model.main.MainTab;
 
 import com.braviro.mobile.score.app.StartSupport;
-import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.braviro.mobile.score.viewmodel.my.MyHomepageVM;
-import com.braviro.mobile.score.viewmodel.my.MyHomepageVMFactory;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The reward list, opened from the My tab's reward cell (MyHomepageVMImpl.onRewardClick): the user's rewarded articles, where they came from and what they earned. */
+/** The reward list (我的打赏), opened from the My tab's reward cell (MyHomepageVMImpl.onRewardClick): the articles the user tipped, where they came from. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRewardActivityTest {
     @BeforeClass
@@ -35,32 +32,8 @@ public class MyRewardActivityTest {
         StartSupport.server();
     }
 
-    @Test
-    public void listsRewardedArticles() throws Exception {
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.settle(3);
-        assertTrue(LoginManager.isLoggedIn());
-
-        Application app = RuntimeEnvironment.getApplication();
-        MyHomepageVM tab = new MyHomepageVMFactory(app, null).create(MyHomepageVM.class);
-        tab.onRewardClick();
-        Intent opened = ((Route.IntentRoute) tab.getRouteEvent().getValue()).getIntent();
-
-        MyRewardActivity activity = Robolectric.buildActivity(MyRewardActivity.class, opened).setup().get();
-        StartSupport.settle(3);
-        String rows = StartSupport.screenText(activity.findViewById(com.braviro.mobile.score.R.id.recyclerView));
-        assertTrue(rows, rows.contains("竞猜高手"));
-        assertTrue(rows, rows.contains("曼联对阵切尔西前瞻"));
-        assertTrue(rows, rows.contains("曼联|"));
-    }
-
-    /**
-     * From the My tab's 我的打赏 cell: a bar topic's row (来自球吧) opens its topic (bar host kind=8 themeid=501) and a
-     * VCai viewpoint's row opens its viewpoint page (id 501).
-     */
-    @Test
-    public void eachRowOpensItsOwnKindsPage() throws Exception {
-        StartSupport.started();
+    /** From the My tab's 我的打赏 cell (the page the cell opens), the user logged in as a user does. */
+    private static MyRewardActivity openFromMyTab() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -68,17 +41,38 @@ public class MyRewardActivityTest {
         View cell = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView().findViewById(R.id.item_my_reward);
         StartSupport.scrollTo(cell);
         StartSupport.tap(cell);
-        MyRewardActivity page = Robolectric.buildActivity(MyRewardActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(MyRewardActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
 
-        StartSupport.tapText(page.findViewById(android.R.id.content), "曼联对阵切尔西前瞻");
-        Intent topic = shadowOf(page).getNextStartedActivity();
-        assertEquals(QiubaTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
-        View shown = Robolectric.buildActivity(QiubaTopicDetailActivity.class, topic).setup().get().findViewById(android.R.id.content);
-        assertTrue(StartSupport.screenText(shown), StartSupport.shownText(shown, "曼联主场近况不错，切尔西客场偏弱。") != null);
+    /** The user holds no coins and every 打赏 is refused: the list holds none and the page shows its empty form (暂无数据). */
+    @Test
+    public void aUserWhoTippedNothingSeesTheEmptyList() throws Exception {
+        StartSupport.started();
+        MyRewardActivity page = openFromMyTab();
+        View content = page.findViewById(android.R.id.content);
+        assertTrue(StartSupport.screenText(content), StartSupport.shownText(content, "暂无数据") != null);
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
 
-        StartSupport.tapText(page.findViewById(android.R.id.content), "英超焦点：主队不败");
-        Intent viewpoint = shadowOf(page).getNextStartedActivity();
-        assertEquals(VCaiDetailActivity.class.getName(), viewpoint.getComponent().getClassName());
-        assertEquals(501, viewpoint.getIntExtra("id", 0));
+    /**
+     * From the My tab's 我的打赏 cell, with this test's own tips (src/test/resources/rewarded): a bar topic's row (来自球吧)
+     * opens its topic (bar host kind=8 themeid=501) and a VCai viewpoint's row opens its viewpoint page (id 501).
+     */
+    @Test
+    public void eachRowOpensItsOwnKindsPage() throws Exception {
+        StartSupport.startedWith("rewarded", () -> {
+            MyRewardActivity page = openFromMyTab();
+
+            StartSupport.tapText(page.findViewById(android.R.id.content), "曼联对阵切尔西前瞻");
+            Intent topic = shadowOf(page).getNextStartedActivity();
+            assertEquals(QiubaTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
+            View shown = Robolectric.buildActivity(QiubaTopicDetailActivity.class, topic).setup().get().findViewById(android.R.id.content);
+            assertTrue(StartSupport.screenText(shown), StartSupport.shownText(shown, "曼联主场近况不错，切尔西客场偏弱。") != null);
+
+            StartSupport.tapText(page.findViewById(android.R.id.content), "英超焦点：主队不败");
+            Intent viewpoint = shadowOf(page).getNextStartedActivity();
+            assertEquals(VCaiDetailActivity.class.getName(), viewpoint.getComponent().getClassName());
+            assertEquals(501, viewpoint.getIntExtra("id", 0));
+        });
     }
 }

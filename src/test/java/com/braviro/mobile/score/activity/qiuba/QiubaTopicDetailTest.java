@@ -202,18 +202,28 @@ public class QiubaTopicDetailTest {
 
     /**
      * The topic's reward button opens the reward page (for the result that reloads the topic): it offers the server's
-     * coins and reasons; rewarding 5 coins is refused (the user holds none), takes nothing off and leaves the page open.
+     * coins and reasons; 5 and 赞一个, touched, show as chosen and are sent (ballpub/userdone.aspx qt=6 coin=5
+     * note=赞一个); the reward is refused (the user holds none), takes nothing off and leaves the page open.
      */
     @Test
     public void rewardButtonOpensTheRewardPageWhoseRewardIsRefused() throws Exception {
         Activity prize = openReward();
         View root = prize.findViewById(android.R.id.content);
-        assertTrue(texts(root).toString(), texts(root).containsAll(java.util.Arrays.asList("2", "5", "10", "很给力", "赞一个", "学习了")));
+        java.util.List<String> offered = java.util.Arrays.asList("2", "5", "10", "很给力", "赞一个", "学习了");
+        assertTrue(texts(root).toString(), texts(root).containsAll(offered));
 
         StartSupport.touch(find(root, "5"));
         StartSupport.touch(find(root, "赞一个"));
+        int chosen = androidx.core.content.ContextCompat.getColorStateList(prize, R.color.selector_color_normal_sec_to_shine_pink)
+                .getColorForState(new int[]{android.R.attr.state_selected}, 0);
+        assertEquals(java.util.Arrays.asList("5", "赞一个"),
+                offered.stream().filter(t -> find(root, t).getCurrentTextColor() == chosen).collect(java.util.stream.Collectors.toList()));
+        int before = server.posted().size();
         StartSupport.tap(prize.findViewById(com.deesport.R.id.es));
         until(() -> "球币不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
+        Posted sent = server.posted().stream().skip(before)
+                .filter(p -> p.path.endsWith("ballpub/userdone.aspx") && "6".equals(p.query.get("qt"))).findFirst().orElse(null);
+        assertEquals("5 赞一个", sent.query.get("coin") + " " + sent.query.get("note"));
         assertEquals(0, LoginManager.getCurrentUser().getQiubi(), 0.001);
         assertTrue(!prize.isFinishing());
     }

@@ -278,13 +278,18 @@ public class QyGroupMemberActivityTest {
 
     /** The owner's 成员 from the start, on a stand-in of the test's own (what it keeps stays with it) that the start's chat reads. */
     private QyGroupMemberActivity ownersMembers() throws Exception {
+        return members(ownersMain());
+    }
+
+    /** The owner's main screen from the start, on a stand-in of the test's own that the start's chat reads. */
+    private com.braviro.mobile.score.activity.main.MainActivity ownersMain() throws Exception {
         chat = StartSupport.chat();
         own = StandInServer.start(0, new java.io.File("stubs/data"), null);
         com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.pointAt(own);
         chat.namesFrom(own);
         com.braviro.mobile.score.activity.main.MainActivity main = com.braviro.mobile.score.activity.my.HisHomepageActivityTest.loggedInMain();
         StartSupport.until(() -> LoginManager.hasGroup(100) && chat.chatUsers().contains(10086));
-        return members(main);
+        return main;
     }
 
     /** The text of a member's row's view (its role tag, its state), once it is text ("" hidden). */
@@ -328,6 +333,31 @@ public class QyGroupMemberActivityTest {
         shows(page, "老王", com.braviro.mobile.score.R.id.tv_tag, "");
         choose(page, "阿杰", com.braviro.mobile.score.R.string.cancelViceGroupMaster);
         shows(page, "阿杰", com.braviro.mobile.score.R.id.tv_tag, "");
+    }
+
+    /** 取消副圈主 on 老王 leaves the seat free: 设为副圈主 on 小李 (kind=30 set=1 role=3) then sets him, tagged 副圈主. */
+    @Test
+    public void aViceMasterCancelledFreesTheSeatForAnother() throws Exception {
+        QyGroupMemberActivity page = choose(ownersMembers(), "老王", com.braviro.mobile.score.R.string.cancelViceGroupMaster);
+        shows(page, "老王", com.braviro.mobile.score.R.id.tv_tag, "");
+        choose(page, "小李", com.braviro.mobile.score.R.string.viceGroupMaster);
+        StartSupport.until(() -> "已将小李设为副圈主".equals(ShadowToast.getTextOfLatestToast()));
+        shows(page, "小李", com.braviro.mobile.score.R.id.tv_tag, "副圈主");
+    }
+
+    /** 系统消息 → 李四球迷's application (7003) → 同意: he is among 成员, and the owner manages him as any member: 设为分析师 tags him. */
+    @Test
+    public void anApprovedApplicantIsManagedAsAMember() throws Exception {
+        com.braviro.mobile.score.activity.main.MainActivity main = ownersMain();
+        QySystemMsgActivity messages = QySystemMsgActivityTest.systemMessages(main);
+        StartSupport.tapText(messages.getWindow().getDecorView(), "李四球迷申请加入蓝月球迷圈");
+        QyApplyDetailActivity apply = Robolectric.buildActivity(QyApplyDetailActivity.class,
+                Shadows.shadowOf(messages).getNextStartedActivityForResult().intent).setup().get();
+        StartSupport.tap(apply.findViewById(com.braviro.mobile.score.R.id.btn_agree));
+        StartSupport.until(apply::isFinishing);
+        QyGroupMemberActivity page = members(main);
+        StartSupport.until(() -> rowWith(page.getWindow().getDecorView(), "李四球迷") != null);
+        shows(choose(page, "李四球迷", com.braviro.mobile.score.R.string.qy_set_analysts), "李四球迷", com.braviro.mobile.score.R.id.tv_tag, "分析师");
     }
 
     /**

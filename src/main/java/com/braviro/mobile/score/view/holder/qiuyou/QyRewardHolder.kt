@@ -190,7 +190,7 @@ class QyRewardHolder(inflater: LayoutInflater, root: ViewGroup?, private val lif
                     // The offset is 100 for coins and 200 for reasons. The two groups' ids stay
                     // apart only while each list has fewer than 100 items.
                     button.id = index + R.id.rb_pay_list + if (isReward) 100 else 200
-                    button.isSelected = false
+                    button.setOnCheckedChangeListener { b, checked -> b.isSelected = checked }
                     // Only the first item starts checked.
                     button.isChecked = index == 0
                     linearLayout.addView(button)
