@@ -132,6 +132,8 @@ public class WebSocketManager implements NetChangeReceiver.NetworkListener {
         if (client != null) {
             client.close();
             client = null;
+            // 监听者即刻得知断开（其关闭稍后才到，届时可能已有新连接）
+            for (int i = 0; i < listeners.size(); i++) listeners.get(i).onDisconnected();
         }
     }
 
@@ -315,6 +317,8 @@ public class WebSocketManager implements NetChangeReceiver.NetworkListener {
             opened = false;
             // 终止心跳
             heartbeat.stop();
+            // 已被disconnect替换或断开的连接：监听者已得知，不再重连
+            if (this != client) return;
 
             // 执行监听
             for (int i = 0; i < listeners.size(); i++) listeners.get(i).onDisconnected();

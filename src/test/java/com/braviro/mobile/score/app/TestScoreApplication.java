@@ -6,6 +6,8 @@ import com.braviro.mobile.score.net.RetrofitProvider;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.rrorg.egggg.MessageListViewModel;
 import com.braviro.mobile.score.topped.LoginManager;
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -22,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Set;
+import java.util.Timer;
 
 /**
  * The application Robolectric makes for every test ("Test" + the manifest's application class):
@@ -79,6 +82,7 @@ public class TestScoreApplication extends ScoreApplication {
     public void onTerminate() {
         super.onTerminate();
         endBackgroundWork();
+        endChat();
         System.setProperty("java.vm.name", VM_NAME);
         resetLogin();
         dropAppStateObservers();
@@ -230,6 +234,33 @@ public class TestScoreApplication extends ScoreApplication {
             Thread.currentThread().interrupt();
         }
         io.reactivex.schedulers.Schedulers.start();
+    }
+
+    /**
+     * The test's chat socket ends with it, as a process's does, and its end is handled before the next test logs in:
+     * the reconnects its failures scheduled are cancelled (the back-off starts afresh), the login's need of it is
+     * dropped (a logout's stop: closed, no reconnect), and each socket's close is waited for (its read thread handles
+     * it and ends). A close or a reconnect of this test's socket would otherwise come during the next test's login.
+     */
+    private static void endChat() {
+        WebSocketManager sockets = WebSocketManager.getInstance();
+        try {
+            Field timer = WebSocketManager.class.getDeclaredField("reconnectTimer");
+            timer.setAccessible(true);
+            ((Timer) timer.get(sockets)).cancel();
+            timer.set(sockets, new Timer());
+            Field attempts = WebSocketManager.class.getDeclaredField("reconnectAttempts");
+            attempts.setAccessible(true);
+            attempts.setLong(sockets, 0);
+            sockets.removeRequirement(RequestType.登录);
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().startsWith("WebSocketConnectReadThread")) thread.join(5000);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     static void evictConnections() {
