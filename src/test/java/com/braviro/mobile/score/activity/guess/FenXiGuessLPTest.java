@@ -18,6 +18,9 @@ import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.my.MyGuessActivity;
+import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.CustomTopTitle;
@@ -147,6 +150,32 @@ public class FenXiGuessLPTest {
         assertFalse(again.findViewById(R.id.btn_home_odds_dx).isClickable());
         assertFalse(again.findViewById(R.id.btn_guest_odds_dx).isClickable());
         assertEquals(placed, ((TextView) again.findViewById(R.id.btn_home_odds_dx)).getCurrentTextColor());
+    }
+
+    /** 广东 v 辽宁's 竞猜 from its analysis tab, 辽宁 placed: the 竞猜 tab's 我的竞猜, basketball chosen, lists it on the form's line. */
+    @Test
+    public void aPlacedGuessIsListedInBasketballsMyGuesses() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        SystemSettings.putBoolean("Key_Guess_Image_Set", true);
+        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "广东")).setup().get();
+        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabAnalysis));
+        StartSupport.tapText((View) match.findViewById(R.id.btnGuess).getParent(), "竞猜");
+        FenXiGuessLP form = Robolectric.buildActivity(FenXiGuessLP.class, shadowOf(match).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> form.findViewById(R.id.btn_guest_odds_rq) != null);
+        StartSupport.tap(form.findViewById(R.id.btn_guest_odds_rq));
+        StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cb_1) != null);
+        StartSupport.tap(DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.ok)));
+        StartSupport.until(() -> !form.findViewById(R.id.btn_guest_odds_rq).isClickable());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        StartSupport.tapText(StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1).requireView().findViewById(R.id.ctt_tab_layout), "篮球");
+        StartSupport.tap(StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView().findViewById(R.id.tv_notice_entry));
+        View mine = Robolectric.buildActivity(MyGuessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(mine).contains("广东 VS 辽宁"));
+        String shown = StartSupport.screenText(mine);
+        assertTrue(shown, shown.contains("12-15 11:30|广东 VS 辽宁|") && shown.contains("全场让分 -3.5|辽宁|"));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -28,6 +30,7 @@ import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.CustomTopTitle;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Dispatcher;
 import quavivan.PostProto.Post;
 import standin.chat.ChatServer;
 import standin.server.StandInServer;
@@ -184,7 +188,10 @@ public class QyGroupMemberActivityTest {
 
     /**
      * Circle 100 on the chat server (tester in the given role, 老王 and 小张 vice masters, 小李 a member;
-     * 老王 just spoke), logged in and synced; the member page as its launcher opens it, listing 小李 from its first load.
+     * 老王 just spoke), logged in, its circles in and synced; the member page as its launcher opens it, once its list has
+     * had its last reload: the app, a second after it shows, checks whether it came to the front (and then asks for the
+     * user's circles again, whose answer reloads the list), no such ask is left unanswered, and the chat has answered the
+     * page's ask of when each member last spoke (老王's time shows).
      */
     private QyGroupMemberActivity memberPage(int testerRole) throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
@@ -200,12 +207,18 @@ public class QyGroupMemberActivityTest {
         chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(() -> ChatDao.getInstance().getRealm() != null
+        StartSupport.until(() -> LoginManager.hasGroup(100) && ChatDao.getInstance().getRealm() != null
                 && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 4);
 
+        long opened = SystemClock.uptimeMillis();
         QyGroupMemberActivity page = Robolectric.buildActivity(QyGroupMemberActivity.class,
                 QyGroupMemberActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 100)).setup().get();
-        StartSupport.until(() -> rowWith(page.getWindow().getDecorView(), "小李") != null);
+        Dispatcher asks = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        StartSupport.until(() -> {
+            View row = rowWith(page.getWindow().getDecorView(), "老王");
+            return SystemClock.uptimeMillis() > opened + 1000 && asks.runningCallsCount() + asks.queuedCallsCount() == 0
+                    && Shadows.shadowOf(Looper.getMainLooper()).isIdle() && row != null && row.findViewById(com.deesport.R.id.baz).isShown();
+        });
         return page;
     }
 

@@ -16,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
+import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
 import com.braviro.mobile.score.activity.guess.GuessRankActivity;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.my.HisHomepageActivity;
@@ -234,5 +236,31 @@ public class GuessIndexFragmentTest {
         StartSupport.until(() -> page.findViewById(R.id.ll_rank) != null && ((ViewGroup) page.findViewById(R.id.ll_rank)).getChildCount() > 0
                 && StartSupport.screenText(page.findViewById(R.id.ll_rank)).contains("%"));
         return StartSupport.screenText(page.findViewById(R.id.ll_rank));
+    }
+
+    /**
+     * The basketball page lists 湖人 v 勇士 (3001) in its 第二节, 56-50, as the Score tab holds it: once the page's list
+     * has come in, the Score tab's 湖人 → 分析 → 竞猜 form reads so.
+     */
+    @Test
+    public void theBasketballPagesLakersGuessFormReadsItsSecondQuarter() throws Exception {
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        View score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+        StartSupport.tapText(score.findViewById(R.id.ctt_tab_layout), "篮球");
+        View root = StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 1).requireView();
+        StartSupport.shownText(root.findViewById(R.id.fl_match_list), "湖人");
+        StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1);
+        StartSupport.tapText(score.findViewById(R.id.fl_client), "湖人");
+        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabAnalysis));
+        StartSupport.tapText((View) match.findViewById(R.id.btnGuess).getParent(), "竞猜");
+        View form = Robolectric.buildActivity(FenXiGuessLP.class, shadowOf(match).getNextStartedActivity()).setup().get()
+                .getWindow().getDecorView();
+        StartSupport.shownText(form, "56-50");
+        String shown = StartSupport.screenText(form);
+        assertTrue(shown, shown.contains("第二节 05:12|56-50|"));
     }
 }

@@ -2,18 +2,19 @@ package com.braviro.mobile.score.fragment.guess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
+import com.braviro.mobile.score.activity.guess.FenXiGuessYP;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.my.MyGuessActivity;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -41,26 +43,34 @@ public class GuessRecordListsTest {
         server = StartSupport.server();
     }
 
+    /**
+     * Before any guess the list is empty; 皇马 v 巴萨 (2002) → 竞猜 → 客 (the avatar prompt's 取消 places it) → 确定: 我的竞猜 opened
+     * again lists it, on the line its form shows (2002's 0.25, 平/半), in 全部 and under 让球.
+     */
     @Test
-    public void openingListsMyGuessesAndTheCheckTabListsWhoSawThem() throws Exception {
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.settle(3);
+    public void myGuessesListOnlyThePlacedGuessAndTheCheckTabListsWhoSawThem() throws Exception {
+        MyGuessActivity empty = openMyGuesses();
+        View pages = empty.findViewById(com.deesport.R.id.bfb);
+        // The page loads my guesses and my record as it opens, without a pull: no guess yet, the no-data text.
+        StartSupport.until(() -> StartSupport.screenText(empty.getWindow().getDecorView()).contains("周榜|12|66%|"));
+        View none = StartSupport.shownText(pages, empty.getString(R.string.no_data));
+        assertTrue(StartSupport.screenText(pages), none.getWidth() > 0 && !StartSupport.screenText(pages).contains(" VS "));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartSupport.settle(1);
-        Fragment guess = StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2);
-        StartSupport.tap(guess.requireView().findViewById(R.id.tv_notice_entry));
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(MyGuessActivity.class.getName(), intent.getComponent().getClassName());
+        ZqNewFenXi match = Robolectric.buildActivity(ZqNewFenXi.class, DataStandIn.scoreTabOpens(1, "皇马")).setup().get();
+        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabAnalysis));
+        StartSupport.tapText((View) match.findViewById(R.id.btn_yp).getParent(), "竞猜");
+        FenXiGuessYP form = Robolectric.buildActivity(FenXiGuessYP.class, shadowOf(match).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> form.findViewById(R.id.btn_guest_odds_rq) != null);
+        StartSupport.tap(form.findViewById(R.id.btn_guest_odds_rq));
+        tapInDialog(form.getString(R.string.cancl));
+        tapInDialog(form.getString(R.string.ok));
+        StartSupport.until(() -> !form.findViewById(R.id.btn_guest_odds_rq).isClickable());
+
         int before = server.posted().size();
-        MyGuessActivity screen = Robolectric.buildActivity(MyGuessActivity.class, intent).setup().get();
-        // The page loads my guesses and my record as it opens, without a pull.
-        // my guesses and my record come from two requests: wait for both
-        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("3人查看")
-                && StartSupport.screenText(screen.getWindow().getDecorView()).contains("周榜|12|66%|"));
+        MyGuessActivity screen = openMyGuesses();
+        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("皇马 VS 巴萨"));
         String shown = StartSupport.screenText(screen.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("12-15 12:00|曼城 VS 阿森纳|") && shown.contains("让球 半球|阿森纳|"));
-        assertTrue(shown, shown.contains("周榜|12|66%|"));
+        assertTrue(shown, shown.contains("12-15 14:00|皇马 VS 巴萨|") && shown.contains("|让球 平/半|巴萨|"));
         // The first page is asked for once.
         assertEquals(1, server.posted().subList(before, server.posted().size()).stream()
                 .filter(p -> "19".equals(p.query.get("kind")) && "0".equals(p.query.get("type")) && "1".equals(p.query.get("page"))).count());
@@ -68,7 +78,7 @@ public class GuessRecordListsTest {
         // A filter page loads as it first shows, on its tap alone (让球: type 1); the tapped filter reads apart from the others.
         TextView concede = screen.findViewById(R.id.tv_concede_points);
         StartSupport.tap(concede);
-        assertTrue(StartSupport.screenText(screen.getWindow().getDecorView()), StartSupport.shownText(screen.getWindow().getDecorView(), "利物浦 1:0 埃弗顿") != null);
+        assertNotNull(StartSupport.screenText(screen.getWindow().getDecorView()), StartSupport.shownText(screen.getWindow().getDecorView(), "让球 平/半"));
         assertNotEquals(((TextView) screen.findViewById(R.id.tv_all)).getCurrentTextColor(), concede.getCurrentTextColor());
 
         StartSupport.tap(screen.findViewById(R.id.tv_check_record));
@@ -86,6 +96,13 @@ public class GuessRecordListsTest {
         View pages = screen.findViewById(com.deesport.R.id.bfb);
         View empty = StartSupport.shownText(pages, screen.getString(R.string.no_data));
         assertTrue(StartSupport.screenText(pages), empty != null && empty.getWidth() > 0);
+    }
+
+    /** The button with that text in the dialog last shown, once it shows. */
+    private static void tapInDialog(String text) throws InterruptedException {
+        StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        StartSupport.tap(DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
     }
 
     /** Logged in, the 竞猜 tab's 我的竞猜 entry tapped: the page it opens. */
