@@ -130,22 +130,10 @@ public class FenXiGuessLPTest {
     /** 湖人 v 勇士's 竞猜 from its analysis tab, 大 placed: the form opened again reads it placed, as it showed it right after placing. */
     @Test
     public void aPlacedGuessStaysPlacedWhenTheFormOpensAgain() throws Exception {
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(LoginManager::isLoggedIn);
-        SystemSettings.putBoolean("Key_Guess_Image_Set", true);
-        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "湖人")).setup().get();
-        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabAnalysis));
-        StartSupport.tapText((View) match.findViewById(R.id.btnGuess).getParent(), "竞猜");
-        Intent guess = shadowOf(match).getNextStartedActivity();
-        FenXiGuessLP form = Robolectric.buildActivity(FenXiGuessLP.class, guess).setup().get();
-        StartSupport.until(() -> form.findViewById(R.id.btn_home_odds_dx) != null);
-        StartSupport.tap(form.findViewById(R.id.btn_home_odds_dx));
-        StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cb_1) != null);
-        StartSupport.tap(DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.ok)));
-        StartSupport.until(() -> !form.findViewById(R.id.btn_home_odds_dx).isClickable());
+        FenXiGuessLP form = placed("湖人", R.id.btn_home_odds_dx);
         int placed = ((TextView) form.findViewById(R.id.btn_home_odds_dx)).getCurrentTextColor();
 
-        FenXiGuessLP again = Robolectric.buildActivity(FenXiGuessLP.class, guess).setup().get();
+        FenXiGuessLP again = Robolectric.buildActivity(FenXiGuessLP.class, form.getIntent()).setup().get();
         StartSupport.until(() -> again.findViewById(R.id.btn_home_odds_dx) != null);
         assertFalse(again.findViewById(R.id.btn_home_odds_dx).isClickable());
         assertFalse(again.findViewById(R.id.btn_guest_odds_dx).isClickable());
@@ -155,18 +143,7 @@ public class FenXiGuessLPTest {
     /** 广东 v 辽宁's 竞猜 from its analysis tab, 辽宁 placed: the 竞猜 tab's 我的竞猜, basketball chosen, lists it on the form's line. */
     @Test
     public void aPlacedGuessIsListedInBasketballsMyGuesses() throws Exception {
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(LoginManager::isLoggedIn);
-        SystemSettings.putBoolean("Key_Guess_Image_Set", true);
-        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, "广东")).setup().get();
-        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabAnalysis));
-        StartSupport.tapText((View) match.findViewById(R.id.btnGuess).getParent(), "竞猜");
-        FenXiGuessLP form = Robolectric.buildActivity(FenXiGuessLP.class, shadowOf(match).getNextStartedActivity()).setup().get();
-        StartSupport.until(() -> form.findViewById(R.id.btn_guest_odds_rq) != null);
-        StartSupport.tap(form.findViewById(R.id.btn_guest_odds_rq));
-        StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cb_1) != null);
-        StartSupport.tap(DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.ok)));
-        StartSupport.until(() -> !form.findViewById(R.id.btn_guest_odds_rq).isClickable());
+        placed("广东", R.id.btn_guest_odds_rq);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
@@ -176,6 +153,23 @@ public class FenXiGuessLPTest {
         StartSupport.until(() -> StartSupport.screenText(mine).contains("广东 VS 辽宁"));
         String shown = StartSupport.screenText(mine);
         assertTrue(shown, shown.contains("12-15 11:30|广东 VS 辽宁|") && shown.contains("全场让分 -3.5|辽宁|"));
+    }
+
+    /** Signed in, the Score tab's match of that team → 分析 → 竞猜, that side tapped and confirmed: the form, once it reads it placed. */
+    private static FenXiGuessLP placed(String team, int side) throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        SystemSettings.putBoolean("Key_Guess_Image_Set", true);
+        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, DataStandIn.scoreTabOpens(2, team)).setup().get();
+        StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.lqTabAnalysis));
+        StartSupport.tapText((View) match.findViewById(R.id.btnGuess).getParent(), "竞猜");
+        FenXiGuessLP form = Robolectric.buildActivity(FenXiGuessLP.class, shadowOf(match).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> form.findViewById(side) != null);
+        StartSupport.tap(form.findViewById(side));
+        StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cb_1) != null);
+        StartSupport.tap(DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.ok)));
+        StartSupport.until(() -> !form.findViewById(side).isClickable());
+        return form;
     }
 
     @Test
