@@ -20,6 +20,7 @@ import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.my.MyGuessActivity;
+import com.braviro.mobile.score.fragment.guess.GuessRecordListsTest;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -140,7 +141,10 @@ public class FenXiGuessLPTest {
         assertEquals(placed, ((TextView) again.findViewById(R.id.btn_home_odds_dx)).getCurrentTextColor());
     }
 
-    /** 广东 v 辽宁's 竞猜 from its analysis tab, 辽宁 placed: the 竞猜 tab's 我的竞猜, basketball chosen, lists it on the form's line. */
+    /**
+     * 广东 v 辽宁's 竞猜 from its analysis tab, 辽宁 placed: the 竞猜 tab's 我的竞猜, basketball chosen, lists it on the form's line;
+     * its 查看记录 (kind=18 guesskind=3) is basketball's own: no one saw it, no football guess's viewer.
+     */
     @Test
     public void aPlacedGuessIsListedInBasketballsMyGuesses() throws Exception {
         placed("广东", R.id.btn_guest_odds_rq);
@@ -153,6 +157,8 @@ public class FenXiGuessLPTest {
         StartSupport.until(() -> StartSupport.screenText(mine).contains("广东 VS 辽宁"));
         String shown = StartSupport.screenText(mine);
         assertTrue(shown, shown.contains("12-15 11:30|广东 VS 辽宁|") && shown.contains("全场让分 -3.5|辽宁|"));
+        StartSupport.tap(mine.findViewById(R.id.tv_check_record));
+        assertNotNull(GuessRecordListsTest.shownOnPage(mine.findViewById(com.deesport.R.id.bfb), 4, mine.getContext().getString(R.string.no_data)));
     }
 
     /** Signed in, the Score tab's match of that team → 分析 → 竞猜, that side tapped and confirmed: the form, once it reads it placed. */

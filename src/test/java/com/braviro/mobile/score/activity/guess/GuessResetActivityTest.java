@@ -78,7 +78,7 @@ public class GuessResetActivityTest {
         assertNotNull(sent);
         assertEquals("1", sent.form().get("buykind"));
         assertEquals(coins, LoginManager.getCurrentUser().getQiubi(), 0.001);
-        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Not enough coins to reset the record", false));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "球币不足，请先充值", false));
     }
 
     /** 我的竞猜's 重置 opens the reset page under its title, whose back closes it. */

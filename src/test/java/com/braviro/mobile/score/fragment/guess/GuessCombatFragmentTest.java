@@ -54,7 +54,7 @@ public class GuessCombatFragmentTest {
     @Test
     public void recordShowsTheServersRanksAndABarOpensTheLeaderboard() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GuessCombatFragment fragment = GuessCombatFragmentKtKt.createGuessCombatFragment(10086, false, 1);
+        GuessCombatFragment fragment = GuessCombatFragmentKtKt.createGuessCombatFragment(101, false, 1);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.getViewModel().loadData();
         View root = fragment.requireView();
@@ -65,8 +65,8 @@ public class GuessCombatFragmentTest {
         }
         assertEquals(3, rows.getChildCount()); // week, month, season (the last unranked here)
         List<String> shown = texts(root);
-        // Another user's rank 450 shows as its bucket; rank 12 stays exact.
-        assertTrue(shown.toString(), shown.contains("12") && shown.contains("300+") && shown.contains("66%"));
+        // Another user's (球迷甲's) rank 450 shows as its bucket; rank 5 stays exact.
+        assertTrue(shown.toString(), shown.contains("5") && shown.contains("300+") && shown.contains("70%"));
         assertTrue(shown.toString(), shown.contains(host.getString(R.string.guess_his_combat)));
 
         StartSupport.tap(rows.getChildAt(0).findViewById(R.id.spb));

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.guess.FenXiGuessYP;
@@ -30,8 +32,8 @@ import standin.server.StandInServer;
 
 /**
  * My guesses (the guess tab's 我的竞猜, signed in): the page lists my guesses as it opens (userguess.aspx kind 19, first page
- * of the "all" tab, and of the 让球 filter, type 1), each page on its first showing; the check-record
- * tab lists who paid to see them (kind 18).
+ * of the "all" tab, and of a filter, type 1 让球, 2 大小球, 3 已关注, as it first shows) and my record (usercenter kind 15: no
+ * settled guess, so nothing ranked); the check-record tab lists who saw a guess I placed (kind 18).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuessRecordListsTest {
@@ -44,17 +46,22 @@ public class GuessRecordListsTest {
     }
 
     /**
-     * Before any guess the list is empty; 皇马 v 巴萨 (2002) → 竞猜 → 客 (the avatar prompt's 取消 places it) → 确定: 我的竞猜 opened
-     * again lists it, on the line its form shows (2002's 0.25, 平/半), in 全部 and under 让球.
+     * Before any guess the list, its record and its 查看记录 are empty; 皇马 v 巴萨 (2002) → 竞猜 → 客 (the avatar prompt's 取消
+     * places it) → 确定: 我的竞猜 opened again lists it, on the line its form shows (2002's 0.25, 平/半), in 全部 and under 让球,
+     * with its one viewer, whom 查看记录 names (小王爱竞猜).
      */
     @Test
     public void myGuessesListOnlyThePlacedGuessAndTheCheckTabListsWhoSawThem() throws Exception {
         MyGuessActivity empty = openMyGuesses();
         View pages = empty.findViewById(com.deesport.R.id.bfb);
-        // The page loads my guesses and my record as it opens, without a pull: no guess yet, the no-data text.
-        StartSupport.until(() -> StartSupport.screenText(empty.getWindow().getDecorView()).contains("周榜|12|66%|"));
-        View none = StartSupport.shownText(pages, empty.getString(R.string.no_data));
+        // The page loads my guesses and my record as it opens, without a pull: no guess yet, the no-data text; no rank.
+        String nothing = empty.getString(R.string.no_data);
+        StartSupport.until(() -> StartSupport.screenText(empty.getWindow().getDecorView()).contains("周榜|" + nothing + "|" + nothing + "|"));
+        assertTrue(StartSupport.screenText(empty.getWindow().getDecorView()).contains("周榜|" + nothing + "|" + nothing + "|"));
+        View none = StartSupport.shownText(pages, nothing);
         assertTrue(StartSupport.screenText(pages), none.getWidth() > 0 && !StartSupport.screenText(pages).contains(" VS "));
+        StartSupport.tap(empty.findViewById(R.id.tv_check_record));
+        assertNotNull(StartSupport.screenText(pages), shownOnPage(pages, 4, nothing));
 
         ZqNewFenXi match = Robolectric.buildActivity(ZqNewFenXi.class, DataStandIn.scoreTabOpens(1, "皇马")).setup().get();
         StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabAnalysis));
@@ -70,7 +77,7 @@ public class GuessRecordListsTest {
         MyGuessActivity screen = openMyGuesses();
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("皇马 VS 巴萨"));
         String shown = StartSupport.screenText(screen.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("12-15 14:00|皇马 VS 巴萨|") && shown.contains("|让球 平/半|巴萨|"));
+        assertTrue(shown, shown.contains("12-15 14:00|皇马 VS 巴萨|") && shown.contains("|让球 平/半|巴萨|") && shown.contains("1人查看"));
         // The first page is asked for once.
         assertEquals(1, server.posted().subList(before, server.posted().size()).stream()
                 .filter(p -> "19".equals(p.query.get("kind")) && "0".equals(p.query.get("type")) && "1".equals(p.query.get("page"))).count());
@@ -82,20 +89,32 @@ public class GuessRecordListsTest {
         assertNotEquals(((TextView) screen.findViewById(R.id.tv_all)).getCurrentTextColor(), concede.getCurrentTextColor());
 
         StartSupport.tap(screen.findViewById(R.id.tv_check_record));
-        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("小王爱竞猜"));
-        shown = StartSupport.screenText(screen.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("小王爱竞猜|查看时间：12-14 10:30|"));
+        View row = StartSupport.shownText(screen.findViewById(com.deesport.R.id.bfb), "小王爱竞猜");
+        while (row != null && row.getId() != com.deesport.R.id.kb) row = (View) row.getParent();
+        shown = row == null ? StartSupport.screenText(screen.getWindow().getDecorView()) : StartSupport.screenText(row);
+        assertTrue(shown, row != null && shown.contains("小王爱竞猜|查看时间：12-15 10:30|") && shown.contains("皇马 VS 巴萨|")
+                && shown.contains("|让球 平/半|巴萨|"));
     }
 
-    /** A filter with no guesses (大小球: type 2, an empty answer): the list shows the no-data text. */
+    /** Filters with no guesses of their kind (大小球: type 2; 已关注: type 3, which the stand-in cannot tell): the no-data text, not the error. */
     @Test
     public void aFilterWithoutGuessesShowsTheNoDataText() throws Exception {
         MyGuessActivity screen = openMyGuesses();
-        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("3人查看"));
-        StartSupport.tap(screen.findViewById(R.id.tv_big_or_small));
         View pages = screen.findViewById(com.deesport.R.id.bfb);
-        View empty = StartSupport.shownText(pages, screen.getString(R.string.no_data));
-        assertTrue(StartSupport.screenText(pages), empty != null && empty.getWidth() > 0);
+        String error = screen.getString(R.string.refreshresult_nonetwork_pullToRetry);
+        int[][] filters = {{R.id.tv_big_or_small, 3}, {R.id.tv_is_focus, 1}};
+        for (int[] filter : filters) {
+            StartSupport.tap(screen.findViewById(filter[0]));
+            View empty = shownOnPage(pages, filter[1], screen.getString(R.string.no_data));
+            assertTrue(StartSupport.screenText(pages), empty != null && empty.getWidth() > 0 && !StartSupport.screenText(pages).contains(error));
+        }
+    }
+
+    /** The text shown on that page of the pager (0-3 我的竞猜's filters, 4-7 查看记录's), once the pager rests on it; else null. */
+    public static View shownOnPage(View pages, int position, String text) throws InterruptedException {
+        StartSupport.until(() -> ((ViewPager) pages).getCurrentItem() == position && pages.getScrollX() == position * pages.getWidth());
+        assertEquals(position * pages.getWidth(), pages.getScrollX());
+        return StartSupport.shownText(pages, text);
     }
 
     /** The button with that text in the dialog last shown, once it shows. */
