@@ -191,6 +191,23 @@ public class QiubaIndexTabTest {
         assertTrue(texts(list).toString(), empty != null && StartSupport.onScreen(((View) empty.getParent()).findViewById(R.id.iv_nodata)));
     }
 
+    /** The hot bars' 更多, then Basketball: the basketball bars (pubtype=2), not the football ones. */
+    @Test
+    public void moreBarsBasketballListsTheBasketballBars() throws Exception {
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
+        StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
+        tapText(root, "更多");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Basketball");
+        QiubaMoreBarActivity bars = Robolectric.buildActivity(QiubaMoreBarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View list = bars.findViewById(android.R.id.content);
+        until(() -> texts(list).contains("Lakers Bar"));
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("Lakers Bar", "540"))
+                && !texts(list).contains("Arsenal Bar"));
+    }
+
     /** The bars page's search box, a name typed, its 我 tab: a found user's row opens his own page (usercenter kind=13 userid=111). */
     @Test
     public void searchsUserRowOpensHisOwnPage() throws Exception {
