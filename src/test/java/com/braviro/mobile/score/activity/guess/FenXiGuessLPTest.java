@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
@@ -159,6 +160,22 @@ public class FenXiGuessLPTest {
         assertTrue(shown, shown.contains("12-15 11:30|广东 VS 辽宁|") && shown.contains("全场让分 -3.5|辽宁|"));
         StartSupport.tap(mine.findViewById(R.id.tv_check_record));
         assertNotNull(GuessRecordListsTest.shownOnPage(mine.findViewById(com.deesport.R.id.bfb), 4, mine.getContext().getString(R.string.no_data)));
+    }
+
+    /** Signed in, the finished 湖人 v 勇士 (456789, its link) → its header's 竞猜: the form's lines are closed: no side takes a tap. */
+    @Test
+    public void aFinishedMatchsFormTakesNoGuess() throws Exception {
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class,
+                UrlIntentResolver.getUrlIntent(ApplicationProvider.getApplicationContext(), "/basketball/match/456789")).setup().get();
+        StartSupport.tapText((View) match.findViewById(R.id.btnGuess).getParent(), "竞猜");
+        FenXiGuessLP form = Robolectric.buildActivity(FenXiGuessLP.class, shadowOf(match).getNextStartedActivity()).setup().get();
+        StartSupport.shownText(form.getWindow().getDecorView(), "大 229.5");
+        for (int side : new int[]{R.id.btn_home_odds_rq, R.id.btn_guest_odds_rq, R.id.btn_home_odds_dx, R.id.btn_guest_odds_dx}) {
+            assertFalse(form.findViewById(side).isClickable());
+        }
     }
 
     /** Signed in, the Score tab's match of that team → 分析 → 竞猜, that side tapped and confirmed: the form, once it reads it placed. */

@@ -124,8 +124,15 @@ public class GuessIndexFragmentTest {
         View score = StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1).requireView();
         StartSupport.tapText(score.findViewById(R.id.ctt_tab_layout), "篮球");
         StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 1);
-        shown = shownOnce(root, "湖人", "勇士", "篮迷甲");
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("湖人", "勇士", "篮迷甲")));
+        shown = shownOnce(root, "湖人", "勇士", "广东", "辽宁", "篮迷甲");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("湖人", "勇士", "广东", "辽宁", "篮迷甲")));
+        // its 广东 v 辽宁 (3002) opens the match's page: its teams above its tabs
+        StartSupport.tapText(root.findViewById(R.id.fl_match_list), "广东");
+        LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartSupport.shownText(match.findViewById(R.id.fl_header), "辽宁");
+        String header = StartSupport.screenText(match.findViewById(R.id.fl_header));
+        assertTrue(header, header.contains("广东") && header.contains("辽宁")
+                && StartSupport.screenText(match.findViewById(com.deesport.R.id.alt)).contains(match.getString(R.string.lqTabAnalysis)));
 
         // its 更多 lists the basketball guessers (basket/ranking.aspx kind=12), whose row opens his own page (kind=13 userid=201)
         StartSupport.tap(root.findViewById(R.id.fl_hot).findViewById(R.id.tv_strip_more));
