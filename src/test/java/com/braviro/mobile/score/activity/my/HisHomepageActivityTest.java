@@ -242,7 +242,9 @@ public class HisHomepageActivityTest {
 
     /**
      * With the guess pages on (the config's /review/guess link), the page holds the user's guess tab: its pages
-     * (MyGuessFragment, the UPGuess lists) take the page as their host and ask it for the shown user.
+     * (MyGuessFragment, the UPGuess lists) take the page as their host and ask it for the shown user. Each filter
+     * (kind=20 by type) lists the rows of 全部 of its kind, 已关注 none (the viewer's followed matches stay on the
+     * phone); 篮球's lists are empty, as he holds no basketball guesses; none shows the load's error.
      */
     @Test
     public void theGuessTabIsHostedByThePage() throws Exception {
@@ -260,7 +262,19 @@ public class HisHomepageActivityTest {
             assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).contains(page.getString(R.string.homepage_tab_guess)));
 
             tapTab(page, R.string.homepage_tab_guess);
+            TabLayout sports = page.findViewById(R.id.guess_tablayout).findViewById(R.id.tab_layout);
+            StartSupport.tap(sports.getTabAt(0).getCustomView()); // 足球, whichever sport an earlier page left
             assertTrue(StartSupport.screenText(root), StartSupport.shownText(root, "皇马 VS 巴萨") != null);
+
+            String concede = filtered(page, R.id.tv_concede_points, "皇马 VS 巴萨");
+            assertTrue(concede, concede.contains("皇马 VS 巴萨") && !concede.contains("马竞") && !concede.contains("网络不给力"));
+            String overUnder = filtered(page, R.id.tv_big_or_small, "马竞 VS 塞维利亚");
+            assertTrue(overUnder, overUnder.contains("马竞 VS 塞维利亚") && !overUnder.contains("皇马") && !overUnder.contains("网络不给力"));
+            assertTrue(filtered(page, R.id.tv_is_focus, "暂无数据").contains("暂无数据"));
+            StartSupport.tap(sports.getTabAt(1).getCustomView());
+            for (int filter : new int[] {R.id.tv_all, R.id.tv_concede_points, R.id.tv_big_or_small, R.id.tv_is_focus}) {
+                assertTrue(filtered(page, filter, "暂无数据").contains("暂无数据"));
+            }
         } finally {
             ScoreApplication.functionVersionConfig = null;
         }
@@ -312,6 +326,16 @@ public class HisHomepageActivityTest {
         TextView count = tab.findViewById(R.id.tv_sub_title);
         StartSupport.until(() -> "1".contentEquals(count.getText()));
         assertEquals("1", count.getText().toString());
+    }
+
+    /** The guess lists' filter tapped: the text of its list (com.deesport.R.id.afv) once text shows in it, or "". */
+    private static String filtered(HisHomepageActivity page, int filter, String text) throws Exception {
+        View lists = page.findViewById(filter);
+        StartSupport.tap(lists);
+        while (lists.findViewById(com.deesport.R.id.bfb) == null) lists = (View) lists.getParent(); // the filters' pager
+        View list = StartSupport.shownText(lists.findViewById(com.deesport.R.id.bfb), text);
+        while (list != null && list.getId() != com.deesport.R.id.afv) list = list.getParent() instanceof View ? (View) list.getParent() : null;
+        return list == null ? "" : StartSupport.screenText(list);
     }
 
     /** From the start, logged in as tester: 我的 → 我的关注 → Highbury's page. */
