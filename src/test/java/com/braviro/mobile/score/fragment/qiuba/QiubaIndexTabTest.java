@@ -160,14 +160,7 @@ public class QiubaIndexTabTest {
      */
     @Test
     public void moreBarsSearchListsTheBarsOfTheTypedName() throws Exception {
-        StartSupport.startOnFootball();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartSupport.settle(1);
-        View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
-        StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
-        tapText(root, "更多");
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Football");
-        QiubaMoreBarActivity bars = Robolectric.buildActivity(QiubaMoreBarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        QiubaMoreBarActivity bars = moreBars("Football");
         View list = bars.findViewById(android.R.id.content);
         until(() -> texts(list).contains("Premier League Bar"));
 
@@ -194,18 +187,23 @@ public class QiubaIndexTabTest {
     /** The hot bars' 更多, then Basketball: the basketball bars (pubtype=2), not the football ones. */
     @Test
     public void moreBarsBasketballListsTheBasketballBars() throws Exception {
+        QiubaMoreBarActivity bars = moreBars("Basketball");
+        View list = bars.findViewById(android.R.id.content);
+        until(() -> texts(list).contains("Lakers Bar"));
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("Lakers Bar", "540"))
+                && !texts(list).contains("Arsenal Bar"));
+    }
+
+    /** From the start, the 球吧 tab's hot bars' 更多, that sport chosen: the bar list it opens. */
+    private static QiubaMoreBarActivity moreBars(String sport) throws Exception {
         StartSupport.startOnFootball();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
         View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
         StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
         tapText(root, "更多");
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Basketball");
-        QiubaMoreBarActivity bars = Robolectric.buildActivity(QiubaMoreBarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        View list = bars.findViewById(android.R.id.content);
-        until(() -> texts(list).contains("Lakers Bar"));
-        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("Lakers Bar", "540"))
-                && !texts(list).contains("Arsenal Bar"));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sport);
+        return Robolectric.buildActivity(QiubaMoreBarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     /** The bars page's search box, a name typed, its 我 tab: a found user's row opens his own page (usercenter kind=13 userid=111). */
