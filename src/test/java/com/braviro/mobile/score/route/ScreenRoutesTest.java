@@ -156,7 +156,7 @@ public class ScreenRoutesTest {
     @Test
     public void aGuessRecordsHonourIconOpensTheUsersPrizes() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GuessCombatFragment record = GuessCombatFragmentKtKt.createGuessCombatFragment(10086, false, 1);
+        GuessCombatFragment record = GuessCombatFragmentKtKt.createGuessCombatFragment(101, false, 1);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, record).commitNow();
         record.getViewModel().loadData();
         View honour = record.requireView().findViewById(R.id.iv_honor);
@@ -166,7 +166,7 @@ public class ScreenRoutesTest {
         StartSupport.tap(honour);
         Intent prizes = shadowOf(host).getNextStartedActivity();
         assertEquals(GuessRankDetailPrizeActivity.class.getName(), prizes.getComponent().getClassName());
-        assertEquals("10086", prizes.getStringExtra("userid"));
+        assertEquals("101", prizes.getStringExtra("userid"));
         assertEquals(1, prizes.getIntExtra("guessKind", 0));
     }
 
