@@ -120,7 +120,7 @@ public class QiubaScreensTest {
         assertEquals(Arrays.asList(101, 102), ids);
     }
 
-    /** The forum search: the server's bars and users at first, then the bars whose name holds the typed text; none, an empty list. */
+    /** The forum search: the server's bars, each with its page's brief, and users at first, then the bars whose name holds the typed text; none, an empty list. */
     @Test
     public void searchShowsTheBarsForTheTypedName() throws Exception {
         Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
@@ -128,7 +128,7 @@ public class QiubaScreensTest {
         Activity search = Robolectric.buildActivity(QiubaSearchActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         View root = search.findViewById(android.R.id.content);
         until(() -> texts(root).contains("Arsenal Bar"));
-        assertTrue(texts(root).toString(), texts(root).contains("Ozil11"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Ozil11", "Gunners talk")));
 
         ((EditText) search.findViewById(R.id.cet)).setText("Ars");
         until(() -> texts(root).contains("Arsenal Women Bar"));

@@ -111,7 +111,7 @@ public class QiubaIndexTabTest {
         assertTrue(texts(root).toString(), texts(root).contains("Derby preview: who starts up front?"));
     }
 
-    /** A bar row of the bars page opens that bar's home: its name, brief, and the posts of its first list; the title's settings icon, its settings. */
+    /** A bar row of the bars page, with its page's brief, opens that bar's home: its name, brief, and the posts of its first list; the title's settings icon, its settings. */
     @Test
     public void barRowOpensTheBarsHomeWithItsPosts() throws Exception {
         StartSupport.startOnFootball();
@@ -120,6 +120,7 @@ public class QiubaIndexTabTest {
         View root = StartSupport.tapMainTab(main, 1, MainTab.MainTabQiuBa.INSTANCE, 1).requireView();
         StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
         until(() -> texts(root).contains("Lakers Bar"));
+        assertTrue(texts(root).toString(), texts(root).contains("Purple and gold"));
 
         tapText(root, "Lakers Bar");
         Intent opened = shadowOf(main).getNextStartedActivity();
@@ -221,7 +222,7 @@ public class QiubaIndexTabTest {
     }
 
     /**
-     * Signed in, the bars page's search box, 巴萨吧 typed, its row: the bar's page counts 2 posts and lists them (kind=4
+     * Signed in, the bars page's search box, 巴萨吧 typed, its row with its page's brief: the bar's page counts 2 posts and lists them (kind=4
      * pubid=41), 614 among them, which opens its own topic.
      */
     @Test
@@ -230,6 +231,7 @@ public class QiubaIndexTabTest {
         ((EditText) search.findViewById(R.id.cet)).setText("巴萨吧");
         View found = search.findViewById(R.id.recyclerView);
         until(() -> texts(found).contains("巴萨吧"));
+        assertTrue(texts(found).toString(), texts(found).contains("红蓝军团"));
         tapText(found, "巴萨吧");
         Intent opened = shadowOf(search).getNextStartedActivity();
         userShown(com.braviro.mobile.score.topped.LoginManager.getCurrentUser());
