@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.activity.account.LoginActivity;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.app.StartSupport;
@@ -162,19 +164,42 @@ public class FenXiGuessLPTest {
         assertNotNull(GuessRecordListsTest.shownOnPage(mine.findViewById(com.deesport.R.id.bfb), 4, mine.getContext().getString(R.string.no_data)));
     }
 
-    /** Signed in, the finished 湖人 v 勇士 (456789, its link) → its header's 竞猜: the form's lines are closed: no side takes a tap. */
+    /**
+     * The finished 湖人 v 勇士 (456789, its link) → its header's 竞猜, signed out: 客 asks to log in; signed in there, back on the
+     * form before it is bound again (signed out, every side open), 客, 取消 on the avatar prompt: the server refuses the closed
+     * line, 客 is not taken and nothing is kept; the form opened again, signed in, gives its lines closed: no side takes a tap.
+     */
     @Test
     public void aFinishedMatchsFormTakesNoGuess() throws Exception {
         StartSupport.started();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(LoginManager::isLoggedIn);
         LqNewFenXi match = Robolectric.buildActivity(LqNewFenXi.class,
                 UrlIntentResolver.getUrlIntent(ApplicationProvider.getApplicationContext(), "/basketball/match/456789")).setup().get();
         StartSupport.tapText((View) match.findViewById(R.id.btnGuess).getParent(), "竞猜");
         FenXiGuessLP form = Robolectric.buildActivity(FenXiGuessLP.class, shadowOf(match).getNextStartedActivity()).setup().get();
         StartSupport.shownText(form.getWindow().getDecorView(), "大 229.5");
+        StartSupport.tap(form.findViewById(R.id.btn_guest_odds_rq));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(R.id.editAccount)).setText("tester");
+        ((EditText) login.findViewById(R.id.editPassword)).setText("secret");
+        StartSupport.tap(login.findViewById(R.id.tv_agree));
+        StartSupport.tap(login.findViewById(R.id.btn_submit));
+        StartSupport.until(LoginManager::isLoggedIn);
+        before = server.posted().size();
+        StartSupport.tap(form.findViewById(R.id.btn_guest_odds_rq));
+        StartSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.cancl));
+        String refused = "比赛已结束，停止竞猜";
+        StartSupport.until(() -> refused.equals(ShadowToast.getTextOfLatestToast()) || ShadowDialog.getLatestDialog().findViewById(R.id.cb_1) != null);
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        assertEquals(1, guessPosts().size());
+        assertEquals("B456789", guessPosts().get(0).form().get("guessid"));
+        TextView home = form.findViewById(R.id.btn_home_odds_rq);
+        assertEquals(home.getCurrentTextColor(), ((TextView) form.findViewById(R.id.btn_guest_odds_rq)).getCurrentTextColor());
+        assertEquals("", server.keptUnder("lockB456789.2", ""));
+
+        FenXiGuessLP again = Robolectric.buildActivity(FenXiGuessLP.class, form.getIntent()).setup().get();
+        StartSupport.shownText(again.getWindow().getDecorView(), "大 229.5");
         for (int side : new int[]{R.id.btn_home_odds_rq, R.id.btn_guest_odds_rq, R.id.btn_home_odds_dx, R.id.btn_guest_odds_dx}) {
-            assertFalse(form.findViewById(side).isClickable());
+            assertFalse(again.findViewById(side).isClickable());
         }
     }
 

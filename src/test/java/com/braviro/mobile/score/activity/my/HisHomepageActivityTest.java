@@ -244,7 +244,8 @@ public class HisHomepageActivityTest {
      * With the guess pages on (the config's /review/guess link), the page holds the user's guess tab: its pages
      * (MyGuessFragment, the UPGuess lists) take the page as their host and ask it for the shown user. Each filter
      * (kind=20 by type) lists the rows of 全部 of its kind, 已关注 none (the viewer's followed matches stay on the
-     * phone); 篮球's lists are empty, as he holds no basketball guesses; none shows the load's error.
+     * phone); 篮球's lists are empty, as he holds no basketball guesses, and so is its record above them (kind=15 guesskind=3),
+     * not his football one; none shows the load's error.
      */
     @Test
     public void theGuessTabIsHostedByThePage() throws Exception {
@@ -265,6 +266,8 @@ public class HisHomepageActivityTest {
             TabLayout sports = page.findViewById(R.id.guess_tablayout).findViewById(R.id.tab_layout);
             StartSupport.tap(sports.getTabAt(0).getCustomView()); // 足球, whichever sport an earlier page left
             assertTrue(StartSupport.screenText(root), StartSupport.shownText(root, "皇马 VS 巴萨") != null);
+            StartSupport.until(() -> StartSupport.screenText(root).contains("周榜|17|50%|")); // his football record (kind=15 userid=30001)
+            assertTrue(StartSupport.screenText(root), StartSupport.screenText(root).contains("周榜|17|50%|"));
 
             String concede = filtered(page, R.id.tv_concede_points, "皇马 VS 巴萨");
             assertTrue(concede, concede.contains("皇马 VS 巴萨") && !concede.contains("马竞") && !concede.contains("网络不给力"));
@@ -272,6 +275,8 @@ public class HisHomepageActivityTest {
             assertTrue(overUnder, overUnder.contains("马竞 VS 塞维利亚") && !overUnder.contains("皇马") && !overUnder.contains("网络不给力"));
             assertTrue(filtered(page, R.id.tv_is_focus, "暂无数据").contains("暂无数据"));
             StartSupport.tap(sports.getTabAt(1).getCustomView());
+            StartSupport.until(() -> StartSupport.screenText(root).contains("周榜|暂无数据|暂无数据|")); // basketball's record: the empty form
+            assertTrue(StartSupport.screenText(root), StartSupport.screenText(root).contains("周榜|暂无数据|暂无数据|") && !StartSupport.screenText(root).contains("50%"));
             for (int filter : new int[] {R.id.tv_all, R.id.tv_concede_points, R.id.tv_big_or_small, R.id.tv_is_focus}) {
                 assertTrue(filtered(page, filter, "暂无数据").contains("暂无数据"));
             }
