@@ -19,6 +19,7 @@
  *     file whose pairs all stand in the request's query answers, the one with most pairs winning
  *     (the pairs of a form body count as query pairs too, the query's winning, and so do the members
  *     of the score config's client JSON, which the app XORs with its key: its action counters "c", ...,
+ *     and of a plain JSON body: a match's follow,
  *     and the signed-in user's session header: "HY-AccessToken=~" answers only him);
  *     a file named "index" answers when none matches (and for paths ending in "/"), and for a path
  *     below what the folders hold the nearest folder above it with an "index" answers with it;
@@ -306,9 +307,9 @@ public class StandInServer {
                 }
                 pairs.putAll(query);
                 query = pairs;
-            } else if (body.length > 0 && (body[0] ^ APP_KEY[0]) == '{') { // the score config's client JSON, XORed with the app's key
+            } else if (body.length > 0 && ((body[0] ^ APP_KEY[0]) == '{' || body[0] == '{')) { // the score config's client JSON, XORed with the app's key, or a plain one (a match's follow)
                 Map<String, String> pairs = new LinkedHashMap<>();
-                Matcher value = JSON_VALUE.matcher(new String(xored(body), StandardCharsets.UTF_8));
+                Matcher value = JSON_VALUE.matcher(new String(body[0] == '{' ? body : xored(body), StandardCharsets.UTF_8));
                 while (value.find()) {
                     pairs.put(value.group(1), value.group(2));
                 }

@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.viewpager.widget.ViewPager;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
@@ -287,6 +289,13 @@ public final class StartSupport {
         until(() -> textOnScreen(root, text, true) != null || textOnScreen(root, text, false) != null);
         View exact = textOnScreen(root, text, true);
         return exact != null ? exact : textOnScreen(root, text, false);
+    }
+
+    /** The text shown on that page of the pager (0-3 我的竞猜's filters, 4-7 查看记录's), once the pager rests on it; else null. */
+    public static View shownOnPage(View pages, int position, String text) throws InterruptedException {
+        until(() -> ((ViewPager) pages).getCurrentItem() == position && pages.getScrollX() == position * pages.getWidth());
+        assertEquals(position * pages.getWidth(), pages.getScrollX());
+        return shownText(pages, text);
     }
 
     private static String textAnywhere(View view, String text) {

@@ -23,7 +23,6 @@ import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.my.MyGuessActivity;
-import com.braviro.mobile.score.fragment.guess.GuessRecordListsTest;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -145,8 +144,9 @@ public class FenXiGuessLPTest {
     }
 
     /**
-     * 广东 v 辽宁's 竞猜 from its analysis tab, 辽宁 placed: the 竞猜 tab's 我的竞猜, basketball chosen, lists it on the form's line;
-     * its 查看记录 (kind=18 guesskind=3) is basketball's own: no one saw it, no football guess's viewer.
+     * 广东 v 辽宁's 竞猜 from its analysis tab, 辽宁 placed, the match followed from the Score tab's 篮球 row (its star): the 竞猜
+     * tab's 我的竞猜, basketball chosen, lists it on the form's line, with its one viewer, under 已关注 too; its 查看记录
+     * (kind=18 guesskind=3) is basketball's own: 小王爱竞猜 saw it, under 已关注 too. Unfollowed from the star, 已关注 lists nothing.
      */
     @Test
     public void aPlacedGuessIsListedInBasketballsMyGuesses() throws Exception {
@@ -154,14 +154,38 @@ public class FenXiGuessLPTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
-        StartSupport.tapText(StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1).requireView().findViewById(R.id.ctt_tab_layout), "篮球");
+        View scores = StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1).requireView();
+        StartSupport.tapText(scores.findViewById(R.id.ctt_tab_layout), "篮球");
+        StartSupport.tap(starOf(scores, "广东"));
+        StartSupport.until(() -> "关注赛事成功".equals(ShadowToast.getTextOfLatestToast()));
         StartSupport.tap(StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView().findViewById(R.id.tv_notice_entry));
-        View mine = Robolectric.buildActivity(MyGuessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        MyGuessActivity screen = Robolectric.buildActivity(MyGuessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View mine = screen.getWindow().getDecorView();
         StartSupport.until(() -> StartSupport.screenText(mine).contains("广东 VS 辽宁"));
         String shown = StartSupport.screenText(mine);
-        assertTrue(shown, shown.contains("12-15 11:30|广东 VS 辽宁|") && shown.contains("全场让分 -3.5|辽宁|"));
+        assertTrue(shown, shown.contains("12-15 11:30|广东 VS 辽宁|") && shown.contains("全场让分 -3.5|辽宁|") && shown.contains("1人查看"));
+        StartSupport.tap(mine.findViewById(R.id.tv_is_focus));
+        assertNotNull(StartSupport.shownOnPage(mine.findViewById(com.deesport.R.id.bfb), 1, "广东 VS 辽宁"));
         StartSupport.tap(mine.findViewById(R.id.tv_check_record));
-        assertNotNull(GuessRecordListsTest.shownOnPage(mine.findViewById(com.deesport.R.id.bfb), 4, mine.getContext().getString(R.string.no_data)));
+        View seen = StartSupport.shownOnPage(mine.findViewById(com.deesport.R.id.bfb), 4, "小王爱竞猜");
+        while (seen != null && seen.getId() != com.deesport.R.id.kb) seen = (View) seen.getParent();
+        assertTrue(StartSupport.screenText(mine), seen != null && StartSupport.screenText(seen).contains("广东 VS 辽宁|"));
+        StartSupport.tap(mine.findViewById(R.id.tv_is_focus));
+        assertNotNull(StartSupport.shownOnPage(mine.findViewById(com.deesport.R.id.bfb), 5, "小王爱竞猜"));
+
+        StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1);
+        StartSupport.tap(starOf(scores, "广东"));
+        StartSupport.until(() -> "取消关注赛事成功".equals(ShadowToast.getTextOfLatestToast()));
+        View again = Robolectric.buildActivity(MyGuessActivity.class, screen.getIntent()).setup().get().getWindow().getDecorView();
+        StartSupport.tap(again.findViewById(R.id.tv_is_focus));
+        assertNotNull(StartSupport.shownOnPage(again.findViewById(com.deesport.R.id.bfb), 1, mine.getContext().getString(R.string.no_data)));
+    }
+
+    /** The follow star of the Score list's row showing the team. */
+    private static View starOf(View scores, String team) throws InterruptedException {
+        View row = StartSupport.shownText(scores, team);
+        while (row.findViewById(R.id.img_follow) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.img_follow);
     }
 
     /**

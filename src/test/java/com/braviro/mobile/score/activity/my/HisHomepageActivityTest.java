@@ -243,9 +243,9 @@ public class HisHomepageActivityTest {
     /**
      * With the guess pages on (the config's /review/guess link), the page holds the user's guess tab: its pages
      * (MyGuessFragment, the UPGuess lists) take the page as their host and ask it for the shown user. Each filter
-     * (kind=20 by type) lists the rows of 全部 of its kind, 已关注 none (the viewer's followed matches stay on the
-     * phone); 篮球's lists are empty, as he holds no basketball guesses, and so is its record above them (kind=15 guesskind=3),
-     * not his football one; none shows the load's error.
+     * (kind=20 by type) lists the rows of 全部 of its kind, 已关注 none (the stand-in holds none of his guesses on the
+     * matches the viewer follows); 篮球's lists are empty, as he holds no basketball guesses, and so is its record above them
+     * (kind=15 guesskind=3), not his football one; none shows the load's error.
      */
     @Test
     public void theGuessTabIsHostedByThePage() throws Exception {

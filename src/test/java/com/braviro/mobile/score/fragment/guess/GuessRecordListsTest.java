@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.guess.FenXiGuessYP;
@@ -48,7 +46,8 @@ public class GuessRecordListsTest {
     /**
      * Before any guess the list, its record and its 查看记录 are empty; 皇马 v 巴萨 (2002) → 竞猜 → 客 (the avatar prompt's 取消
      * places it) → 确定: 我的竞猜 opened again lists it, on the line its form shows (2002's 0.25, 平/半), in 全部 and under 让球,
-     * with its one viewer, whom 查看记录 names (小王爱竞猜).
+     * with its one viewer, whom 查看记录 names (小王爱竞猜); followed from its title's 关注, it is listed under 已关注 too, in both
+     * (type 3), and the test's end unfollows it.
      */
     @Test
     public void myGuessesListOnlyThePlacedGuessAndTheCheckTabListsWhoSawThem() throws Exception {
@@ -61,9 +60,12 @@ public class GuessRecordListsTest {
         View none = StartSupport.shownText(pages, nothing);
         assertTrue(StartSupport.screenText(pages), none.getWidth() > 0 && !StartSupport.screenText(pages).contains(" VS "));
         StartSupport.tap(empty.findViewById(R.id.tv_check_record));
-        assertNotNull(StartSupport.screenText(pages), shownOnPage(pages, 4, nothing));
+        assertNotNull(StartSupport.screenText(pages), StartSupport.shownOnPage(pages, 4, nothing));
 
         ZqNewFenXi match = Robolectric.buildActivity(ZqNewFenXi.class, DataStandIn.scoreTabOpens(1, "皇马")).setup().get();
+        View follow = match.findViewById(R.id.ivFollow);
+        StartSupport.tap(follow);
+        StartSupport.until(follow::isSelected);
         StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabAnalysis));
         StartSupport.tapText((View) match.findViewById(R.id.btn_yp).getParent(), "竞猜");
         FenXiGuessYP form = Robolectric.buildActivity(FenXiGuessYP.class, shadowOf(match).getNextStartedActivity()).setup().get();
@@ -87,6 +89,8 @@ public class GuessRecordListsTest {
         StartSupport.tap(concede);
         assertNotNull(StartSupport.screenText(screen.getWindow().getDecorView()), StartSupport.shownText(screen.getWindow().getDecorView(), "让球 平/半"));
         assertNotEquals(((TextView) screen.findViewById(R.id.tv_all)).getCurrentTextColor(), concede.getCurrentTextColor());
+        StartSupport.tap(screen.findViewById(R.id.tv_is_focus));
+        assertNotNull(StartSupport.screenText(screen.findViewById(com.deesport.R.id.bfb)), StartSupport.shownOnPage(screen.findViewById(com.deesport.R.id.bfb), 1, "皇马 VS 巴萨"));
 
         StartSupport.tap(screen.findViewById(R.id.tv_check_record));
         View row = StartSupport.shownText(screen.findViewById(com.deesport.R.id.bfb), "小王爱竞猜");
@@ -94,9 +98,13 @@ public class GuessRecordListsTest {
         shown = row == null ? StartSupport.screenText(screen.getWindow().getDecorView()) : StartSupport.screenText(row);
         assertTrue(shown, row != null && shown.contains("小王爱竞猜|查看时间：12-15 10:30|") && shown.contains("皇马 VS 巴萨|")
                 && shown.contains("|让球 平/半|巴萨|"));
+        StartSupport.tap(screen.findViewById(R.id.tv_is_focus));
+        assertNotNull(StartSupport.screenText(screen.findViewById(com.deesport.R.id.bfb)), StartSupport.shownOnPage(screen.findViewById(com.deesport.R.id.bfb), 5, "小王爱竞猜"));
+        StartSupport.tap(follow);
+        StartSupport.until(() -> !follow.isSelected());
     }
 
-    /** Filters with no guesses of their kind (大小球: type 2; 已关注: type 3, which the stand-in cannot tell): the no-data text, not the error. */
+    /** Filters with no guesses of their kind (大小球: type 2; 已关注: type 3, no match followed): the no-data text, not the error. */
     @Test
     public void aFilterWithoutGuessesShowsTheNoDataText() throws Exception {
         MyGuessActivity screen = openMyGuesses();
@@ -105,16 +113,9 @@ public class GuessRecordListsTest {
         int[][] filters = {{R.id.tv_big_or_small, 3}, {R.id.tv_is_focus, 1}};
         for (int[] filter : filters) {
             StartSupport.tap(screen.findViewById(filter[0]));
-            View empty = shownOnPage(pages, filter[1], screen.getString(R.string.no_data));
+            View empty = StartSupport.shownOnPage(pages, filter[1], screen.getString(R.string.no_data));
             assertTrue(StartSupport.screenText(pages), empty != null && empty.getWidth() > 0 && !StartSupport.screenText(pages).contains(error));
         }
-    }
-
-    /** The text shown on that page of the pager (0-3 我的竞猜's filters, 4-7 查看记录's), once the pager rests on it; else null. */
-    public static View shownOnPage(View pages, int position, String text) throws InterruptedException {
-        StartSupport.until(() -> ((ViewPager) pages).getCurrentItem() == position && pages.getScrollX() == position * pages.getWidth());
-        assertEquals(position * pages.getWidth(), pages.getScrollX());
-        return StartSupport.shownText(pages, text);
     }
 
     /** The button with that text in the dialog last shown, once it shows. */
