@@ -246,8 +246,9 @@ public class LqNewFenXiTest {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
         StartSupport.tap(activity.findViewById(R.id.tv_oz));
         View page = activity.getWindow().getDecorView();
-        // 欧赔's own page in view, its switch and its list (让分's page, shown before it, lists 皇冠 too)
-        until(() -> FenXiTaps.shown(page, R.id.ctv_op_cp) != null && rows(FenXiTaps.shown(page, R.id.listView)).contains("皇冠"));
+        // 欧赔's own page in view, both ends of its switch and its list (让分's page, shown before it, lists 皇冠 too)
+        until(() -> FenXiTaps.shown(page, R.id.ctv_op_cp) != null && FenXiTaps.shown(page, R.id.ctv_op_all) != null
+                && rows(FenXiTaps.shown(page, R.id.listView)).contains("皇冠"));
         TextView early = (TextView) FenXiTaps.shown(page, R.id.ctv_op_cp);
         StartSupport.tap(early);
         int chosen = early.getCurrentTextColor(), other = ((TextView) FenXiTaps.shown(page, R.id.ctv_op_all)).getCurrentTextColor();
