@@ -291,6 +291,13 @@ public final class StartSupport {
         return exact != null ? exact : textOnScreen(root, text, false);
     }
 
+    /** The follow star of the Score list's row showing the text. */
+    public static View starOf(View scores, String text) throws InterruptedException {
+        View row = shownText(scores, text);
+        while (row.findViewById(R.id.img_follow) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.img_follow);
+    }
+
     /** The text shown on that page of the pager (0-3 我的竞猜's filters, 4-7 查看记录's), once the pager rests on it; else null. */
     public static View shownOnPage(View pages, int position, String text) throws InterruptedException {
         until(() -> ((ViewPager) pages).getCurrentItem() == position && pages.getScrollX() == position * pages.getWidth());

@@ -156,7 +156,7 @@ public class FenXiGuessLPTest {
         StartSupport.settle(1);
         View scores = StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1).requireView();
         StartSupport.tapText(scores.findViewById(R.id.ctt_tab_layout), "篮球");
-        StartSupport.tap(starOf(scores, "广东"));
+        StartSupport.tap(StartSupport.starOf(scores, "广东"));
         StartSupport.until(() -> "关注赛事成功".equals(ShadowToast.getTextOfLatestToast()));
         StartSupport.tap(StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView().findViewById(R.id.tv_notice_entry));
         MyGuessActivity screen = Robolectric.buildActivity(MyGuessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -174,18 +174,11 @@ public class FenXiGuessLPTest {
         assertNotNull(StartSupport.shownOnPage(mine.findViewById(com.deesport.R.id.bfb), 5, "小王爱竞猜"));
 
         StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1);
-        StartSupport.tap(starOf(scores, "广东"));
+        StartSupport.tap(StartSupport.starOf(scores, "广东"));
         StartSupport.until(() -> "取消关注赛事成功".equals(ShadowToast.getTextOfLatestToast()));
         View again = Robolectric.buildActivity(MyGuessActivity.class, screen.getIntent()).setup().get().getWindow().getDecorView();
         StartSupport.tap(again.findViewById(R.id.tv_is_focus));
         assertNotNull(StartSupport.shownOnPage(again.findViewById(com.deesport.R.id.bfb), 1, mine.getContext().getString(R.string.no_data)));
-    }
-
-    /** The follow star of the Score list's row showing the team. */
-    private static View starOf(View scores, String team) throws InterruptedException {
-        View row = StartSupport.shownText(scores, team);
-        while (row.findViewById(R.id.img_follow) == null) row = (View) row.getParent();
-        return row.findViewById(R.id.img_follow);
     }
 
     /**

@@ -192,9 +192,7 @@ public class BackViewActivityTest {
         View score = first.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
         StartSupport.tapText(score.findViewById(R.id.ctt_tab_layout), first.getString(R.string.basketball));
         for (String team : new String[]{"凯尔特人", "自由人"}) {
-            View row = StartSupport.shownText(score, team);
-            while (row.findViewById(R.id.img_follow) == null) row = (View) row.getParent();
-            View star = row.findViewById(R.id.img_follow);
+            View star = StartSupport.starOf(score, team);
             StartSupport.tap(star);
             StartSupport.until(star::isSelected);
         }
