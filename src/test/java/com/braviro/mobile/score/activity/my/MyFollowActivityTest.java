@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -163,6 +164,46 @@ public class MyFollowActivityTest {
         search(fans, "nobody");
         empty = StartSupport.shownText(fans.getWindow().getDecorView(), "暂无数据");
         assertTrue(StartSupport.screenText(fanList), empty != null && !StartSupport.screenText(fanList).contains("小王爱竞猜"));
+    }
+
+    /**
+     * 我的 → 我的关注 → Clock End's 推送 → 竞猜 → 确定 (usercenter kind=11): 设置成功, his row's 推送已开, and 我的关注 opened
+     * again shows it, 竞猜 alone chosen; its 关闭推送 puts him back as the run's other tests read him.
+     */
+    @Test
+    public void aRowsPushSettingsAreSentAndKept() throws Exception {
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView();
+        MyFollowActivity follows = follows(main, my);
+        TextView push = pushOf(follows, "Clock End");
+        assertEquals("推送", push.getText().toString());
+        StartSupport.tap(push);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tapText(dialog, "竞猜");
+        StartSupport.tapText(dialog, "确定");
+        StartSupport.until(() -> "推送已开".contentEquals(push.getText()));
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("推送已开", push.getText().toString());
+
+        follows.onBackPressed();
+        TextView kept = pushOf(follows(main, my), "Clock End");
+        assertEquals("推送已开", kept.getText().toString());
+        StartSupport.tap(kept);
+        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(StartSupport.shownText(dialog, "竞猜").isSelected() && !StartSupport.shownText(dialog, "球吧").isSelected());
+        StartSupport.tapText(dialog, "关闭推送");
+        StartSupport.until(() -> "推送".contentEquals(kept.getText()));
+        assertEquals("推送", kept.getText().toString());
+    }
+
+    /** The 推送 button of the row showing the name. */
+    private static TextView pushOf(Activity page, String name) throws Exception {
+        View row = StartSupport.shownText(page.findViewById(R.id.recyclerView), name);
+        while (row.findViewById(R.id.stv_push) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.stv_push);
     }
 
     /** The search field opened by a tap (when closed), the text typed and the keyboard's search key pressed. */
