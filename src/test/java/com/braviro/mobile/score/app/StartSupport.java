@@ -291,11 +291,11 @@ public final class StartSupport {
         return exact != null ? exact : textOnScreen(root, text, false);
     }
 
-    /** The follow star of the Score list's row showing the text. */
+    /** The follow star of the Score list's row showing the text (basketball's img_follow, football's ll_matchCode). */
     public static View starOf(View scores, String text) throws InterruptedException {
         View row = shownText(scores, text);
-        while (row.findViewById(R.id.img_follow) == null) row = (View) row.getParent();
-        return row.findViewById(R.id.img_follow);
+        while (row.findViewById(R.id.img_follow) == null && row.findViewById(R.id.ll_matchCode) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.img_follow) != null ? row.findViewById(R.id.img_follow) : row.findViewById(R.id.ll_matchCode);
     }
 
     /** The text shown on that page of the pager (0-3 我的竞猜's filters, 4-7 查看记录's), once the pager rests on it; else null. */

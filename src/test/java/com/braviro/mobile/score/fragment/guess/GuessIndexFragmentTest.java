@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.fragment.guess;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -207,7 +209,8 @@ public class GuessIndexFragmentTest {
 
     /**
      * 热门's 更多 → 球迷甲 → his 竞猜 → 查看: the user holds no coins, so the app's own check offers the recharge
-     * (its price, the login answer's 8) and 确定 opens it; nothing is bought.
+     * (its price, the login answer's 8) and 确定 opens it; nothing is bought. 曼城 v 阿森纳 (2001) followed from the Score
+     * list's star, his 已关注 (kind=20 type=3) lists his 2001 row; unfollowed, it lists nothing.
      */
     @Test
     public void checkingAPickOnAGuessersPageWithNoCoinsOffersTheRecharge() throws Exception {
@@ -217,6 +220,9 @@ public class GuessIndexFragmentTest {
         StartSupport.until(LoginManager::isLoggedIn);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
+        View scores = StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1).requireView();
+        StartSupport.tap(StartSupport.starOf(scores, "曼城"));
+        StartSupport.until(() -> "关注赛事成功".equals(ShadowToast.getTextOfLatestToast()));
         View root = StartSupport.tapMainTab(main, 3, MainTab.MainTabGuess.INSTANCE, 2).requireView();
         shownOnce(root, "球迷甲");
         StartSupport.tap(root.findViewById(R.id.fl_hot).findViewById(R.id.tv_strip_more));
@@ -230,6 +236,17 @@ public class GuessIndexFragmentTest {
         assertTrue(StartSupport.screenText(asked), StartSupport.screenText(asked).contains("查看需8球币，马上充值？"));
         StartSupport.tap(DataStandIn.find(asked, "确定"));
         assertTrue(shadowOf(his).getNextStartedActivity().getComponent().getClassName().endsWith("RechargeActivity"));
+
+        StartSupport.tap(his.findViewById(R.id.tv_is_focus));
+        View focus = his.findViewById(com.deesport.R.id.bfb);
+        assertNotNull(StartSupport.screenText(focus), StartSupport.shownOnPage(focus, 1, "曼城"));
+        StartSupport.tapMainTab(main, 0, MainTab.MainTabScore.INSTANCE, 1);
+        StartSupport.tap(StartSupport.starOf(scores, "曼城"));
+        StartSupport.until(() -> "取消关注赛事成功".equals(ShadowToast.getTextOfLatestToast()));
+        HisHomepageActivity again = Robolectric.buildActivity(HisHomepageActivity.class, his.getIntent()).setup().get();
+        guessRecord(again.getWindow().getDecorView());
+        StartSupport.tap(again.findViewById(R.id.tv_is_focus));
+        assertNotNull(StartSupport.shownOnPage(again.findViewById(com.deesport.R.id.bfb), 1, again.getString(R.string.no_data)));
     }
 
     /** Taps the page's guess tab and returns its record rows' text once they show. */
