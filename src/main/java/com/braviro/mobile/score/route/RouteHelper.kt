@@ -97,6 +97,7 @@ import com.braviro.mobile.score.fragment.creator.JcDetailFragmentCreator
 import com.braviro.mobile.score.fragment.creator.PromotionPanelFragmentCreator
 import com.braviro.mobile.score.fragment.creator.QyCorrelativeMatchFragmentCreator
 import com.braviro.mobile.score.fragment.creator.VCaiFollowFragmentCreator
+import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
@@ -183,11 +184,14 @@ object RouteHelper {
         return open(context, WebViewActivity::class.java) { putExtra("wvu", address) }
     }
 
-    private fun zqMatch(context: Context, match: Zq_Match, toTab: java.io.Serializable?) = open(context, ZqNewFenXi::class.java) {
+    /** A match page that the main screen (its Score lists) opens returns its follow there, for the Score tab. */
+    private fun followResult(context: Context) = if (context is MainActivity) RootRealtimeMatchFragment.REQUEST_FOLLOW else null
+
+    private fun zqMatch(context: Context, match: Zq_Match, toTab: java.io.Serializable?) = open(context, ZqNewFenXi::class.java, followResult(context)) {
         putExtras(matchBundle(match.matchId, match, toTab, match.canFollow))
     }
 
-    private fun lqMatch(context: Context, match: Lq_Match, toTab: java.io.Serializable?) = open(context, LqNewFenXi::class.java) {
+    private fun lqMatch(context: Context, match: Lq_Match, toTab: java.io.Serializable?) = open(context, LqNewFenXi::class.java, followResult(context)) {
         putExtras(matchBundle(match.matchId, match, toTab, match.canFollow))
     }
 

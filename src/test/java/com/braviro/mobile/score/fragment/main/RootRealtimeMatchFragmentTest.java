@@ -41,6 +41,7 @@ import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.rrorg.FilterNavigator;
+import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,7 +49,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -443,6 +446,63 @@ public class RootRealtimeMatchFragmentTest {
         Intent history = shadowOf(host).getNextStartedActivity();
         assertEquals(BackViewActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(1, history.getIntExtra("2019112101", 0));
+    }
+
+    /**
+     * From the start, signed in, for each sport (皇马 v 巴萨, 2002; 篮球's 广东 v 辽宁, 3002): the match opened from its
+     * 即时 row, its title's 关注, back: the row's star reads followed and 关注 lists it; opened from that 关注 row, its
+     * title's 关注 again (unfollow), back: 关注 reads 暂无赛事 and the 即时 row's star is off.
+     */
+    @Test
+    public void aFollowOnTheMatchsTitleShowsOnTheScoreListsStarAndFollowedTab() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.started();
+        StartSupport.startOnFootball();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        View scores = home.get().getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+        for (String team : new String[]{"皇马", "广东"}) {
+            if (team.equals("广东")) StartSupport.tapText(scores.findViewById(R.id.ctt_tab_layout), home.get().getString(R.string.basketball));
+            followOnTitle(home, scores, team, true);
+            assertTrue(team, starred(scores, team));
+            StartSupport.tapText(scores, home.get().getString(R.string.realtime_follow));
+            View followed = StartSupport.shownText(scores, team);
+            assertTrue(StartSupport.screenText(scores), followed != null);
+            while (!(followed instanceof RecyclerView)) followed = (View) followed.getParent();
+            View list = followed;
+
+            followOnTitle(home, list, team, false);
+            StartSupport.until(() -> !StartSupport.screenText(list).contains(team));
+            assertTrue(StartSupport.screenText(list), StartSupport.shownText(list, home.get().getString(R.string.realtime_no_data)) != null
+                    && !StartSupport.screenText(list).contains(team));
+            StartSupport.tapText(scores, home.get().getString(R.string.realtime_realtime));
+            assertFalse(team, starred(scores, team));
+        }
+    }
+
+    /** Whether the row's star shows followed (a football row's img_matchCode in its tapped ll_matchCode). */
+    private static boolean starred(View scores, String team) throws Exception {
+        View star = StartSupport.starOf(scores, team);
+        View image = star.findViewById(R.id.img_matchCode);
+        return (image != null ? image : star).isSelected();
+    }
+
+    /** The team's row tapped: its match page, its title's 关注 tapped until it reads so; the title's back to the list. */
+    private static void followOnTitle(ActivityController<MainActivity> home, View list, String team, boolean follow) throws Exception {
+        shadowOf(home.get()).clearNextStartedActivities();
+        StartSupport.tapText(list, team);
+        ShadowActivity.IntentForResult opened = shadowOf(home.get()).getNextStartedActivityForResult();
+        home.pause().stop();
+        Activity page = Robolectric.buildActivity(Class.forName(opened.intent.getComponent().getClassName()).asSubclass(Activity.class),
+                opened.intent).setup().get();
+        View star = page.findViewById(R.id.ivFollow);
+        StartSupport.tap(star);
+        StartSupport.until(() -> star.isSelected() == follow);
+        StartSupport.tap(page.findViewById(R.id.ctt_img_left));
+        home.restart();
+        // as the system does: the page's result comes back to a screen that opened it for one
+        if (opened.requestCode >= 0) shadowOf(home.get()).receiveResult(opened.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        home.resume();
+        StartSupport.settle(1);
     }
 
     /**
