@@ -143,10 +143,7 @@ public class MyFollowActivityTest {
     /** 我的 → 我的关注 → 搜索 "clock": Clock End alone; "nobody": none; 我的粉丝 → 搜索 "nobody": none (usercenter kind=4 and kind=5 with username). */
     @Test
     public void aSearchListsOnlyTheNamesHoldingTheText() throws Exception {
-        StartSupport.started();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(LoginManager::isLoggedIn);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signedIn();
         View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView();
         MyFollowActivity follows = follows(main, my);
         View list = follows.findViewById(R.id.recyclerView);
@@ -172,10 +169,7 @@ public class MyFollowActivityTest {
      */
     @Test
     public void aRowsPushSettingsAreSentAndKept() throws Exception {
-        StartSupport.started();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(LoginManager::isLoggedIn);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signedIn();
         View my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3).requireView();
         MyFollowActivity follows = follows(main, my);
         TextView push = pushOf(follows, "Clock End");
@@ -197,6 +191,14 @@ public class MyFollowActivityTest {
         StartSupport.tapText(dialog, "关闭推送");
         StartSupport.until(() -> "推送".contentEquals(kept.getText()));
         assertEquals("推送", kept.getText().toString());
+    }
+
+    /** From the start, signed in: the main screen. */
+    private static MainActivity signedIn() throws Exception {
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** The 推送 button of the row showing the name. */
