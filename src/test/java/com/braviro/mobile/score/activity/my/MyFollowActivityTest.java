@@ -165,7 +165,8 @@ public class MyFollowActivityTest {
 
     /**
      * 我的 → 我的关注 → Clock End's 推送 → 竞猜 → 确定 (usercenter kind=11): 设置成功, his row's 推送已开, and 我的关注 opened
-     * again shows it, 竞猜 alone chosen; its 关闭推送 puts him back as the run's other tests read him.
+     * again shows it, 竞猜 alone chosen; its 关闭推送 puts him back as the run's other tests read him. An unfollow (kind=10)
+     * turns his pushes off: followed again, 我的关注 opened again shows 推送 with nothing chosen.
      */
     @Test
     public void aRowsPushSettingsAreSentAndKept() throws Exception {
@@ -183,7 +184,8 @@ public class MyFollowActivityTest {
         assertEquals("推送已开", push.getText().toString());
 
         follows.onBackPressed();
-        TextView kept = pushOf(follows(main, my), "Clock End");
+        MyFollowActivity reopened = follows(main, my);
+        TextView kept = pushOf(reopened, "Clock End");
         assertEquals("推送已开", kept.getText().toString());
         StartSupport.tap(kept);
         dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -191,6 +193,26 @@ public class MyFollowActivityTest {
         StartSupport.tapText(dialog, "关闭推送");
         StartSupport.until(() -> "推送".contentEquals(kept.getText()));
         assertEquals("推送", kept.getText().toString());
+
+        // 竞猜 on again, then his 已关注 and + 关注 (kind=10): 我的关注 opened again shows his 推送 off, nothing chosen
+        StartSupport.tap(kept);
+        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tapText(dialog, "竞猜");
+        StartSupport.tapText(dialog, "确定");
+        StartSupport.until(() -> "推送已开".contentEquals(kept.getText()));
+        View row = kept;
+        while (row.findViewById(R.id.stv_follow) == null) row = (View) row.getParent();
+        TextView follow = row.findViewById(R.id.stv_follow);
+        StartSupport.tap(follow);
+        StartSupport.until(() -> "已取消关注".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        StartSupport.tap(follow);
+        StartSupport.until(() -> "已关注".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        reopened.onBackPressed();
+        TextView off = pushOf(follows(main, my), "Clock End");
+        assertEquals("推送", off.getText().toString());
+        StartSupport.tap(off);
+        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertFalse(StartSupport.shownText(dialog, "竞猜").isSelected() || StartSupport.shownText(dialog, "球吧").isSelected());
     }
 
     /** From the start, signed in: the main screen. */
