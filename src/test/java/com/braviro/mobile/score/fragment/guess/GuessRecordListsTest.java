@@ -64,6 +64,7 @@ public class GuessRecordListsTest {
 
         ZqNewFenXi match = Robolectric.buildActivity(ZqNewFenXi.class, DataStandIn.scoreTabOpens(1, "皇马")).setup().get();
         View follow = match.findViewById(R.id.ivFollow);
+        StartSupport.until(follow::isClickable); // the title bound once the match's header is in
         StartSupport.tap(follow);
         StartSupport.until(follow::isSelected);
         StartSupport.tapText(match.findViewById(com.deesport.R.id.alt), match.getString(R.string.tabAnalysis));

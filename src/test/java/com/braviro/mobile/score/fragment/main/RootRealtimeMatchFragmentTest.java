@@ -495,6 +495,7 @@ public class RootRealtimeMatchFragmentTest {
         Activity page = Robolectric.buildActivity(Class.forName(opened.intent.getComponent().getClassName()).asSubclass(Activity.class),
                 opened.intent).setup().get();
         View star = page.findViewById(R.id.ivFollow);
+        StartSupport.until(star::isClickable); // the title bound once the match's header is in
         StartSupport.tap(star);
         StartSupport.until(() -> star.isSelected() == follow);
         StartSupport.tap(page.findViewById(R.id.ctt_img_left));
