@@ -175,11 +175,7 @@ public class MyFollowActivityTest {
         MyFollowActivity follows = follows(main, my);
         TextView push = pushOf(follows, "Clock End");
         assertEquals("推送", push.getText().toString());
-        StartSupport.tap(push);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        StartSupport.tapText(dialog, "竞猜");
-        StartSupport.tapText(dialog, "确定");
-        StartSupport.until(() -> "推送已开".contentEquals(push.getText()));
+        guessPushOn(push);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("推送已开", push.getText().toString());
 
@@ -188,18 +184,14 @@ public class MyFollowActivityTest {
         TextView kept = pushOf(reopened, "Clock End");
         assertEquals("推送已开", kept.getText().toString());
         StartSupport.tap(kept);
-        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(StartSupport.shownText(dialog, "竞猜").isSelected() && !StartSupport.shownText(dialog, "球吧").isSelected());
         StartSupport.tapText(dialog, "关闭推送");
         StartSupport.until(() -> "推送".contentEquals(kept.getText()));
         assertEquals("推送", kept.getText().toString());
 
         // 竞猜 on again, then his 已关注 and + 关注 (kind=10): 我的关注 opened again shows his 推送 off, nothing chosen
-        StartSupport.tap(kept);
-        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        StartSupport.tapText(dialog, "竞猜");
-        StartSupport.tapText(dialog, "确定");
-        StartSupport.until(() -> "推送已开".contentEquals(kept.getText()));
+        guessPushOn(kept);
         View row = kept;
         while (row.findViewById(R.id.stv_follow) == null) row = (View) row.getParent();
         TextView follow = row.findViewById(R.id.stv_follow);
@@ -221,6 +213,15 @@ public class MyFollowActivityTest {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The row's 推送 tapped, its 竞猜 chosen and 确定: once the answer is in, the button reads 推送已开. */
+    private static void guessPushOn(TextView push) throws Exception {
+        StartSupport.tap(push);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tapText(dialog, "竞猜");
+        StartSupport.tapText(dialog, "确定");
+        StartSupport.until(() -> "推送已开".contentEquals(push.getText()));
     }
 
     /** The 推送 button of the row showing the name. */
