@@ -105,6 +105,7 @@ public class ChatDao {
                 .schemaVersion(MigrationVersion.Companion.latest().getVersion())
                 .migration(migration)
                 .build();
+        if (realm != null) realm.close();
         realm = Realm.getInstance(configuration);
         if (migration.getMigrated()) {
             // The application keeps the version the store was migrated to (ScoreApplication.onRealmUpdate).
@@ -334,6 +335,7 @@ public class ChatDao {
 
     private void saveMessage(Realm realm, Post post) throws InvalidProtocolBufferException {
         ChatMessage message = realm.where(ChatMessage.class).equalTo("messageId", post.getId()).findFirst();
+        boolean stored = message != null;
         if (message == null) {
             ChatMessage created = new ChatMessage();
             created.id = nextMessageId(realm);
@@ -354,7 +356,7 @@ public class ChatDao {
         }
         message.isRead = message.sender != null && message.sender.userId == userId;
         readBody(message, post);
-        updateLastRead(realm, message);
+        if (!stored) updateLastRead(realm, message);
     }
 
     /** The body's fields, by its kind, in the message's columns. */
@@ -553,7 +555,8 @@ public class ChatDao {
         int count = 0;
         RealmResults<ChatMessage> messages = realm.where(ChatMessage.class).equalTo(field, id).findAll();
         for (int i = 0; i < messages.size(); i++) {
-            if (!messages.get(i).isRead && messages.get(i).messageId > lastRead) count++;
+            if (!messages.get(i).isRead && messages.get(i).messageId > lastRead
+                    && (messages.get(i).group != null) == field.startsWith("group.")) count++;
         }
         return count;
     }
@@ -777,7 +780,9 @@ public class ChatDao {
         Realm realm = getRealm();
         if (realm == null) return "";
         Config config = realm.where(Config.class).equalTo("key", key).findFirst();
-        return config == null || config.value == null ? "" : config.value;
+        String value = config == null || config.value == null ? "" : config.value;
+        realm.close();
+        return value;
     }
 
     public void putSetting(final String key, final String value, boolean commit) {
