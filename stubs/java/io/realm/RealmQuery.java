@@ -23,6 +23,7 @@ public class RealmQuery<E> {
     private static final int GREATER_OR_EQUAL = 3;
     private static final int IS_NULL = 4;
     private static final int NOT_NULL = 5;
+    private static final int GREATER = 6;
 
     final BaseRealm realm;
     final RealmStore store;
@@ -59,6 +60,10 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> lessThan(String fieldName, long value) {
         return add(fieldName, LESS, value);
+    }
+
+    public RealmQuery<E> greaterThan(String fieldName, long value) {
+        return add(fieldName, GREATER, value);
     }
 
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, int value) {
@@ -270,7 +275,7 @@ public class RealmQuery<E> {
                         break;
                     }
                     int c = compareValues(value, condition.value);
-                    hit = condition.op == LESS ? c < 0 : c >= 0;
+                    hit = condition.op == LESS ? c < 0 : condition.op == GREATER ? c > 0 : c >= 0;
             }
             if (hit) {
                 return true;

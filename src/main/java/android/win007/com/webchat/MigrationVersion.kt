@@ -257,7 +257,7 @@ enum class MigrationVersion(val version: Long) {
                                     .endGroup()
                                     .notEqualTo("bodyKind",7)
                                     .notEqualTo("bodyKind",9)
-                                    .lessThan("message_id",messageId)
+                                    .greaterThan("message_id",messageId)
                                     .findAllSorted("id",Sort.DESCENDING)
                             obj.set("unread_count",unreadCountResult.size)
                         }.removeField("message_id")
@@ -309,7 +309,7 @@ enum class MigrationVersion(val version: Long) {
                                     .equalTo("group.group_id",groupId)
                                     .notEqualTo("bodyKind",7)
                                     .notEqualTo("bodyKind",9)
-                                    .lessThan("message_id",messageId)
+                                    .greaterThan("message_id",messageId)
                                     .findAllSorted("id",Sort.DESCENDING) // 按ID排序
                             obj.set("unread_count",unreadCountResult.size)
                         }.removeField("message_id")
