@@ -19,7 +19,7 @@ import java.util.Queue;
  */
 public class TempFileCleaner {
 
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
     private Queue<String> pendingPaths = new LinkedList<String>();
     private static final String TAG = "gpe";
     private static TempFileCleaner instance;
@@ -70,10 +70,14 @@ public class TempFileCleaner {
             @Override
             public void run() {
                 while (isRunning) {
-                    String filePath = pendingPaths.poll();
-                    if (filePath == null) {
-                        isRunning = false;
-                    } else {
+                    String filePath;
+                    synchronized (pendingPaths) {
+                        filePath = pendingPaths.poll();
+                        if (filePath == null) {
+                            isRunning = false;
+                        }
+                    }
+                    if (filePath != null) {
                         deleteFileRecord(filePath);
                     }
                 }
@@ -83,21 +87,23 @@ public class TempFileCleaner {
     }
 
     private void enqueueFiles(RealmResults<DeleteFile> results) {
-        int size = results.size();
-        for (int i = 0; i < size; i++) {
-            DeleteFile item = results.get(i);
-            String path = item.getFilePath();
-            if (TextUtils.isEmpty(path)) {
-                continue;
+        synchronized (pendingPaths) {
+            int size = results.size();
+            for (int i = 0; i < size; i++) {
+                DeleteFile item = results.get(i);
+                String path = item.getFilePath();
+                if (TextUtils.isEmpty(path)) {
+                    continue;
+                }
+                // A path waiting in the queue is not added twice. A path the worker has already taken
+                // can be queued again.
+                if (!pendingPaths.contains(path)) {
+                    pendingPaths.offer(path);
+                }
             }
-            // A path waiting in the queue is not added twice. A path the worker has already taken
-            // can be queued again.
-            if (!pendingPaths.contains(path)) {
-                pendingPaths.offer(path);
+            if (!isRunning) {
+                startWorker();
             }
-        }
-        if (!isRunning) {
-            startWorker();
         }
     }
 
