@@ -110,6 +110,9 @@ public class WebChatManager implements ChatApi.MessageListener, AuthManager.Auth
                                 if (msg.getStatusValue() == 0) {
                                     Envelope.TopGroupList topGroupList = Envelope.TopGroupList.parseFrom(msg.getData());
                                     chatDao.updateGroupTop(topGroupList);
+                                    if (callback != null) {
+                                        callback.onSuccess(0, "成功", null, null);
+                                    }
                                     return;
                                 }
                             } catch (InvalidProtocolBufferException e) {
