@@ -88,6 +88,7 @@ public class ChatMessage extends RealmObject implements tdggo {
 
         message.rerger(ppppgtgp());
         message.pgt(rdd());
+        message.pos(ggr());
         message.geretgee(gdgtst());
         message.deotdr(grsgg());
         message.geg(gs());
