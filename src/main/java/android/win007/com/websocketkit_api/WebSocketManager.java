@@ -76,7 +76,7 @@ public class WebSocketManager implements NetChangeReceiver.NetworkListener {
                 @Override
                 public void run() {
                     try {
-                        if (!isConnected()) {
+                        if (autoReconnect && !isConnected()) {
                             LogUtil.debug("try reconnect by " + reason);
                             connect();
                         }
