@@ -13,5 +13,5 @@ object DateConverter : Converter<String, Date> {
      */
     private val dateFormat: SimpleDateFormat by lazy { SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA) }
 
-    override fun convert(value: String): Date = dateFormat.parse(value)
+    override fun convert(value: String): Date = synchronized(dateFormat) { dateFormat.parse(value) }
 }
