@@ -18,6 +18,7 @@ fun <T : Any, E : Any> gee<Progress<Result<T, E>>>.sum(
     sum: (T, T) -> T
 ): gee<Progress<Result<T, E>>> {
 
+    return gee.defer<Progress<Result<T, E>>> {
     // Keep track of the current element.
     var currentValue: T? = null
 
@@ -38,9 +39,9 @@ fun <T : Any, E : Any> gee<Progress<Result<T, E>>>.sum(
         next
     }
 
-    // currentValue is created once per call to sum and never reset; failures and InProgress leave
+    // currentValue is created once per subscription and never reset; failures and InProgress leave
     // it untouched.
-    return this.map {
+    this.map {
         when (it) {
             is Progress.Complete -> complete(
                 when (val result = it.result) {
@@ -56,6 +57,7 @@ fun <T : Any, E : Any> gee<Progress<Result<T, E>>>.sum(
             )
             Progress.InProgress -> inProgress<Result<T, E>>()
         }
+    }
     }
 }
 
