@@ -388,7 +388,7 @@ public final class MessageOuterClass {
     /**
      * <code>bytes body = 4;</code>
      */
-    private ByteString body;
+    private ByteString body = ByteString.EMPTY;
 
     /**
      * <code>int64 create_time = 5;</code>
