@@ -114,6 +114,8 @@ public class FrontBackMonitor {
         public void run() {
             if (!isOnBack) {
                 Log.e("FrontBack", "onToBack isOnBack false");
+                // Back in front within the second: the return to front is not reported either.
+                handler.removeCallbacks(returnFrontTask);
                 return;
             }
             isOnBack = true;
