@@ -67,7 +67,6 @@ class ImagePicker {
         ) {
             pictureSelector.openCamera(PictureMimeType.ofImage())
                 .configCameraForAvatar(themeStyleId, enableCrop, cropWidth, cropHeight, circleDimmedLayer)
-                .circleDimmedLayer(true)
                 .forResult(listener)
         }
 
