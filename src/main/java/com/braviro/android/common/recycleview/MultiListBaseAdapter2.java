@@ -191,7 +191,11 @@ public abstract class MultiListBaseAdapter2<T> extends RecyclerView.Adapter<Supe
         if (diver == null) {
             int start = dataList.size();
             if (dataList.addAll(models)) {
-                notifyItemRangeInserted(start, models.size());
+                if (start == 0) {
+                    notifyDataSetChanged();
+                } else {
+                    notifyItemRangeInserted(start, models.size());
+                }
             }
         } else {
             ArrayList<T> list = new ArrayList<>(diver.getCurrentList());
@@ -234,7 +238,11 @@ public abstract class MultiListBaseAdapter2<T> extends RecyclerView.Adapter<Supe
         } else {
             // Copied, so the caller's later edits do not reach the differ.
             ArrayList<T> list = new ArrayList<>(dataList);
+            boolean bothEmpty = list.isEmpty() && diver.getCurrentList().isEmpty();
             diver.submitList(list);
+            if (bothEmpty) {
+                notifyDataSetChanged();
+            }
         }
     }
 
@@ -295,9 +303,13 @@ public abstract class MultiListBaseAdapter2<T> extends RecyclerView.Adapter<Supe
     public void remove(int pos) {
         if (diver == null) {
             dataList.remove(pos);
-            notifyItemRemoved(pos);
-            if (pos != getDataList().size()) {
-                notifyItemRangeChanged(pos, dataList.size() - pos);
+            if (dataList.isEmpty()) {
+                notifyDataSetChanged();
+            } else {
+                notifyItemRemoved(pos);
+                if (pos != getDataList().size()) {
+                    notifyItemRangeChanged(pos, dataList.size() - pos);
+                }
             }
         } else {
             ArrayList<T> list = new ArrayList<>(diver.getCurrentList());
