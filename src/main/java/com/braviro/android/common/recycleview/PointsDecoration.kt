@@ -65,9 +65,9 @@ class PointsDecoration(private val tags: List<TagDecoration>) : RecyclerView.Ite
         val textWidth: Float = textPaint.measureText(text)
         val fontMetrics: Paint.FontMetrics = textPaint.fontMetrics
         val textHeight = fontMetrics.descent - fontMetrics.ascent
-        // The text is centred on child.right / 2, and the line runs from left + dx to right - dx.
+        // The text is centred on the child's horizontal middle, and the line runs from left + dx to right - dx.
         // With left 0, right 300 and a text width of 40, dx is 130, so the line spans 130 to 170.
-        val dx = child.right / 2 - textWidth / 2
+        val dx = child.width / 2 - textWidth / 2
         // The stroke is the text height plus 6sp, so the line is thicker than the text. Its round
         // caps add half that thickness at each end.
         val lineWidth: Float = textHeight + NumberUtil.spToPx(parent.context, 6f)
@@ -77,7 +77,7 @@ class PointsDecoration(private val tags: List<TagDecoration>) : RecyclerView.Ite
         val linePaint = createLinePaint(lineWidth, color)
         c.drawLine(child.left + dx, child.top
           .toFloat(), child.right - dx, child.top.toFloat(), linePaint)
-        c.drawText(text, child.right / 2.toFloat(), child.top + dy, textPaint)
+        c.drawText(text, (child.left + child.right) / 2f, child.top + dy, textPaint)
       }
     }
     // 结束
