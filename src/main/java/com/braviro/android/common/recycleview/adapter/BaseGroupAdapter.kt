@@ -171,13 +171,15 @@ abstract class BaseGroupAdapter<T : ListItem> : RecyclerView.Adapter<RecyclerVie
         // Expands without notifying and sums the inserted rows, so one range insert covers the
         // whole group.
         var count = expand(itemPos + headerCount(), false, false)
-        for (i in nextPos until dataList.size) {
+        var i = nextPos
+        while (i < dataList.size) {
             val item = itemAt(i)
             if (item === nextPositionItem) break
 
             if (isExpandable(item)) {
                 count += expand(i + headerCount(), false, false)
             }
+            i++
         }
 
         if (notify) {
@@ -280,6 +282,7 @@ abstract class BaseGroupAdapter<T : ListItem> : RecyclerView.Adapter<RecyclerVie
             val nic =
                 if ((item as IExpandable<*>).isExpanded) collapse(pos, animate = false, notify = false) else 0
             dataList.remove(item)
+            (findParent(item)?.children as MutableList<T>?)?.remove(item)
             notifyItemRangeRemoved(pos, nic + 1)
             return
         }
