@@ -26,6 +26,7 @@ public class NumTabLayout extends TabLayout {
         int count = a.getInt(R.styleable.NumTabLayout_ntl_itemCount, 0);
         // A count of 0 leaves TabLayout's default minimum width and avoids division by zero.
         if (0 == count) {
+            a.recycle();
             return;
         }
         int width = getResources().getDisplayMetrics().widthPixels;
