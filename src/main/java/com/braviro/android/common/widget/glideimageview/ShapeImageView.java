@@ -115,8 +115,8 @@ public class ShapeImageView extends AppCompatImageView {
                 width = 1;
                 height = 1;
             } else {
-                width = drawable.getIntrinsicWidth();
-                height = drawable.getIntrinsicHeight();
+                width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : getWidth();
+                height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : getHeight();
             }
             Bitmap bitmap = Bitmap.createBitmap(width, height, DEFAULT_BITMAP_CONFIG);
             Canvas canvas = new Canvas(bitmap);
@@ -289,6 +289,8 @@ public class ShapeImageView extends AppCompatImageView {
 
         // 转换bitmap
         Bitmap bitmap = this.drawableToBitmap(drawable);
+        if (bitmap == null)
+            return;
 
         // 裁剪画布，并设置其中为平滑效果
         this.drawShapedBitmap(canvas, bitmap);
