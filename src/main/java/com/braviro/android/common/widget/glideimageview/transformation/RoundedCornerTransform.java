@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.Key;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import org.jetbrains.annotations.NotNull;
@@ -87,6 +88,16 @@ public class RoundedCornerTransform extends BitmapTransformation {
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof RoundedCornerTransform)) return false;
+        RoundedCornerTransform other = (RoundedCornerTransform) o;
+        return Float.compare(topLeft, other.topLeft) == 0
+                && Float.compare(topRight, other.topRight) == 0
+                && Float.compare(bottomLeft, other.bottomLeft) == 0
+                && Float.compare(bottomRight, other.bottomRight) == 0;
+    }
+
+    @Override
     public int hashCode() {
         return -1034072128;
     }
@@ -94,5 +105,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NotNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(16).putFloat(topLeft).putFloat(topRight)
+                .putFloat(bottomLeft).putFloat(bottomRight).array());
     }
 }
