@@ -62,7 +62,7 @@ class EmojiRepositoryImpl : EmojiRepository {
         var index = 0
         for (emojiResId in emojiResIds) {
             // Index 7 gives the key "[em:7]".
-            val key = String.format("[em:%d]", index++)
+            val key = "[em:${index++}]"
             keyToResId[key] = emojiResId
         }
         Log.i(EmojiRepositoryImpl::class.java.simpleName, "--------------init emoji res waste time = ${System.currentTimeMillis() - start} ms")

@@ -10,6 +10,7 @@ import com.braviro.android.emojilib.EMOJI_TAG_FORMAT
 import com.braviro.android.emojilib.emoji.EmojiDrawableLoaderHolder
 import com.braviro.android.emojilib.emoji.EmojiRepositoryHolder
 import com.braviro.android.emojilib.span.EmojiImageSpan
+import java.util.Locale
 
 /**
  * Without a view there is no text size, so the text comes back without emoji spans.
@@ -54,7 +55,7 @@ fun buildEmojiByIndexWithSize(
 ): SpannableStringBuilder {
     // Index 5 becomes "[em:5]", which is then matched like any text; an index with no drawable
     // stays as plain tag text.
-    val emojiTag = String.format(EMOJI_TAG_FORMAT, index)
+    val emojiTag = String.format(Locale.ROOT, EMOJI_TAG_FORMAT, index)
     return buildEmojiSpannable(context, emojiTag, drawableSize, align)
 }
 
