@@ -13,7 +13,7 @@ import androidx.annotation.ColorRes
 private open class ContextColorImpl(@AttrRes private val attrResID: Int) : ContextColor {
 
     override fun equals(other: Any?): Boolean {
-        return other is ContextColorImpl && this.attrResID == other.attrResID
+        return other is ContextColorImpl && other.javaClass == this.javaClass && this.attrResID == other.attrResID
     }
 
     override fun hashCode(): Int {
