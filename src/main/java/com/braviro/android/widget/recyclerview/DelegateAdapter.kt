@@ -69,7 +69,11 @@ open class DelegateAdapter(
   }
 
   fun removeAdapters(adapters: List<RecyclerView.Adapter<*>>) {
-    if (sections.removeAll { adapters.contains(it.adapter) }) {
+    if (sections.removeAll { section ->
+        adapters.contains(section.adapter).also {
+          if (it) section.adapter.unregisterAdapterDataObserver(section)
+        }
+      }) {
       rebuildItems()
     }
   }
@@ -122,19 +126,12 @@ open class DelegateAdapter(
     }
 
     override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
-       // The source and target ranges swap element by element. For example, moving index 0 to 3
-       // with count 1 on [a,b,c,d] gives [d,b,c,a].
-       items = items.mapIndexed { index, element ->
-         when (index) {
-           in fromPosition..fromPosition + itemCount - 1 ->
-             items[index + toPosition - fromPosition]
-
-           in toPosition..toPosition + itemCount - 1 ->
-             items[index + fromPosition - toPosition]
-
-           else -> element
-         }
-       }
+       // The moved range is taken out and reinserted so that it starts at toPosition. For example,
+       // moving index 0 to 3 with count 1 on [a,b,c,d] gives [b,c,d,a].
+       val rest = items.toMutableList()
+       val moved = List(itemCount) { rest.removeAt(fromPosition) }
+       rest.addAll(toPosition, moved)
+       items = rest
     }
 
     override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
