@@ -98,12 +98,14 @@ public class EmotionGridAdapter extends BaseAdapter {
 
     StickerKey key = category.getStickers().get(index);
     if (key == null) {
+      holder.imageView.setImageDrawable(null);
       convertView.setBackgroundColor(Color.TRANSPARENT);
       return convertView;
     }
 
     //返回无数据
     if (TextUtils.isEmpty(key.getCategory()) || TextUtils.isEmpty(key.getName())) {
+      holder.imageView.setImageDrawable(null);
       convertView.setBackgroundColor(Color.TRANSPARENT);
       return convertView;
     }
