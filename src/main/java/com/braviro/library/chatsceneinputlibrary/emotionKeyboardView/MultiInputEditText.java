@@ -118,7 +118,7 @@ public class MultiInputEditText extends ClipEditText {
             public void onCharInput(String atStr) {
                 // suppressAt is set by setDraftString so that an @ restored from a draft does not
                 // open the selector. It is cleared by the next onAt call, whether or not the
-                // selector was skipped.
+                // selector was skipped, or once the draft has been applied.
                 if (!suppressAt && listener != null && listener.isInputEnabled()) {
                     listener.selectCategory("");
                 }
@@ -139,6 +139,7 @@ public class MultiInputEditText extends ClipEditText {
             // it.
             suppressAt = true;
             listener.applyDraft(selfEditText, text);
+            suppressAt = false;
         }
     }
 
