@@ -117,14 +117,14 @@ public class EmotionMainFragment extends BaseFragment {
     sendButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        // Empty input is ignored. The text is cleared before the listener checks, so while the
-        // emoji panel is shown the content is dropped and never reaches setHintText.
+        // Empty input is ignored. While the emoji panel is shown the text is kept in the input
+        // and not passed to setHintText.
         String content = inputEditText.getText().toString();
         if (content.length() > 0) {
-          inputEditText.setText("");
           if (inputListener != null && inputListener.isEmojiPanelShown()) {
             return;
           }
+          inputEditText.setText("");
           if (inputListener != null) {
             inputListener.setHintText(content);
           }
@@ -133,9 +133,6 @@ public class EmotionMainFragment extends BaseFragment {
     });
 
     sendButton.setEnabled(false);
-
-    wordLayout.setVisibility(View.VISIBLE);
-    recordLayout.setVisibility(View.GONE);
 
     inputEditText.setSendButton(sendButton);
 
@@ -283,8 +280,8 @@ public class EmotionMainFragment extends BaseFragment {
   }
 
   /**
-   * Each call appends another EmotionFragment to fragments. The adapter uses the activity's
-   * fragment manager, not this fragment's child manager.
+   * Each call replaces the pages in fragments with a new EmotionFragment. The adapter uses this
+   * fragment's child manager.
    */
   private void setupEmotionPager() {
     EmotionFragment emotionFragment =
@@ -297,9 +294,10 @@ public class EmotionMainFragment extends BaseFragment {
     });
 
     emotionFragment.setEmotionListener(inputListener);
+    fragments.clear();
     fragments.add(emotionFragment);
     NoHorizontalScrollerVPAdapter adapter = new NoHorizontalScrollerVPAdapter(
-        getActivity().getSupportFragmentManager(), fragments);
+        getChildFragmentManager(), fragments);
     viewPager.setAdapter(adapter);
   }
 
