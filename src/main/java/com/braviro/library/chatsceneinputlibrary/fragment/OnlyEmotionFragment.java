@@ -61,10 +61,11 @@ public class OnlyEmotionFragment extends BaseFragment implements PanelStateListe
             createEmotionFragment(0);
         emotionFragment.setEditTextProvider(editTextProvider);
         emotionFragment.setEmotionListener(stateListener);
+        fragments.clear();
         fragments.add(emotionFragment);
         NoHorizontalScrollerVPAdapter adapter=
 
-            new NoHorizontalScrollerVPAdapter(getActivity().getSupportFragmentManager(), fragments);
+            new NoHorizontalScrollerVPAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
     }
 
