@@ -99,6 +99,10 @@ public class StickerManager {
                             }
                             // Creates or overwrites the target file. A file left behind by a
                             // failed copy counts as present on the next check.
+                            File parentDir = stickerFile.getParentFile();
+                            if (parentDir != null && !parentDir.exists()) {
+                                parentDir.mkdirs();
+                            }
                             fileOutputStream = new FileOutputStream(stickerFile);
 
                             byte[] buffer = new byte[1024];
@@ -129,7 +133,11 @@ public class StickerManager {
                     } else { //进行子目录的查找，创建同名称文件夹并拷贝
                         // The folder is created before the recursive copy, so nested files have a
                         // parent to write into.
-                        File dir = new File(getStickerPath(), fileName);
+                        String dirPath = fileName;
+                        if (assetsFolderPath.startsWith(stickerFolder + File.separator)) {
+                            dirPath = assetsFolderPath.substring(assetsFolderPath.indexOf(File.separator) + 1) + File.separator + fileName;
+                        }
+                        File dir = new File(getStickerPath(), dirPath);
                         if (!dir.exists()) {
                             dir.mkdirs();
                         }
