@@ -18,7 +18,7 @@ import java.util.Map;
 public class StickerRepository {
     private List<StickerPack> categories = new ArrayList<>();
     private Map<String, StickerPack> categoryMap = new HashMap<>();
-    private static StickerRepository instance;
+    private static volatile StickerRepository instance;
 
     /**
      * StickerManager must be set up first. Files still being copied at this point are not picked
@@ -65,8 +65,10 @@ public class StickerRepository {
     }
 
 
+    @Nullable
     public String getStickerUrl(String category, String sticker) {
-        return "file://" + getStickerPath(category, sticker);
+        String path = getStickerPath(category, sticker);
+        return path == null ? null : "file://" + path;
     }
 
     @Nullable
