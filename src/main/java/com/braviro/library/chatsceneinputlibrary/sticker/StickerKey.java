@@ -24,6 +24,12 @@ public class StickerKey {
         return key.getCategory().equals(category) && key.getName().equals(name);
     }
 
+    @Override
+    public int hashCode() {
+        int result = category == null ? 0 : category.hashCode();
+        return 31 * result + (name == null ? 0 : name.hashCode());
+    }
+
     public String getPath() {
         return category + "/" + name;
     }
