@@ -211,7 +211,7 @@ class MessageListViewModel(private val qyCommonRepository: GroupMessageApi,
         private val item = itemModel
 
         /**
-         * On success, code 1 marks a CategoryOne message with state 1 through currentMsgId and
+         * On success, code 1 marks a CategoryOne message with state 1 through its own msgId and
          * removes a CategoryTwo message. Code 3 always removes the message. Any other case only
          * shows the server message.
          */
@@ -224,7 +224,8 @@ class MessageListViewModel(private val qyCommonRepository: GroupMessageApi,
                             showMessage(t.message)
                             if (e == 1) {
                                 if (type == Category.CategoryOne.value) {
-                                    setState(1)
+                                    model.setMessageState(msgId, 1)
+                                    messageList.postValue(model.getMessages())
                                 } else if (type == Category.CategoryTwo.value) {
                                     deleteMessage(msgId)
                                 }
@@ -285,8 +286,7 @@ class MessageListViewModel(private val qyCommonRepository: GroupMessageApi,
         }
 
         override fun retry() {
-            // Must be set before the request, because the CategoryOne success path calls setState,
-            // which reads currentMsgId.
+            // Records the last item acted on, which setState reads.
             currentMsgId = item.messageId
             val msgType = item.msgType
             if (msgType == Category.CategoryOne.value) {
