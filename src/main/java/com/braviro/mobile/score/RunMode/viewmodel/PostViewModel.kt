@@ -245,9 +245,10 @@ class PostViewModel(
         }
 
         override fun dismissConfirm() {
-            // Removes the conversation locally. No reload is triggered here.
+            // Removes the conversation locally, then reloads the list.
             ChatRealmHelper.getInstance().deleteConversation(item.user.id)
             showMessage("已删除")
+            loadMore()
         }
 
         override fun getLiveItem(): LiveData<UserMessageItem> {
@@ -262,6 +263,7 @@ class PostViewModel(
         override fun showLoading() {
             ChatRealmHelper.getInstance().deleteGroupMessage(item.articleId)
             showMessage("已删除")
+            loadMore()
         }
 
         override fun hideDialog() {
