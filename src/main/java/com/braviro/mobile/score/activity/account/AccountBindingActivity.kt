@@ -145,8 +145,8 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
         edit_provinces.setTextChangedCallback(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-            // When the name matches a province, selectProvinceByName stores the index before
-            // selectProvince runs.
+            // When the name matches a province, selectProvince stores the index and clears the
+            // city.
             override fun afterTextChanged(s: Editable) {
                 val province = s.toString()
                 selectProvinceByName(province)
@@ -319,8 +319,8 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
     }
 
     private fun selectProvinceByName(provinces: String) {
-        // The index is stored first, so selectProvince leaves the typed text and the city untouched
-        selectProvince(model.findProvinceIndex(provinces).also { selectedProvinceIndex = it })
+        // selectProvince stores the index and clears the city picked for the previous province
+        selectProvince(model.findProvinceIndex(provinces))
     }
 
     private fun selectBank(position: Int) {
