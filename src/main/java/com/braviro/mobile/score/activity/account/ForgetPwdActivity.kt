@@ -248,7 +248,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                             val user = arr[i]
                             val user1 = user.split("\\^".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                             userNames[i].text = user1[0]
-                            ImageLoader.loadAvatar(headImages[i], user1[1])
+                            ImageLoader.loadAvatar(headImages[i], user1.getOrElse(1) { "" })
                             layouts[i].setOnClickListener {
 
                                 selectLoginDialog.dismiss()

@@ -94,6 +94,23 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void aResetMobileWithTwoAccountsOffersBothEvenWithoutAnAvatar() throws Exception {
+        // this test's own login answer (src/test/resources/two-accounts): status 114, the first account has no avatar
+        StartSupport.startedWith("two-accounts", () -> {
+            ForgetPwdActivity activity = Robolectric.buildActivity(ForgetPwdActivity.class, fromLogin(R.id.tv_findpwd)).setup().get();
+            type(activity, R.id.editMobile, "13800000000");
+            type(activity, R.id.editMobileCode, "1234");
+            type(activity, R.id.editPassword, "newpass");
+            type(activity, R.id.editConfirmPassword, "newpass");
+            StartSupport.tap(activity.findViewById(R.id.btn_submit));
+            StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_2) != null);
+            TextView first = ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_1);
+            TextView second = ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_2);
+            assertEquals("13800000000 tester2", first.getText() + " " + second.getText());
+        });
+    }
+
+    @Test
     public void registrationAsksForEveryFieldThenRegistersAndLogsTheNewUserIn() throws Exception {
         Intent opened = fromLogin(R.id.tv_regist);
         assertEquals(RegistActivity.class.getName(), opened.getComponent().getClassName());
