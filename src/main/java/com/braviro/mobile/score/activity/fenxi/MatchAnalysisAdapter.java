@@ -177,8 +177,12 @@ class MatchAnalysisAdapter extends BaseExpandableAdapter<MatchAnalysisRow> {
                 holder.homeScore6.setText(infoText);
                 // A positive pk is shown beside the home side and hides the guest label. A
                 // negative pk goes to the guest side with its sign dropped, so -1.5 shows as the
-                // label followed by 1.5. Zero changes neither label.
+                // label followed by 1.5. Zero leaves both labels empty.
                 float rang = CommonUtils.parseFloatSafe(row.getPk());
+                holder.hrfText.setVisibility(View.VISIBLE);
+                holder.grfText.setVisibility(View.VISIBLE);
+                holder.hrfText.setText("");
+                holder.grfText.setText("");
                 if (rang > 0){
                     holder.grfText.setVisibility(View.INVISIBLE);
                     holder.hrfText.setText(ResUtils.getString(R.string.wq_fenxi_rang) + rang);
