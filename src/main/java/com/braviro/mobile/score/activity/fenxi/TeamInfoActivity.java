@@ -216,16 +216,17 @@ public class TeamInfoActivity extends BaseActivity implements ListCallBack, Foll
             if (isCodeOk) {
                 try {
                     QtResponseProto rep = QtResponseProto.parseFrom(protoByte);
-                    if (rep == null) return;
-                    fbTeamInfo = FbTeamInfo.parseFrom(rep.getPayload());
+                    if (rep != null) fbTeamInfo = FbTeamInfo.parseFrom(rep.getPayload());
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
-                // With a success code but no parsable payload, this returns before dggttggre and
-                // bindTeamInfo run.
-                if (fbTeamInfo == null) return;
-                int checkedType = homeCheck.isChecked() ? 1 : guestCheck.isChecked() ? 2 : 0;
-                dataStore.setTeamInfo(fbTeamInfo, teamId, checkedType);
+                // With a success code but no parsable payload, the request is reported as failed.
+                if (fbTeamInfo == null) {
+                    isCodeOk = false;
+                } else {
+                    int checkedType = homeCheck.isChecked() ? 1 : guestCheck.isChecked() ? 2 : 0;
+                    dataStore.setTeamInfo(fbTeamInfo, teamId, checkedType);
+                }
             }
             // On a failure code fbTeamInfo stays null, so this reports no data and rebinds any
             // previously stored teamInfo.
