@@ -42,7 +42,7 @@ class WinLoseAdapter extends BaseListAdapter<WinLoseRow> {
             ViewHolder holder = null;
 
             View view = null;
-            if (convertView != null) {
+            if (convertView != null && convertView.getTag() instanceof ViewHolder) {
                 view = convertView;
                 holder = (ViewHolder) convertView.getTag();
             } else {
