@@ -75,8 +75,8 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
     private NgxZqCornerDatas cornerDatas = null;
 
     /**
-     * On failure only cornerRows is cleared. If parsing throws, the field keeps the previous value
-     * and that value is applied again.
+     * On failure only cornerRows is cleared. If parsing throws, the field and cornerRows are both
+     * cleared.
      */
     private void handleCornerDatas(boolean isSuccess, byte[] result, String scoreTypeStr) {
         if (!isSuccess) {
@@ -88,6 +88,8 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
             cornerDatas = NgxZqCornerDatas.parseFrom(result);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            cornerDatas = null;
+            analysisData.cornerRows.clear();
         }
 
         if (null == cornerDatas) return;
@@ -97,7 +99,7 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
 
     /**
      * The odds arrive wrapped in a QtResponseProto, whose payload is parsed a second time as
-     * CornerOdds. If either parse throws, detailRows is left untouched.
+     * CornerOdds. If either parse throws, detailRows is cleared.
      */
     private void handleCornerOdds(boolean success, byte[] resultData, String extendData) {
         if (!success) {
@@ -113,6 +115,7 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
             odds = CornerOdds.parseFrom(payload.getPayload());
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            analysisData.detailRows.clear();
         }
 
         if (null == odds) return;
