@@ -86,9 +86,9 @@ public class GuessRankDatePrizeActivity extends BaseActivity implements SimpleDi
             emptyText.setVisibility( View.VISIBLE );
             emptyText.setText( getResString( com.braviro.mobile.score.R.string.tvLoading ) );
         } else {
-            // The list shows only with more than one row, and zero or one row shows the no-data
+            // The list shows with one or more rows, and zero rows shows the no-data
             // text. getCount is 0 until the first successful response sets the adapter.
-            if ( dateListView.getCount() > 1 ) {
+            if ( dateListView.getCount() > 0 ) {
                 LogUtil.log( "ShowListView" );
                 emptyText.setVisibility( View.GONE );
                 dateListView.setVisibility( View.VISIBLE );

@@ -117,7 +117,24 @@ public class GuessRankActivityTest {
         }
     }
 
-    private void showsTheDaysWinners() throws Exception {
+    @Test
+    public void aDayWithOneWinnerListsHim() throws Exception {
+        int tabKind = ScoreApplication.guessKind;
+        ScoreApplication.guessKind = 1;
+        try {
+            // this test's own answer (src/test/resources/one-winner): the day's prize list holds one row
+            StartSupport.startedWith("one-winner", () -> {
+                View root = datePrizes();
+                waitFor(root, "球王");
+                assertTrue(texts(root).toString(), texts(root).contains("1288元"));
+            });
+        } finally {
+            ScoreApplication.guessKind = tabKind;
+        }
+    }
+
+    /** The ranking page, then its date button: the day's prize page. */
+    private View datePrizes() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RouteHelper.route(host, new Route.GuessRankRoute(1, 5));
         GuessRankActivity ranks = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -126,7 +143,11 @@ public class GuessRankActivityTest {
         StartSupport.tap(ranks.findViewById(R.id.btnDatePrize));
         GuessRankDatePrizeActivity winners = Robolectric.buildActivity(GuessRankDatePrizeActivity.class,
                 shadowOf(ranks).getNextStartedActivity()).setup().get();
-        View root = winners.getWindow().getDecorView();
+        return winners.getWindow().getDecorView();
+    }
+
+    private void showsTheDaysWinners() throws Exception {
+        View root = datePrizes();
         waitFor(root, "高手");
         assertNotNull(StartSupport.posted(server, "/ranking.aspx", "3"));
         List<String> shown = texts(root);
