@@ -62,9 +62,8 @@ public class GuessRankDetailPrizeActivity extends BaseActivity implements PageCa
 
         percentTitle = (TextView)findViewById(com.braviro.mobile.score.R.id.tv_title_percent);
 
-        // The column title follows the global guessKind, while requests use the intent's
-        // guessKind, and the two can differ.
-        if(ScoreApplication.guessKind == 2){
+        // The column title follows the intent's guessKind, the same one the requests use.
+        if(getIntent().getIntExtra("guessKind",1) == 2){
             percentTitle.setText("盈利率");
         }
 
