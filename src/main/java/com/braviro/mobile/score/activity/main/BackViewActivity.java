@@ -406,7 +406,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
     @Override
     public void onResult(Object item, String clickTag, String paras) {
         if (clickTag.equals("do_follow")) {
-            if (pageClient == 1) {
+            if (pageClient != 2) {
                 Zq_Match match = (Zq_Match) item;
                 match.isFollow = !match.isFollow;
                 zqAdapter.notifyDataSetChanged();
