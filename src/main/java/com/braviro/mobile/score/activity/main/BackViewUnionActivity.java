@@ -118,14 +118,14 @@ public class BackViewUnionActivity extends BaseActivity implements SimpleDialogB
     }
 
     /**
-     * On an empty result the adapter keeps its previous rows; they are only hidden. The date row
+     * On an empty result the adapter's rows are cleared and the list is hidden. The date row
      * stays visible so another date can be picked.
      */
     private void refreshList()
     {
         List<MatchListItem> items=dataManager.getFilteredMainItems();
+        adapter.setDataListPointer(items);
         if(items.size()>0){
-            adapter.setDataListPointer(items);
             tvNoData.setVisibility(View.GONE);
             lineDate.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.VISIBLE);
