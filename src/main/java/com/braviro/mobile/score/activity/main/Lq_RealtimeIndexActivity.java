@@ -366,6 +366,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
         dialog.dismiss();
         selectedDateIndex = position;
         selectedDate = dateList.get(position);
+        dateTabs.selectTab(dateTabs.getTabAt(position));
         loadOdds();
     }
 
@@ -404,7 +405,6 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
             }
         } else {
             if (requestTag.startsWith("LoadData")) {
-                emptyText.setText(ErrorCodes.getErrorMessage(statusCode));
                 if (requestTag.equals("LoadDataAll")) {
                     // A failed full load also empties the stored odds and leagues before the list
                     // refreshes.
@@ -412,6 +412,10 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
                     showStatusMessage(statusCode, alertMsg);
                 }
                 refreshOddsAdapter();
+                // A code without a message keeps the no-odds text.
+                if (!ErrorCodes.getErrorMessage(statusCode).equals("")) {
+                    emptyText.setText(ErrorCodes.getErrorMessage(statusCode));
+                }
             } else {
                 showStatusMessage(statusCode, alertMsg);
             }
