@@ -383,5 +383,11 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mainHandler.removeMessages(DELAY_FINISH);
+        super.onDestroy();
+    }
+
 
 }
