@@ -67,7 +67,7 @@ public class WebViewActivity extends BaseWebViewActivity implements WebChromeLis
         progressBar = findViewById(R.id.progressBar);
 
         this.hideTitle = ParamKt.getBoolPara(matchModel, "wvht");
-        this.showProgress = ParamKt.getBoolPara(matchModel, "wvhp");
+        this.showProgress = !ParamKt.getBoolPara(matchModel, "wvhp");
         this.showUrlText = ParamKt.getBoolPara(matchModel, "wvsu");
 
         setupTopBar();
