@@ -207,8 +207,11 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             }
         } else {
             if (action.startsWith("LoadData")) {
-                emptyText.setText(ErrorCodes.getErrorMessage(result));
                 updateEmptyState();
+                // A code without a message keeps the no-odds text.
+                if (!ErrorCodes.getErrorMessage(result).equals("")) {
+                    emptyText.setText(ErrorCodes.getErrorMessage(result));
+                }
                 if (action.equals("LoadDataAll")) {
                     oddsListView.onRefreshComplete();
                     showStatusMessage(result, msg);
@@ -253,7 +256,6 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         lookbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                oddsStore.clearOdds();
                 new SimpleDialogBuilder(Wq_RealtimeIndexActivity.this)
                         .setSingleChoiceAdapter(
                                 new ArrayAdapter(Wq_RealtimeIndexActivity.this, R.layout.index_dropdown_item, buildDateOptions()),
