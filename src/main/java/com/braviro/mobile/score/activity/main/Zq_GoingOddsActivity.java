@@ -425,6 +425,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
         }
         if (queryType.equals("LoadOddsData")) {
             if (!ErrorCodes.isSuccessCode(id)) {
+                adLoading = adLoading && param.equals("1");
                 return;
             }
             boolean isDrop = param.equals("1");
