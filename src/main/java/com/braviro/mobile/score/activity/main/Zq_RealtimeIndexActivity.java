@@ -289,6 +289,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         // Matches the tab listener: clear picked leagues, store the date, turn the current date
         // into "", then reload.
         selectedTabIndex = position;
+        tabLayout.selectTab(tabLayout.getTabAt(position));
         selectedDate = dateList.get(position);
         if (selectedDate.equals(DateUtil.formatDate(new Date(), dateFormat))) {
             selectedDate = "";
