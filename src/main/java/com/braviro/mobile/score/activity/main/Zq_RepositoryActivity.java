@@ -182,6 +182,10 @@ public class Zq_RepositoryActivity extends BaseActivity {
 				String leagueId = repository.leagueIds.get(index);
 				League league = holder.getSecondary().getLeagueById(leagueId);
 				if (league==null){
+					hotViews[index]=new TextView(this);
+					hotViews[index].setLayoutParams(gridLayoutParams);
+					hotViews[index].setVisibility(View.INVISIBLE);
+					tabRow.addView(hotViews[index]);
 					continue;
 				}
 				hotViews[index] = new TextView(this);
