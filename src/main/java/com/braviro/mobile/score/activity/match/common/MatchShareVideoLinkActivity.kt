@@ -63,18 +63,20 @@ class MatchShareVideoLinkActivity: BaseActivity(), ViewModelOwner<MatchShareVide
             })
 
 
-        // On recreation the id comes from the saved bundle instead of the intent; a missing key
-        // yields 0 in both branches.
+        // On recreation the id comes from the saved bundle, falling back to the intent's id when
+        // the key is missing.
         val fragment = if (savedInstanceState != null) {
             newMatchShareVideoLinkFragment(
-                    savedInstanceState.getInt("matchid")
+                    savedInstanceState.getInt("matchid", intent.getIntExtra("matchid", 0))
             )
         } else {
             newMatchShareVideoLinkFragment(
                     intent.getIntExtra("matchid", 0)
             )
         }
-        addFragmentNoTag(com.deesport.R.id.tq, fragment)
+        if (savedInstanceState == null) {
+            addFragmentNoTag(com.deesport.R.id.tq, fragment)
+        }
     }
 
 
