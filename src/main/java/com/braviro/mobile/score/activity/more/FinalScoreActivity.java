@@ -410,12 +410,14 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
                     }
                 });
 
-        chooseDateView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                showDatePicker();
-            }
-        });
+        if (chooseDateView != null) {
+            chooseDateView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showDatePicker();
+                }
+            });
+        }
     }
 
     private void updateMatchList() {
