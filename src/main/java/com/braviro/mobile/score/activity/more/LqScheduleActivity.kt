@@ -92,8 +92,9 @@ class LqScheduleActivity : BaseActivity(), OnTagClickListener {
     }
 
     private fun readPageType(savedInstanceState: Bundle?) {
-        // Any missing value falls back to 1, the schedule page.
-        pageType = if (savedInstanceState != null) savedInstanceState.getInt("KEY_PAGE_TYPE", 1) else intent.getIntExtra("KEY_PAGE_TYPE", 1)
+        // A missing saved value falls back to the intent extra, and a missing extra to 1, the schedule page.
+        val fromIntent = intent.getIntExtra("KEY_PAGE_TYPE", 1)
+        pageType = if (savedInstanceState != null) savedInstanceState.getInt("KEY_PAGE_TYPE", fromIntent) else fromIntent
     }
 
     private fun initManagers() {
