@@ -106,7 +106,7 @@ class SingleFragmentActivity : BaseActivity() {
             return
         }
         if (LoginManager.getCurrentUser() == null) {
-            if (LoginRequirement.isLoginRequiredByName(fragments?.javaClass?.name)) {
+            if (fragments!!.any { LoginRequirement.isLoginRequiredByName(it.javaClass.name) }) {
                 LoginActivity.startForResult(this, intent, 0)
                 finish()
                 return

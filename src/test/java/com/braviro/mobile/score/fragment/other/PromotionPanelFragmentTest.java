@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.braviro.mobile.score.activity.account.LoginActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.common.ListType;
@@ -58,5 +59,16 @@ public class PromotionPanelFragmentTest {
         StartSupport.until(() -> ShadowToast.showedToast("球币不足，推广未开始"));
         assertTrue(ShadowToast.showedToast("球币不足，推广未开始"));
         assertEquals(0, LoginManager.getCurrentUser().getQiubi(), 0.001);
+    }
+
+    /** Signed out, the circle's panel (its fragment needs login) opens the login page instead. */
+    @Test
+    public void signedOutThePanelOpensTheLoginPage() throws Exception {
+        LoginManager.logout();
+        Activity manager = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(manager, new Route.GroupRoute(ListType.QIUQUAN.getCode(), 7));
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
