@@ -167,7 +167,7 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
         }
 
         if (ErrorCodes.isSuccessCode(statusCode)) {
-            matchListView.setVisibility(View.VISIBLE);
+            (pageClient == 3 ? expandableListView : matchListView).setVisibility(View.VISIBLE);
             emptyTextView.setVisibility(View.GONE);
             // The result is parsed into the repository first, because refreshListViewData reads
             // from the repository rather than from resultData.
@@ -175,7 +175,7 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
             refreshListViewData();
         } else {
             // Handle error state
-            matchListView.setVisibility(View.GONE);
+            (pageClient == 3 ? expandableListView : matchListView).setVisibility(View.GONE);
             emptyTextView.setVisibility(View.VISIBLE);
             showStatusMessage(statusCode, alertMsg);
         }
@@ -223,12 +223,14 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
             }
         });
 
-        chooseDateButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                showDatePicker();
-            }
-        });
+        if (chooseDateButton != null) {
+            chooseDateButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showDatePicker();
+                }
+            });
+        }
     }
 
     /**
@@ -246,12 +248,14 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
             for (int i = 0; i < 7; i++) {
                 calendar.add(Calendar.DATE, 1);
                 SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
+                fmt.setTimeZone(beijingZone);
                 dateList.add(fmt.format(calendar.getTime()));
             }
         } else {
             // Normal flow
             for (int i = 0; i < 7; i++) {
                 SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
+                fmt.setTimeZone(beijingZone);
                 dateList.add(fmt.format(calendar.getTime()));
                 calendar.add(Calendar.DATE, 1);
             }
