@@ -377,10 +377,16 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             public void onComplete() {
             }
         };
-        dateSubject.switchMapSingle(new Function<String, SingleSource<ApiResponse<FbDateSchedules>>>() {
+        dateSubject.switchMap(new Function<String, io.reactivex.ObservableSource<ApiResponse<FbDateSchedules>>>() {
                     @Override
-                    public SingleSource<ApiResponse<FbDateSchedules>> apply(String date) throws Exception {
-                        return loadSchedule(date);
+                    public io.reactivex.ObservableSource<ApiResponse<FbDateSchedules>> apply(String date) throws Exception {
+                        return io.reactivex.Single.wrap(loadSchedule(date)).toObservable()
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .doOnError(e -> {
+                                    listView.onRequestComplete(false, false);
+                                    showToast(e.getMessage());
+                                })
+                                .onErrorResumeNext(io.reactivex.Observable.<ApiResponse<FbDateSchedules>>empty());
                     }
                 }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
