@@ -219,6 +219,7 @@ public class CreateQiuBaActivity extends BaseActivity implements RequestCallback
         nameEdit.setText("");
         introEdit.setText("");
         selectedType = null;
+        avatarFile = null;
     }
 
     private void bindTypeClick(final TextView view, final QiubaBrief brief) {
@@ -490,11 +491,13 @@ public class CreateQiuBaActivity extends BaseActivity implements RequestCallback
                     supportPrice= ss[2].split("\\^", -1)[1];
                 }
 
-                // The hint and the list refresh happen only when at least one entry was parsed.
+                // The hint is shown only when at least one entry was parsed. The list always refreshes.
                 if (myQiuBas.size() > 0) {
                     myListHintView.setVisibility(View.VISIBLE);
-                    adapter.notifyDataSetChanged();
+                } else {
+                    myListHintView.setVisibility(View.GONE);
                 }
+                adapter.notifyDataSetChanged();
 
             } else if (tag.equals("CreateQiuBa")) {
                 loadMyQiuBa();
