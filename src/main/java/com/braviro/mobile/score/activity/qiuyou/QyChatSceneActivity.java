@@ -302,7 +302,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 		intent.putExtra("isGroupChat", isGroupChat);
 		intent.putExtra("chatTargetId", targetId);
 		if(atYouMsgId != 0)
-			intent.putExtra("atYouMsgId", 0);
+			intent.putExtra("atYouMsgId", atYouMsgId);
 		return intent;
 	}
 
