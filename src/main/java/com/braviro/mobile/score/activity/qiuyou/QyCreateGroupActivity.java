@@ -66,7 +66,7 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
     TextView verifyView;
     EditText groupNameEdit;
     EditText introEdit;
-    private int verifyIndex = 0;
+    private int verifyIndex = 1;
     private int verifyType = 3;
     private final static int VERIFY_DEFAULT = 3;
 
@@ -311,11 +311,15 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
         // When neither a new avatar nor a changed field exists, no request is made and no message
         // is shown.
         if (!fileParam.isEmpty() || !postValues.isEmpty()) {
+            String tag = TAG_MODIFY_INFO;
+            for (NameValuePair pair : postValues) {
+                if ("gname".equals(pair.getName())) tag = TAG_MODIFY_NAME;
+            }
             NetRequest request1 = new NetRequest(
                     Roles.ContentType.guess,
                     QyCreateGroupActivity.this,
                     0,
-                    TAG_MODIFY_INFO, "", ApiUrls.getGroupJoinUrl(groupId), NetRequest.toMap(postValues), fileParam);
+                    tag, "", ApiUrls.getGroupJoinUrl(groupId), NetRequest.toMap(postValues), fileParam);
 
             request1.post();
         }
