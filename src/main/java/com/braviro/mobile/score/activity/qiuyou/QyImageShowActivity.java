@@ -173,6 +173,10 @@ public class QyImageShowActivity extends AppCompatActivity implements OrderedRea
                     viewPager.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
 
+                // Without a thumbnail entry for this position, the photo opens without the entry transform.
+                if (position >= imageLocations.size()) {
+                    return;
+                }
                 int finalTop = imageLocations.get(position).top;
                 int finalLeft = imageLocations.get(position).left;
                 // The location's bottom and right are used as the thumbnail's height and width.
