@@ -100,7 +100,9 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
         // listener on a fresh query.
         cancelRequest();
         if (!LoginManager.loggedIn) {
+            joined = false;
             updateJoinButton(false);
+            bindDescription();
             return;
         }
 
@@ -114,8 +116,8 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
                     return;
                 }
 
-                // Only the current user's row counts. Status 1 means joined; any other status, or
-                // no row, shows the join label.
+                // Only the current user's row counts. Any row shows the joined label; only status 1
+                // lets the description be edited.
                 final Member alias = members.where().equalTo("user.userId", LoginManager.getUserId3())
                         .findFirst();
 
