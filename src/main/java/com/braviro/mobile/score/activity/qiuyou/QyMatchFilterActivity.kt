@@ -79,9 +79,9 @@ class QyMatchFilterActivity : BaseActivity(), View.OnClickListener {
         val adapter = ViewPagerAdapter(supportFragmentManager)
         // Reuses the page fragments restored after recreation at positions 0 and 1. A new one is
         // created only when none exists.
-        adapter.addPage("0", supportFragmentManager.findFragmentAt(findViewById<NoScrollViewPager>(R.id.view_pager), 0)
+        adapter.addPage("0", supportFragmentManager.findFragmentAt(findViewById<NoScrollViewPager>(com.deesport.R.id.bfb), 0)
                 ?: QyMatchFilterViewpagerFragment.newInstance(MatchFilterType.On.create()), "0")
-        adapter.addPage("1", supportFragmentManager.findFragmentAt(findViewById<NoScrollViewPager>(R.id.view_pager), 1)
+        adapter.addPage("1", supportFragmentManager.findFragmentAt(findViewById<NoScrollViewPager>(com.deesport.R.id.bfb), 1)
                 ?: QyMatchFilterViewpagerFragment.newInstance(MatchFilterType.Off.create()), "1")
         pagerAdapter = adapter
         // Swiping is off, so pages change only through selectTab, driven by the two tab labels.
