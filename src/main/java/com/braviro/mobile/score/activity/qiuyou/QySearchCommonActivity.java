@@ -124,8 +124,6 @@ public class QySearchCommonActivity extends BaseActivity implements View.OnClick
             searchFragment = (QyAbstractSearchFragment) innerFrag;
         }
 
-        FragmentUtils.showSingleFragment(getSupportFragmentManager(), com.deesport.R.id.tq, innerFrag, "");
-
         if (pageType == PAGE_TYPE_GROUP) {
             topTitle.setTitle(getResString(R.string.search));
             inputEdit.setHint(R.string.inputQiuYouGroupNum);
