@@ -77,6 +77,8 @@ public class QyShareToGroupActivity extends BaseActivity {
 
             } else if (action == 2) {
                 imagePath = savedInstanceState.getString("imagePath", "");
+                from = savedInstanceState.getInt("from", 3);
+                sendDirect = savedInstanceState.getBoolean("sendDirect", false);
             } else if (action == 4) {
                 content = savedInstanceState.getString("content", "");
             }
