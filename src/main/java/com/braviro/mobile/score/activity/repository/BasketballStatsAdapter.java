@@ -192,7 +192,7 @@ class BasketballStatsAdapter extends gggd_2<PlayerStats> {
 
 	@Override
 	public int getViewTypeCount() {
-		return 1;
+		return 2;
 	}
 
 	@Override
