@@ -245,9 +245,9 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 				} catch (InvalidProtocolBufferException e) {
 					e.printStackTrace();
 				}
-				// A body that fails to parse returns here without calling pullView.onRequestComplete, unlike a
-				// failed status below.
+				// A body that fails to parse ends the request as failed, like a failed status below.
 				if (pointInfo == null) {
+					pullView.onRequestComplete(false, false, false, "");
 					return;
 				}
 				int status = pointInfo.getStatus();
@@ -268,6 +268,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 				} else {
 					// 解析不成功
 					showToast(pointInfo.getErrMessage());
+					pullView.onRequestComplete(false, false, false, "");
 				}
 			} else {
 				pullView.onRequestComplete(false, false, false, "");
@@ -296,6 +297,11 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 			// The option value is the cup qualify id, which loadData sends as the group
 			// parameter; the label is what the picker shows.
 			groupList.add(new OptionItem(String.valueOf(groupNames.get(i).getCupQualifyID()), name));
+		}
+		if (groupList.isEmpty()) {
+			groupList = null;
+			groupButton.setVisibility(View.GONE);
+			return;
 		}
 		// 显示选中的分组
 		groupButton.setText(groupList.get(selectedGroup).name);
