@@ -513,8 +513,9 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 				} catch (InvalidProtocolBufferException e) {
 					e.printStackTrace();
 				}
-				// An unparseable buffer stops here without updating the standings list.
+				// An unparseable buffer stops here and reports a failed request to the standings list.
 				if(leaguePointInfo == null){
+					expandableListView.onRequestComplete(false, false, false, "");
 					return;
 				}
 				if(leaguePointInfo.getStatus() == 0) {
@@ -534,6 +535,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 					showPointHashes(pointData.getPointHashList(), pointData.getLanguage());
 				} else {
 					showToast(leaguePointInfo.getErrMessage());
+					expandableListView.onRequestComplete(false, false, false, "");
 				}
 			} else {
 				expandableListView.onRequestComplete(false, false, false, "");
