@@ -88,13 +88,15 @@ public class Wq_RankActivity extends BaseActivity implements PageCallBack {
         int totalPage = 0;
         if (ErrorCodes.isSuccessCode(statusCode)) {
             if (!CommonUtils.isValidResult(resultData)) {
-                // Early returns skip the list call below, so the list is not told this request
-                // finished.
+                // Early returns skip the list call below, so the list is told here that this
+                // request finished.
+                listView.onPageLoaded(0, requestType, extendData.equals("1"));
                 return;
             }
             // first part is the total record count, second part the rank list
             String[] array = resultData.split("\\$\\$", -1);
             if (array.length < 2) {
+                listView.onPageLoaded(0, requestType, extendData.equals("1"));
                 return;
             }
             totalPage = CommonUtils.parseIntOrZero(array[0]);
