@@ -39,6 +39,7 @@ import base.common.library.core.extension.view.TextViewKt;
 import base.common.library.core.extension.view.ViewKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -286,7 +287,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
             // Five tabs fit per screen width. For example, a tabWidth of 1000 gives tabs 200 wide.
             tabLayout.setTabWidth(unitWidth);
             tabLayout.setTabData(tabList);
-            tabLayout.setCurrentTab(selectedIndex);
+            tabLayout.setCurrentTab(Math.max(Arrays.asList(tabNames).indexOf(area), 0));
 
             // 赛事选择
             tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
@@ -294,8 +295,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
                 public void onTabSelect(int position, String tabName) {
                     // Reloads only for a different tab. The tab name becomes the area, and
                     // loadSchedule maps it to a stage code.
-                    if (selectedIndex != position) {
-                        selectedIndex = position;
+                    if (!area.equals(tabNames[position])) {
                         area = tabNames[position];
                         loadSchedule();
                     }
@@ -804,6 +804,10 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
             String[] data = resultData.split("\\$\\$", -1);
             // The same split is done again in handleResult.
             if (data.length < 4) {
+                // After a tab change the tab bar stays, so another area can still be picked.
+                if (needSetup) tabScroll.setVisibility(View.GONE);
+                detailScroll.setVisibility(View.GONE);
+                listView.setVisibility(View.GONE);
                 showNoData();
                 return;
             }
