@@ -359,7 +359,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
         }
         // Only the first rule text is used. It is added as a trailing section under an unnamed
         // group, and only when non-empty.
-        String sclassRule = cupSchedule.getSclassRule(0);
+        String sclassRule = cupSchedule.getSclassRuleCount() > 0 ? cupSchedule.getSclassRule(0) : "";
         if (!TextUtils.isEmpty(sclassRule)) {
             ArrayList<CupPointsItem> rcommonItems = new ArrayList<>();
             rcommonItems.add(new CupPointsItem(sclassRule));

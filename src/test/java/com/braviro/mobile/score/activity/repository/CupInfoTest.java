@@ -93,8 +93,8 @@ public class CupInfoTest {
                 .containsAll(Arrays.asList(match.getString(R.string.tabLive), match.getString(R.string.tabAnalysis))));
     }
 
-    @Test
-    public void basketballCupShowsTheServersRankingThenTheSchedule() throws Exception {
+    /** The basketball repository, 中国, then 中国杯 in the picker: the cup page it starts. */
+    static Activity basketballCup() throws Exception {
         Activity repository = Robolectric.buildActivity(Lq_RepositoryActivity.class).setup().get();
         TableLayout countries = repository.findViewById(R.id.selectCountry_tableLayout);
         until(() -> texts(countries).contains("中国"));
@@ -102,7 +102,12 @@ public class CupInfoTest {
         Activity picker = Robolectric.buildActivity(SelectRepositoryLeagueActivity.class,
                 shadowOf(repository).getNextStartedActivity()).setup().get();
         tapText(picker.findViewById(R.id.selectLeague_tableLayout), "中国杯");
-        Activity activity = Robolectric.buildActivity(Lq_CupInfoActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(Lq_CupInfoActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void basketballCupShowsTheServersRankingThenTheSchedule() throws Exception {
+        Activity activity = basketballCup();
         ExpandableListView list = activity.findViewById(R.id.expandListView).findViewById(android.R.id.list);
         until(() -> texts(list).contains("A组"));
         list.expandGroup(0);
@@ -113,5 +118,26 @@ public class CupInfoTest {
         StartSupport.tap(activity.findViewById(R.id.btn_repository_cup_scsg));
         list.expandGroup(0);
         until(() -> texts(list).toString().contains("96"));
+    }
+
+    /** A knockout-only cup's answer names no groups: its schedule shows, without the group button. */
+    @Test
+    public void basketballCupWithoutGroupsShowsItsSchedule() throws Exception {
+        StartSupport.startedWith("lq-knockout-cup", () -> {
+            Activity activity = basketballCup();
+            ExpandableListView list = activity.findViewById(R.id.expandListView).findViewById(android.R.id.list);
+            until(() -> texts(list).contains("决赛"));
+            assertEquals(View.GONE, activity.findViewById(R.id.btn_repository_group).getVisibility());
+        });
+    }
+
+    /** A cup whose answer carries no rule text shows its group standings all the same. */
+    @Test
+    public void footballCupWithoutRuleTextShowsItsStandings() throws Exception {
+        StartSupport.startedWith("zq-cup-no-rule", () -> {
+            Activity activity = Robolectric.buildActivity(Zq_CupInfoActivity.class, pickLeague(1, "英格兰", "英格兰足总杯")).setup().get();
+            View sections = activity.findViewById(com.deesport.R.id.ain);
+            until(() -> texts(sections).contains("阿森纳"));
+        });
     }
 }
