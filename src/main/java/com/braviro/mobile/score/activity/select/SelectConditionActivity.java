@@ -176,8 +176,9 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
-                // A parse failure or a missing payload ends here and leaves the list untouched.
+                // A parse failure or a missing payload ends the request as failed here.
                 if(conditionFilter == null){
+                    listView.onRequestComplete(false, false);
                     return;
                 }
                 List<ConditionFilter.ItemFilter> listGroup = conditionFilter.getItemFiltersList();
