@@ -137,7 +137,10 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
 	
 		allLeagues = bundle.getParcelableArrayList(KEY_ALL_LEAGUE);
 		// Without a league list, selectedIds stays empty.
-		if (allLeagues == null) return;
+		if (allLeagues == null) {
+			allLeagues = new ArrayList<League>();
+			return;
+		}
 		
 		Collections.sort(allLeagues);
 		computeTotal(allLeagues);
