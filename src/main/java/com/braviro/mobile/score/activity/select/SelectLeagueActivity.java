@@ -160,6 +160,12 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
         // If either list is absent from the extras, everything below is skipped: counts, odds
         // settings, filter types, layout visibility and tab highlighting.
         if (null == initialSelectedLeagueKeys || null == leagues) {
+            if (null == leagues) {
+                leagues = new ArrayList<>();
+            }
+            if (null == initialSelectedLeagueKeys) {
+                initialSelectedLeagueKeys = new ArrayList<>();
+            }
             return;
         }
         Collections.sort(leagues);
