@@ -69,8 +69,8 @@ class SelectLeagueActivity2 : BaseActivity() {
             // subscription is disposed in onDestroy.
             this.viewModel.add(viewModel.events.subscribe { observer.onChanged(it) })
             (fragment as SelectLeagueFragment).viewModel = viewModel
-            findViewById<CustomTopTitle>(R.id.ctt_title).setRightButtonText(ResUtils.getString(R.string.ok))
-                .setRightButtonClickListener(View.OnClickListener { viewModel.emitSelection() })
+            findViewById<CustomTopTitle?>(R.id.ctt_title)?.setRightButtonText(ResUtils.getString(R.string.ok))
+                ?.setRightButtonClickListener(View.OnClickListener { viewModel.emitSelection() })
             return
         }
     }
