@@ -323,6 +323,10 @@ public class SelectPanKouActivity2 extends BaseActivity {
             selectedRq.addAll(initialRq);
             selectedDx.addAll(savedDxSelection);
         }
+
+        if (matches == null) matches = new ArrayList<>();
+        if (rqList == null) rqList = new ArrayList<>();
+        if (dxList == null) dxList = new ArrayList<>();
     }
 
 
