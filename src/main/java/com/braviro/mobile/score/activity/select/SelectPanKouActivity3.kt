@@ -123,7 +123,7 @@ class SelectPanKouActivity3 : BaseActivity() {
                         selectedDx.addAll(allDx.map { panKou -> panKou.handicap })
                         refreshButtons()
                     }
-                }) {}
+                }) { showNoData() }
 
             strPanKou.addTo(cd)
         }
