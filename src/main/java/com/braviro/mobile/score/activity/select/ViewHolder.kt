@@ -96,11 +96,11 @@ class ViewHolder(
     }
 
     fun LoadLeagueViewModel.unbind() {
-        this@ViewHolder.viewModel?.loading?.removeObserver(topButtonObserver)
-        this@ViewHolder.viewModel?.getLeagues()?.removeObserver(leagueListObserver)
-        this@ViewHolder.viewModel?.getTabList()?.removeObserver(tabItemsObserver)
-        this@ViewHolder.viewModel?.selectedCount?.removeObserver(selectedCountObserver)
-        this@ViewHolder.viewModel?.selectedTabLive?.removeObserver(tabSelectObserver)
+        this@unbind.loading?.removeObserver(topButtonObserver)
+        this@unbind.getLeagues()?.removeObserver(leagueListObserver)
+        this@unbind.getTabList()?.removeObserver(tabItemsObserver)
+        this@unbind.selectedCount?.removeObserver(selectedCountObserver)
+        this@unbind.selectedTabLive?.removeObserver(tabSelectObserver)
     }
 
 
