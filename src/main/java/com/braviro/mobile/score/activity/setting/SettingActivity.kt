@@ -129,7 +129,9 @@ class SettingActivity : BaseActivity() {
         //结果监听
         MutableLiveData<Int>().observe(this@SettingActivity, resultObserver)
         // Only the football fragment's result is observed, and only when it has a setting model.
-        if (footballFragment.isAdded) footballFragment.majorItemVM.navigateEvent.observe(this@SettingActivity, resultObserver)
+        view_pager.post {
+            if (footballFragment.isAdded) footballFragment.majorItemVM.navigateEvent.observe(this@SettingActivity, resultObserver)
+        }
     }
 
 }
