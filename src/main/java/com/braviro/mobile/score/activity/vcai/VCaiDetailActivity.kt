@@ -101,15 +101,17 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
     }
 
     /**
-     * Both directions build the fragment from the same activity fields. The page number is used
-     * only as the fragment tag; only the slide animation differs.
+     * Both directions take the id of the view model's current page as viewpointId. The page number
+     * is used only as the fragment tag; only the slide animation differs.
      */
     private fun notifyPageForward(currentPage: Int) {
+        this.viewpointId = _viewModel.getCurrentId()
         val toFragment = newFragment(this.viewpointId, detailSubType, matchId)
         supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_down).replace(com.deesport.R.id.tq, toFragment, currentPage.toString()).commit()
     }
 
     private fun notifyPageBackward(currentPage: Int) {
+        this.viewpointId = _viewModel.getCurrentId()
         val toFragment = newFragment(this.viewpointId, detailSubType, matchId)
         supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_down, R.anim.slide_out_up).replace(com.deesport.R.id.tq, toFragment, currentPage.toString()).commit()
     }
