@@ -159,6 +159,9 @@ public abstract class ExpandableRecyclerAdapter<T extends BaseRecyclerItem>
             }
             updatedList.add(value);
         }
+        if (direction > 0 && visiblePosition == visibleToAll.size()) {
+            updatedList.add(allPosition);
+        }
         // Replace visible map
         visibleToAll = updatedList;
     }
@@ -535,6 +538,7 @@ public abstract class ExpandableRecyclerAdapter<T extends BaseRecyclerItem>
 	protected void removeItemAt(int visibleIndex) {
 		// Both lists lose the item before the maps shift. The maps are keyed on the item's old
 		// all-index and visible index.
+		if (isExpanded(visibleIndex)) collapse(visibleIndex, false);
 		int allIndex = visibleToAll.get(visibleIndex);
 		allItems.remove(allIndex);
 		visibleItems.remove(visibleIndex);
