@@ -544,6 +544,9 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                 } else if (item.primaryColor == 2) {
                     TextViewKt.setTextColorRes(holder.homeText, R.color.color_normal);
                     TextViewKt.setTextColorRes(holder.daysText, R.color.color_shine_text_red);
+                } else {
+                    TextViewKt.setTextColorRes(holder.homeText, R.color.color_normal);
+                    TextViewKt.setTextColorRes(holder.daysText, R.color.color_normal);
                 }
             }
             holder.leagueText.setText(item.winLossLeague);
