@@ -689,10 +689,9 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 if (ii.lqMatch == null) {
                     ii.lqMatch = new Lq_Match();
                 }
-            } else {
-                if (ii.zqMatch == null) {
-                    ii.zqMatch = new Zq_Match();
-                }
+            }
+            if (ii.zqMatch == null) {
+                ii.zqMatch = new Zq_Match();
             }
             // Asked on every bind, so the callback can switch the match block between refreshes.
             holder.matchLayout.setVisibility(callback.isInMatchDetail() ? View.GONE : View.VISIBLE);
@@ -704,6 +703,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 holder.awayHalfScore.setText(ii.zqMatch.guestHalfScore);
             } else {
                 holder.statusText.setText(ii.zqMatch.getStatusString());
+                holder.homeHalfScore.setText("");
+                holder.awayHalfScore.setText("");
             }
 
             if (ii.rqFengPan) {
