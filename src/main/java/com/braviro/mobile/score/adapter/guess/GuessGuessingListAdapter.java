@@ -180,7 +180,7 @@ public class GuessGuessingListAdapter extends ListBaseAdapter<MatchItem> {
         ivFocus.setVisibility(item.isZD ? View.VISIBLE : View.GONE);
 
         // Viewer count shows only when signed in and viewCount parses to a positive number.
-        if (callback.isSignedIn() && NumberUtil.toInt(item.viewCount) > 0) {
+        if (callback != null && callback.isSignedIn() && NumberUtil.toInt(item.viewCount) > 0) {
             tvFollowText.setVisibility(View.VISIBLE);
             tvFollowText.setText(item.viewCount + "人查看");
         } else {
