@@ -81,8 +81,10 @@ class GuessIndexBbMatchAdapter(internal val viewClick: TagListener, private var 
                     if (match.matchState != -1) {
                         if (match.isHomeChange) {
                             holder.itemView.findViewById<TextView>(R.id.tv_home_score).setBackgroundResourceId(R.color.bg_item_goal)
+                            holder.itemView.findViewById<TextView>(R.id.tv_guest_score).setBackgroundResource(0)
                         } else {
                             holder.itemView.findViewById<TextView>(R.id.tv_guest_score).setBackgroundResourceId(R.color.bg_item_goal)
+                            holder.itemView.findViewById<TextView>(R.id.tv_home_score).setBackgroundResource(0)
                         }
                     }
                     // A matchId that is not a number becomes 0.
