@@ -52,8 +52,8 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
     MultiListBaseAdapter<Zq_Match>() {
 
     /**
-     * Caches one AdHelper per ad URL and position, so rebinding an image ad reuses its helper
-     * instead of creating a new one. Entries are never removed here.
+     * Caches one AdHelper per ad URL and position, so rebinding an image ad into the same view
+     * reuses its helper instead of creating a new one. Entries are never removed here.
      */
     private val adHelperMap = HashMap<String, AdHelper>()
 
@@ -158,7 +158,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                 // The key includes the position, so the same ad URL shown at two positions gets
                 // two helpers. For example, url "u" at position 7 gives "u_7".
                 val key = item.adItem.url + "_" + position
-                if (adHelperMap[key] == null) {
+                if (adHelperMap[key]?.view !== holder.itemView) {
                     adHelperMap.put(
                         key, AdHelper(holder.itemView, item.adItem, null)
                     )
