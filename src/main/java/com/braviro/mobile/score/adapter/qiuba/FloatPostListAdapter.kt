@@ -57,13 +57,16 @@ class FloatPostListAdapter(
                 ?.subscribe(stdgge_2 {
                     // The row is removed only when the delete completes. Errors go to
                     // ErrorIgnoringConsumer, which drops them and leaves the list as it was.
-                    datas.removeAt(position)
-                    // When the last row goes, onEmpty is called instead of notifyItemRemoved, and
-                    // the caller handles the empty state.
-                    if (datas.isEmpty()) {
-                        callbacks?.onEmpty?.invoke()
-                    } else {
-                        notifyItemRemoved(position)
+                    val index = datas.indexOfFirst { it.postId == postId }
+                    if (index >= 0) {
+                        datas.removeAt(index)
+                        // When the last row goes, onEmpty is called instead of notifyItemRemoved, and
+                        // the caller handles the empty state.
+                        if (datas.isEmpty()) {
+                            callbacks?.onEmpty?.invoke()
+                        } else {
+                            notifyItemRemoved(index)
+                        }
                     }
                 }, ErrorIgnoringConsumer())
                 ?.addTo(cd)
