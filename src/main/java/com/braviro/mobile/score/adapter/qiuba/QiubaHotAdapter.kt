@@ -87,6 +87,8 @@ class QiubaHotAdapter(
                                         }
                                     }
                             )
+                        } else {
+                            binding.changeText.setOnClickListener(null)
                         }
                     }
                 }
@@ -117,6 +119,8 @@ class QiubaHotAdapter(
                         if (model?.scrollOffset ?: 0 > 0) {
                             // 先滑动到记录的index位置(并不代表就是这个精确的index)
                             (recycleView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(model?.scrollPosition ?: 0, model?.scrollOffset ?: 0)
+                        } else {
+                            (recycleView.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
                         }
                         // A reused holder would otherwise keep listeners from earlier binds,
                         // writing scroll state into other items' models.
