@@ -87,7 +87,7 @@ object QiubaBindingAdapters {
         tv.setTextColor(
             ContextCompat.getColor(tv.context, if (isHighlight) R.color.color_red else R.color.color_normal)
         )
-        val builder = SpannableStringBuilder(title)
+        val builder = SpannableStringBuilder(title.orEmpty())
         if (isTop) {
             // The space separates the title from the badge; the "*" is only a placeholder
             // character for TopBadgeSpan to draw over.
