@@ -50,7 +50,7 @@ public class RepositoryDaxiaoAdapter extends RepositoryBaseAdapter<TeamOverUnder
             return convertView;
         }
         // A reused view carries its holder as its tag.
-        if (convertView != null) {
+        if (convertView != null && convertView.getTag() instanceof DaxiaoViewHolder) {
             holder = (DaxiaoViewHolder) convertView.getTag();
         } else {
             holder = new DaxiaoViewHolder();
