@@ -48,7 +48,7 @@ public class RepositoryMatchAdapter extends RepositoryBaseAdapter<MatchSchedule>
         }
 
         MatchHolder holder;
-        if (convertView != null) {
+        if (convertView != null && convertView.getTag() != null) {
             holder = (MatchHolder) convertView.getTag();
         } else {
             holder = new MatchHolder();
@@ -68,9 +68,11 @@ public class RepositoryMatchAdapter extends RepositoryBaseAdapter<MatchSchedule>
         }
         
         // Header labels use traditional characters when AppSettings.isMatchTypeMatched() is true
-        // and simplified ones otherwise. The header returns before any data or click binding.
+        // and simplified ones otherwise. The header clears the click listener and returns before
+        // any data binding.
         if (item.isHeaderRow()) {
             ViewKt.setBackgroundRes(holder.rowLayout,R.color.bg_list_header);
+            holder.rowLayout.setOnClickListener(null);
             holder.timeText.setVisibility(View.GONE);
             if (AppSettings.isMatchTypeMatched()){
                 holder.dateText.setText("時間");
