@@ -50,7 +50,7 @@ public class RepositoryRqAdapter extends RepositoryBaseAdapter<TeamStanding> {
             textView.setText(ResUtils.getString(R.string.tvNoData));
             return convertView;
         } else {
-            if (convertView != null) {
+            if (convertView != null && convertView.getTag() instanceof RqViewHolder) {
                 holder = (RqViewHolder) convertView.getTag();
             } else {
                 holder = new RqViewHolder();
