@@ -41,7 +41,7 @@ public class RepositorySsbAdapter extends RepositoryBaseAdapter<PlayerStat> {
             return convertView;
         }
         // A reused view carries its holder as its tag, which saves repeated findViewById calls.
-        if (convertView != null) {
+        if (convertView != null && convertView.getTag() instanceof SsbViewHolder) {
             holder = (SsbViewHolder) convertView.getTag();
         } else {
             holder = new SsbViewHolder();
