@@ -139,6 +139,8 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
                 } else {
                     nameText.setText(nickname);
                 }
+            } else {
+                nameText.setText(pspt.getSenderName());
             }
 
         }
