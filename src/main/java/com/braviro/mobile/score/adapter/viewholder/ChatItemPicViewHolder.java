@@ -81,8 +81,8 @@ public class ChatItemPicViewHolder<MESSAGE extends ChatMessageInfo> extends Base
             } else if (!TextUtils.isEmpty(pspt.getImageUrl())) {
                 loadImage(pspt);
             } else {
-                // With neither a file nor a URL, only a toast appears, and the image keeps
-                // whatever it last showed.
+                // With neither a file nor a URL, the image is cleared and a toast appears.
+                imageView.setImageDrawable(null);
                 ToastUtil.showShortText(context, "图片地址出错");
             }
         } else {
