@@ -252,9 +252,9 @@ public class VoicePlayManager {
 
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    // Read the id before it is cleared two lines below, so the listener gets the
-                    // id of the message that just finished, not NO_MESSAGE_ID.
-                    final long mId = playingMessageId;
+                    // Use the id this player was started with, so the listener gets the id of the
+                    // message that just finished, not NO_MESSAGE_ID.
+                    final long mId = messageId;
                     mp.reset();
                     playingMessageId = NO_MESSAGE_ID;
                     resetPlayingView();
