@@ -230,12 +230,19 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
                     JSONObject subObject = new JSONObject();
                     subObject.put(key, response);
                     response = subObject.toString();
-                } else {
+                } else if (!isProtectedKey(key)) {
                     response = SystemSettings.getString(key, "");
                 }
             } catch (Exception e) {
             }
             return response;
+        }
+
+        private boolean isProtectedKey(String key) {
+            return "2017041701".equals(key) || "2018070101".equals(key)
+                    || "2017041704".equals(key) || "2017041705".equals(key)
+                    || "20160404".equals(key) || "20160406".equals(key)
+                    || ScoreApplication.getConfigVersion().equals(key);
         }
 
         @NotNull
@@ -288,7 +295,9 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
                 else if (action.equals("WriteData")) {
                     String key = json.getString("key");  //"key"对应的值  == 参数key
                     String value = json.getString("value");  //参数"value"对应的值
-                    SystemSettings.putString(key, value);
+                    if (!isProtectedKey(key)) {
+                        SystemSettings.putString(key, value);
+                    }
                 }
                 /* ReadData 读数据：读取参数"key"对应的数据，在主线程回传给页面
                  */
@@ -631,8 +640,8 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     @Override
     public void onCreate() {
         super.onCreate();
-        if (!canWriteSettings(this)) return;
         instance = this;
+        if (!canWriteSettings(this)) return;
 
         // 只在主进程中初始化
         String procName = getCurrentProcessName();
