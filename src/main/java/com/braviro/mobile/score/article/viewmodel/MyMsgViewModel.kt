@@ -115,6 +115,7 @@ class MyMsgViewModel(private val repository: StationMsgRepository, private val c
                     }
 
                     override fun onError(e: Throwable) {
+                        dismiss()
                         postError(e)
                     }
 
