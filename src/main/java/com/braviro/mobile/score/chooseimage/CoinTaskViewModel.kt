@@ -93,6 +93,7 @@ class CoinTaskViewModel(private val repository: MsgCountRepository) : CoinTaskCo
                 }, {
                     doLoop(defaultTime)
                 })
+                .addTo(apiClient)
     }
 
     override fun loadStationMsgNum() {
