@@ -215,7 +215,7 @@ class AdHelper(
         }
         val toFlowable = lifeCycleObserver.toFlowable().map {
             when (it) {
-                Lifecycle.Event.ON_RESUME -> isLoaded
+                Lifecycle.Event.ON_RESUME -> isLoaded && countdownStarted
                 // Stopping the countdown keeps the saved progress for the next resume.
                 Lifecycle.Event.ON_PAUSE -> {
                     countdownDisposable.clear()
