@@ -303,7 +303,7 @@ public class AppConfig {
         // ahead gives 90.
         long diffSeconds = (serverDate.getTime() - now.getTime()) / 1000;
         // a difference of a day or more is ignored
-        if (diffSeconds >= 24 * 3600) {
+        if (Math.abs(diffSeconds) >= 24 * 3600) {
             return;
         }
         serverDiffSeconds = diffSeconds;
