@@ -486,6 +486,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             return;
         }
         hideLoading();
+        errorHandled = false;
         // handleStatusCode sets errorHandled when it has shown its own dialog. In that case the
         // token-specific handling below is skipped.
         handleStatusCode(rspCode, rspMsg, data, iRequestType, sToken, sExtendData);
@@ -1022,6 +1023,10 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         scoreUpdateWatcher.unregister();
         scoreUpdateObserver.unregister();
         cd.dispose();
+        if (notifyPopup != null) {
+            removePopupTimer();
+            notifyPopup.dismiss();
+        }
     }
 
     @Override
@@ -1228,7 +1233,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     /**
-     * Reads and clears the flag in one step. Nothing else in this class sets it back to false.
+     * Reads and clears the flag in one step. share also clears it before handling each reply.
      */
     public boolean consumeErrorHandled() {
         if (errorHandled) {
