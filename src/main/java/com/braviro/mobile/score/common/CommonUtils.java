@@ -1061,7 +1061,7 @@ public class CommonUtils {
             last.setTime(new Date(savedTime.longValue()));
             if (now.get(Calendar.YEAR) == last.get(Calendar.YEAR)
                     && (now.get(Calendar.MONTH) == last.get(Calendar.MONTH)
-                    || now.get(Calendar.DAY_OF_MONTH) == last.get(Calendar.DAY_OF_MONTH))
+                    && now.get(Calendar.DAY_OF_MONTH) == last.get(Calendar.DAY_OF_MONTH))
                     && (now.get(Calendar.HOUR_OF_DAY) < 11 || last.get(Calendar.HOUR_OF_DAY) >= 11)) {
                 taken = saved;
             }
@@ -1336,7 +1336,7 @@ public class CommonUtils {
     public static String padString(String contentStr, int needLength, String position, boolean front) {
         if (contentStr.length() < needLength) {
             int needCount = needLength - contentStr.length();
-            for (int i = needCount; i < needLength; i++) {
+            for (int i = 0; i < needCount; i++) {
                 if (front) {
                     contentStr = position + contentStr;
                 } else {
