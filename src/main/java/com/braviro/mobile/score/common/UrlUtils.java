@@ -129,7 +129,7 @@ public class UrlUtils {
             if (TextUtils.isEmpty(param)) continue;
 
             //s,1
-            String[] keyValue = param.split("=");
+            String[] keyValue = param.split("=", 2);
             String key = keyValue[0];
             String value = keyValue.length > 1 ? keyValue[1] : "";
 
