@@ -82,7 +82,7 @@ public class VoiceRecordController {
     private long endTimeMillis;                                                         //结束录音时间
     private final Rect recordRect = new Rect();                                         //触摸范围
     private int elapsedSeconds = 0;                                                     //经过时间
-    private boolean recording = false;                                                  //正在录音
+    private volatile boolean recording = false;                                         //正在录音
     private String voiceFileName;                                                     //录音文件名
     private final int mode = 2;
     private RecordCallback recordCallback; //录音回调
@@ -197,12 +197,15 @@ public class VoiceRecordController {
         @Override
         public void run() {
             while (recording) {
-                // At the cap this thread finishes instead of waiting for release. Setting
-                // recordState to 1 makes the later ACTION_UP skip the send branch, so the clip is
-                // sent only once.
+                // At the cap the recording finishes on the handler thread instead of waiting for
+                // release. Setting recordState to 1 makes the later ACTION_UP skip the send
+                // branch, so the clip is sent only once.
                 if (elapsedSeconds >= 60) {
                     recording = false;
                     elapsedSeconds = 0;
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
                     if (recordState == 2) {
                         recordState = 1;
                         stopRecording();
@@ -258,6 +261,8 @@ public class VoiceRecordController {
                             });
                         }
                     }
+                        }
+                    });
                 } else {
                     try {
                         Thread.sleep(100);
