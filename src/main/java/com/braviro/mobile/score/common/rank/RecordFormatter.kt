@@ -123,8 +123,8 @@ object RecordFormatter {
         if (0 != rankM) {
             // high rank count in red
             val rank =
-                if (rankM < 4) formatCount(rankM)
-                else ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_red, formatCount(rankM))
+                if (rankM < 4) ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_red, formatCount(rankM))
+                else formatCount(rankM)
             volats.add(
                 SortableValue(
                     "${ResUtils.getString(R.string.month)}$rank",
@@ -136,8 +136,8 @@ object RecordFormatter {
         if (0 != rankW) {
             // high rank count in red
             val rank =
-                if (rankW < 4) formatCount(rankW)
-                else ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_red, formatCount(rankW))
+                if (rankW < 4) ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_red, formatCount(rankW))
+                else formatCount(rankW)
             volats.add(
                 SortableValue(
                     "${ResUtils.getString(R.string.week)}$rank",
@@ -149,8 +149,8 @@ object RecordFormatter {
         if (0 != rankS) {
             // high rank count in red
             val rank =
-                if (rankS < 4) formatCount(rankS)
-                else ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_red, formatCount(rankS))
+                if (rankS < 4) ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_red, formatCount(rankS))
+                else formatCount(rankS)
             volats.add(
                 SortableValue(
                     "${ResUtils.getString(R.string.season)}$rank",
