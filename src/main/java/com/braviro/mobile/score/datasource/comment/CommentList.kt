@@ -235,7 +235,7 @@ class CommentList : TimedCache() {
         itemIds.add(pageIndex)
         for ((index, d) in resultData.split("\\!".toRegex()).withIndex()) {
             val ss = d.split("\\^".toRegex()).toTypedArray()
-            if (ss.size < 19) return
+            if (ss.size < 19) continue
             val dataIndex = intArrayOf(0)
             val viewpointId = parseInt(ss[dataIndex[0]++])
             val content = ss[dataIndex[0]++]
