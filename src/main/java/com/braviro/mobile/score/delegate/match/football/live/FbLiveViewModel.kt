@@ -132,9 +132,13 @@ class FbLiveViewModel(
         clearOdds()
         refreshTask = Observable.interval(REFRESH_SECONDS, REFRESH_SECONDS, TimeUnit.SECONDS)
             .filter { autoRefresh }
-            .flatMapSingle {
+            .flatMapMaybe {
                 getZouDiOdds(dataManager.eventHolder.companyType.companyId)
                     .zipWith(getCornerOddsByMatch(NumberUtil.toInt(match.matchId)), BiFunction { odds: String, corner: String -> odds to corner })
+                    .toMaybe()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { postError(it) }
+                    .onErrorComplete()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (odds, corner) ->
