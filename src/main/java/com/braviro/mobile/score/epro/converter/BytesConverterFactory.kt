@@ -22,11 +22,11 @@ object BytesConverterFactory : Converter.Factory() {
 
     object BytesResponseConverter : Converter<ResponseBody, ByteArray> {
         override fun convert(value: ResponseBody): ByteArray {
-            // A length of -1 means the length is unknown. In that case an empty array is returned
-            // and the body is not read.
+            // A length of -1 means the length is unknown. In that case the body is still read
+            // until the stream ends.
             return when (value.contentLength() >= 0) {
                 true -> value.bytes()
-                false -> ByteArray(0)
+                false -> value.bytes()
             }
         }
         
