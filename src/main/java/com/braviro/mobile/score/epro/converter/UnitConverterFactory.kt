@@ -25,7 +25,9 @@ object UnitConverterFactory : Converter.Factory() {
         /**
          * The result is always Unit, whatever the body holds.
          */
-        override fun convert(value: ResponseBody) {}
+        override fun convert(value: ResponseBody) {
+            value.close()
+        }
     }
 
 }
