@@ -325,7 +325,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener, SpanClickListener {
                 // field 1 is the avatar passed to loadAvatar.
                 val userFields = "\\^".toRegex().split(info[i], 0).dropLastWhile { it.isEmpty() }.toTypedArray()
                 tvUsers[i].text = userFields[0]
-                ImageLoader.loadAvatar(imgUsers[i], userFields[1])
+                ImageLoader.loadAvatar(imgUsers[i], userFields.getOrElse(1) { "" })
                 lyUsers[i].setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         messageDialog.dismiss()

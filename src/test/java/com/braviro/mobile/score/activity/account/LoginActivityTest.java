@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -72,6 +73,26 @@ public class LoginActivityTest {
         assertTrue(LoginManager.isLoggedIn());
         assertEquals("tester", LoginManager.getCurrentUser().getUsername());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A login answered with two accounts (114), the first without its avatar: both are offered to pick. */
+    @Test
+    public void aLoginAnsweredWithTwoAccountsOffersBoth() throws Exception {
+        StandInServer with = StartSupport.serverWith("two-accounts");
+        try {
+            LoginActivity activity = open();
+            ((EditText) activity.findViewById(R.id.editAccount)).setText("tester");
+            ((EditText) activity.findViewById(R.id.editPassword)).setText("secret");
+            StartSupport.tap(activity.findViewById(R.id.btn_submit));
+            StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_1) != null);
+            android.app.Dialog picker = ShadowDialog.getLatestDialog();
+            assertEquals("13800000000", ((android.widget.TextView) picker.findViewById(R.id.tv_user_1)).getText().toString());
+            assertEquals("tester2", ((android.widget.TextView) picker.findViewById(R.id.tv_user_2)).getText().toString());
+        } finally {
+            with.stop();
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+            com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
+        }
     }
 
     @Test
