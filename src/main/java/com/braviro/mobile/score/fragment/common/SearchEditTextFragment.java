@@ -377,6 +377,8 @@ public class SearchEditTextFragment extends BaseFragment implements View.OnClick
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A new view schedules its own open in setupViews().
+        handler.removeMessages(MSG_SHOW_SEARCH);
     }
 
 
