@@ -33,10 +33,10 @@ import com.braviro.mobile.score.protobuf.matchdetail.basketball.live.LqAirlive
 class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener {
     private lateinit var match: Lq_Match
     /**
-     * Lazy because viewLifecycleOwner is only available once the view exists; the first use is in
-     * onViewCreated.
+     * Built in onViewCreated because viewLifecycleOwner is only available once the view exists; it
+     * is rebuilt for each new view.
      */
-    private val promotionHelper by lazy { PromotionHelper.Builder().withFragment(this).withItemsListener(this).withLifecycleOwner(viewLifecycleOwner).build() }
+    private lateinit var promotionHelper: PromotionHelper
     private lateinit var adapter: LqFenxiAdapter
     private val config = getConfig()
     private val analysisData = MatchAnalysisData()
@@ -104,8 +104,8 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener {
             analysisData.setSelectedResult(requestTag, resultData)
             if (requestTag == "TAB_GK_PagerTJ") {
                 // A pager update re-parses the refresh bytes only when the request was a refresh
-                // ("1").
-                refreshAdapter("1" == extendData)
+                // ("1") and refresh bytes have been saved.
+                refreshAdapter("1" == extendData && analysisData.resultBytes["Tab_GK_Main_Ref"] != null)
             }
         }
     }
@@ -164,6 +164,7 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener {
         requestPagerData(false)
         requestMainData(false)
 
+        promotionHelper = PromotionHelper.Builder().withFragment(this).withItemsListener(this).withLifecycleOwner(viewLifecycleOwner).build()
         promotionHelper.setPromotionKind(SportType.BASKETBALL_LIVE)
 
 
