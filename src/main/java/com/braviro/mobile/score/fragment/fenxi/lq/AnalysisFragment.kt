@@ -72,16 +72,8 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
     private var alphaAnimator: ValueAnimator? = null
     private var promoList: List<PromotionItem>? = null
     private var pageFrom: String? = ""
-    // Lazy because it needs viewLifecycleOwner, which exists only once the view is created. It is
-    // first touched in onViewCreated.
-    private val promotionHelper by lazy {
-        PromotionHelper.Builder()
-                .withFragment(this)
-                .withLifecycleOwner(viewLifecycleOwner)
-                .withItemsListener(this)
-                .withBannerListener(this)
-                .build()
-    }
+    // Built in each onViewCreated, as it needs that view's viewLifecycleOwner.
+    private lateinit var promotionHelper: PromotionHelper
 
     interface HomeGuestMatcher {
         fun isHome(homeID: Int, guestID: Int, subHomeID: Int, subGuestID: Int): Boolean
@@ -1048,6 +1040,12 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
         loadData2()
 
 
+        promotionHelper = PromotionHelper.Builder()
+                .withFragment(this)
+                .withLifecycleOwner(viewLifecycleOwner)
+                .withItemsListener(this)
+                .withBannerListener(this)
+                .build()
         promotionHelper.setPromotionKind(SportType.BASKETBALL_ANALYSIS)
 
         (ViewModelProvider(requireActivity()).get(BaseLqFenXi.PageViewModelImpl::class.java)).titleViewModel.getHeaderViewModel().observeHeaderModel().observe(viewLifecycleOwner, Observer {
@@ -1168,7 +1166,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
 
     private fun loadData2() {
         // The groups are built only after both the page and the odds have arrived. An error
-        // reaching the subscriber is swallowed and nothing is rebuilt.
+        // reaching the subscriber is logged and the loading text gives way to the no-data text.
         val single = Single.zip<QtResponseProto, LqJcOdds, Unit>(
                 loadData(), requestOdds(),
                 BiFunction { data, odds ->
@@ -1178,7 +1176,10 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
         val subscribe = single.compose(singleToMain())
                 .subscribe(Consumer {
                     showFX(true)
-                }, Consumer { })
+                }, Consumer {
+                    AppLog.d("analysis load error " + it)
+                    tv_loading.text = getStringRes(R.string.tvNoData)
+                })
         // The subscription is tied to cd so it is disposed with it.
         subscribe.addTo(cd)
     }
