@@ -10,14 +10,14 @@ import com.braviro.mobile.score.common.BaseFragment
 class ForWebViewFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> {
     private lateinit var _viewModel: HeaderFragment.ViewModel
     /**
-     * Lazy so the header is built on first view creation. setViewModel must have run by then, or
+     * Built on each view creation and dropped when the view is destroyed. setViewModel must have run by then, or
      * the lateinit read throws.
      */
-    private val matchHeaderView: MatchHeaderView by lazy {
-        MatchHeaderView(LayoutInflater.from(context), null, viewLifecycleOwner).apply {
+    private var headerView: MatchHeaderView? = null
+    private val matchHeaderView: MatchHeaderView
+        get() = headerView ?: MatchHeaderView(LayoutInflater.from(context), null, viewLifecycleOwner).apply {
             viewModel = this@ForWebViewFragment.viewModel
-        }
-    }
+        }.also { headerView = it }
 
     fun setViewModel(viewModel: HeaderFragment.ViewModel) {
         this._viewModel = viewModel
@@ -32,5 +32,6 @@ class ForWebViewFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewMod
 
     override fun onDestroyView() {
         super.onDestroyView()
+        headerView = null
     }
 }

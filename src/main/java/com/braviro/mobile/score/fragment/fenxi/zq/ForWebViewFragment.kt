@@ -14,16 +14,6 @@ class ForWebViewFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewMod
    */
   private lateinit var _viewModel: HeaderFragment.ViewModel
 
-  /**
-   * Built on first access in onCreateView; setViewModel must run before then, as there is no
-   * creator fallback and an unset viewModel throws.
-   */
-  private val contentView: ZqHeaderView by lazy {
-    ZqHeaderView(LayoutInflater.from(context), null, owner = viewLifecycleOwner).apply {
-      viewModel = this@ForWebViewFragment.viewModel
-    }
-  }
-
   fun setViewModel(value: HeaderFragment.ViewModel) {
     _viewModel = value
   }
@@ -32,7 +22,11 @@ class ForWebViewFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewMod
     get() = _viewModel
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    return contentView.rootView
+    // Built anew for each view; setViewModel must run before then, as there is no creator
+    // fallback and an unset viewModel throws.
+    return ZqHeaderView(LayoutInflater.from(context), null, owner = viewLifecycleOwner).apply {
+      viewModel = this@ForWebViewFragment.viewModel
+    }.rootView
   }
 
   override fun onDestroyView() {
