@@ -26,15 +26,10 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> 
 
     private lateinit var _viewModel: HeaderFragment.ViewModel
     /**
-     * Built on first access from onCreateView and kept for the fragment's lifetime. getViewModel()
-     * must already work at that point, so _viewModel has to be set through setViewModel before the
-     * view is created.
+     * Built anew in each onCreateView for the current view lifecycle. The view model is attached
+     * in onViewCreated, once _viewModel has been set or obtained from the creator.
      */
-    private val headerView: HeaderView by lazy {
-        HeaderView(LayoutInflater.from(context), null, viewLifecycleOwner).also {
-            it.viewModel = viewModel
-        }
-    }
+    private lateinit var headerView: HeaderView
 
     abstract class ViewModel(application: Application) : AndroidViewModel(application), HeaderViewModelContract, ViewModelMarker
 
@@ -96,6 +91,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> 
         get() = _viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        headerView = HeaderView(LayoutInflater.from(context), null, viewLifecycleOwner)
         return headerView.rootView
     }
 
@@ -120,6 +116,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> 
                 ViewModelProvider(ViewModelStores.of(this), factory)[ViewModel::class.java]
             } ?: throw IllegalArgumentException("The Creator of viewModel can not found.")
         }
+        headerView.viewModel = viewModel
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed and
         // added again on each new view.
         viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
