@@ -80,7 +80,7 @@ class MatchHeaderView(
                 }
                 1 -> {
                     // The highlight is yellow when ScoreApplication.newBuild is set and red
-                    // otherwise. Only the side named by scoreType is wrapped; the other side gets
+                    // otherwise. Only the side named by updateFlag is wrapped; the other side gets
                     // plain text.
                     val colorResId: Int =
                         if (ScoreApplication.newBuild)
@@ -88,7 +88,7 @@ class MatchHeaderView(
                         else
                             R.color.color_shine_text_red
                     // 2: home score changed, 3: guest score changed
-                    when (change.updateType) {
+                    when (change.updateFlag) {
                         2 -> {
                             homeScore.text = CommonUtils.fromHtmlCompat(
                                 ColorHelper.getInstance().wrapWithColor(
