@@ -108,6 +108,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
     }
 
     private fun fillAllOdds(allOdds: BbEuroAllOdds) {
+        allOddsList.clear()
         // index records each company's position in the server response.
         allOdds.detailsList.forEachIndexed { index, item ->
             allOddsList.add(
