@@ -187,7 +187,7 @@ class RfZfFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuilder.I
         if (isAndResetHandled()) return
         // A detail response, successful or not, leaves the panel open, so back or close must
         // dismiss it; a main response clears the flag.
-        detailLoading = requestTag == "detail"
+        detailLoading = requestTag == "detail" && ll_detail.visibility == View.VISIBLE
         tv_loading.visibility = View.GONE
 
         try {
@@ -232,6 +232,7 @@ class RfZfFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuilder.I
             // Rebuilt and reassigned so later notifyDataSetChanged calls reach the adapter
             // actually attached to listview_main.
             adapter = AsianHandicapAdapter(context, analysisData.groupItems, pp, true)
+            fl_content.visibility = View.VISIBLE
             listview_main.visibility = View.VISIBLE
             listview_main.setAdapter(adapter)
         }
