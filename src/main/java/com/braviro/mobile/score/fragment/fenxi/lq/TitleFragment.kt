@@ -23,15 +23,10 @@ class TitleFragment : BaseFragment(), ViewModelOwner<TitleFragment.ViewModel> {
         get() = _viewModel
 
     /**
-     * Built once on first access in onCreateView, so bindViewModel must run before the view is
+     * Built anew for each view in onCreateView, so bindViewModel must run before the view is
      * created, or the lateinit read throws UninitializedPropertyAccessException.
      */
-    private val titleView: MatchTitleView by lazy {
-        MatchTitleView(LayoutInflater.from(context), null, viewLifecycleOwner)
-            .apply {
-                viewModel = this@TitleFragment.viewModel
-            }
-    }
+    private lateinit var titleView: MatchTitleView
 
     abstract class ViewModel(application: Application) : AndroidViewModel(application), HeaderNavigator
 
@@ -40,7 +35,13 @@ class TitleFragment : BaseFragment(), ViewModelOwner<TitleFragment.ViewModel> {
      */
     class ViewModelImpl(application: Application, private val delegate: HeaderNavigator) : ViewModel(application), HeaderNavigator by delegate
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = titleView.view
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        titleView = MatchTitleView(LayoutInflater.from(context), null, viewLifecycleOwner)
+            .apply {
+                viewModel = this@TitleFragment.viewModel
+            }
+        return titleView.view
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
