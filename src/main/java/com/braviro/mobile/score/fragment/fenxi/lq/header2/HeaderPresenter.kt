@@ -120,9 +120,13 @@ class HeaderPresenter(
                 response: Response<ApiResponse<JsonObject>>
             ) {
                 lastClickTime=0
+                if (!response.isSuccessful){
+                    showMessage(ResUtils.getString(if (follow) R.string.follow_fail else R.string.unfollow_fail))
+                    return
+                }
                 val body=response.body()
                 // A non-empty server message replaces the default text. The follow state below is
-                // updated for every response that arrives, whatever its body holds.
+                // updated for every successful response, whatever its body holds.
                 if (TextUtils.isEmpty(body?.message)){
                     showMessage(ResUtils.getString(if (follow) R.string.follow_success else R.string.unfollow_success))
                 }else{
