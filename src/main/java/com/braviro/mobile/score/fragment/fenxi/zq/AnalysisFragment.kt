@@ -140,7 +140,9 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
         adView?.let {
             // Clearing first keeps at most one banner in the container.
             requireView().findViewById<LinearLayout>(R.id.ll_top_ad)?.removeAllViews()
-            requireView().findViewById<LinearLayout>(R.id.ll_top_ad)?.addView(it.getAdView())
+            val banner = it.getAdView()
+            (banner.parent as? ViewGroup)?.removeView(banner)
+            requireView().findViewById<LinearLayout>(R.id.ll_top_ad)?.addView(banner)
         }
 
         // Header data overwrites the match names, so later sharing and routes use the header's
