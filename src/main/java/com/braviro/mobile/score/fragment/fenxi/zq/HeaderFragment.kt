@@ -31,12 +31,8 @@ import kotlinx.android.synthetic.main.fenxi_airlive_share.view.*
 
 class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>, FollowListener {
 
-  // Built on first access in onCreateView, binding viewModel at that moment.
-  private val contentView: TitleView by lazy {
-    TitleView(LayoutInflater.from(context), null, owner = viewLifecycleOwner).apply {
-      viewModel = this@HeaderFragment.viewModel
-    }
-  }
+  // Built anew in each onCreateView; viewModel is bound in onViewCreated.
+  private lateinit var contentView: TitleView
 
   var dialog: TaggedDialog? = null
 
@@ -53,6 +49,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
       dialog?.dismiss()
       navigate(Route.Report(NumberUtil.parseIntSafe(viewModel.viewState.value?.matchId)))
     }
+    dialog?.dismiss()
     dialog = SimpleDialogBuilder(context).setContentView(shareLay).addButton(getStringRes(R.string.cancl), false, null).create()
     dialog?.show()
   }
@@ -63,6 +60,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
   private lateinit var _viewModel: ViewModel
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    contentView = TitleView(LayoutInflater.from(context), null, owner = viewLifecycleOwner)
     return contentView.rootView
   }
 
@@ -89,6 +87,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
           }
         }).get(ViewModel::class.java)
     }
+    contentView.viewModel = viewModel
     // Bound to viewLifecycleOwner so the observers stop when the view is destroyed.
     viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
     viewModel.videoLinks.observe(viewLifecycleOwner, listObserver)
@@ -116,6 +115,8 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
   }
 
   override fun onDestroyView() {
+    dialog?.dismiss()
+    dialog = null
     super.onDestroyView()
   }
 
