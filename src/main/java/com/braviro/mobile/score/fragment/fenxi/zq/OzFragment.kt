@@ -180,9 +180,9 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
             if (mp2 < d) mp2 = d; if (mp3 < e) mp3 = e; if (mr2 < f) mr2 = f
             // For the second price group, a value that is not above 0 never replaces the stored
             // minimum.
-            if ((0 == len || xp2 > d) && d > 0) xp2 = d
-            if ((0 == len || xp3 > e) && e > 0) xp3 = e
-            if ((0 == len || xr2 > f) && f > 0) xr2 = f
+            if ((xp2 <= 0f || xp2 > d) && d > 0) xp2 = d
+            if ((xp3 <= 0f || xp3 > e) && e > 0) xp3 = e
+            if ((xr2 <= 0f || xr2 > f) && f > 0) xr2 = f
             sum1 += a; pan += b; rang += c; pan2 += d; pan3 += e; rang2 += f; len++
         }
 
