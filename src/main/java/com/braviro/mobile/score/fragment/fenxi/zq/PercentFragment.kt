@@ -33,13 +33,7 @@ import gggd.rpd.topped.stdgge.util.NumberUtil
 
 class PercentFragment : BaseFragment(), View.OnClickListener {
 
-  private val promotionHelper: PromotionHelper by lazy {
-    PromotionHelper.Builder()
-        .withFragment(this)
-        .withContentListener(this)
-        .withLifecycleOwner(viewLifecycleOwner)
-        .build()
-  }
+  private lateinit var promotionHelper: PromotionHelper
 
   private lateinit var groups: List<StickyGroup<Odds, OddsDetail>>
 
@@ -163,6 +157,11 @@ class PercentFragment : BaseFragment(), View.OnClickListener {
 
     refreshLayout.setOnRefreshListener { requestData() }
     refreshLayout.autoRefresh()
+    promotionHelper = PromotionHelper.Builder()
+        .withFragment(this)
+        .withContentListener(this)
+        .withLifecycleOwner(viewLifecycleOwner)
+        .build()
     promotionHelper.setPromotionKind(SportType.FOOTBALL_PERCENT)
   }
 
