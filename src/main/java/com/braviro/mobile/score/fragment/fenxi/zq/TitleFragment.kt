@@ -31,12 +31,10 @@ class TitleFragment : BaseFragment(), ViewModelOwner<TitleFragment.ViewModel> {
         }
 
     /**
-     * Built once on first access in onCreateView, when viewLifecycleOwner is available, and bound
+     * Built in each onCreateView, when viewLifecycleOwner is available, and bound
      * to viewModel at that point.
      */
-    private val binding by lazy {
-        TitleBinder(LayoutInflater.from(context), null, viewLifecycleOwner).also { binder: TitleBinder -> binder.viewModel = viewModel }
-    }
+    private lateinit var binding: TitleBinder
 
     // Asks the user to log in when following needs an account
     private val loginObserver = Observer<SimpleEvent> {
@@ -53,6 +51,7 @@ class TitleFragment : BaseFragment(), ViewModelOwner<TitleFragment.ViewModel> {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = TitleBinder(LayoutInflater.from(context), null, viewLifecycleOwner).also { binder: TitleBinder -> binder.viewModel = viewModel }
         return binding.view
     }
 
