@@ -131,7 +131,9 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
         nativeAd?.apply {
             // Cleared first so a recreated view does not end up holding the ad view twice.
             ll_bottom_ad.removeAllViews()
-            ll_bottom_ad.addView(getAdView())
+            val adView = getAdView()
+            (adView.parent as? ViewGroup)?.removeView(adView)
+            ll_bottom_ad.addView(adView)
         }
     }
 
@@ -241,8 +243,8 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
         if (isAndResetHandled) {
             return
         }
-        // A "main" reply also clears detailVisible, even while the pane is still on screen.
-        detailVisible = requestTag == "detail"
+        // A "detail" reply marks the pane as showing; other replies leave the flag as it is.
+        if (requestTag == "detail") detailVisible = true
 
         tv_loading.visibility = View.GONE
         try {
@@ -290,6 +292,7 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
             oddsManager.setFbMultiCompanyOdds(companies)
             // A new adapter is built and set on the list, so the list shows the new company data.
             adapter = AsianHandicapAdapter(activity, oddsManager.groupItems, this.expandListener, false)
+            fl_content.visibility = View.VISIBLE
             listview_main.visibility = View.VISIBLE
             listview_main.setAdapter(adapter)
         } else {
@@ -302,10 +305,11 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
      */
     private fun handleOddsDetail(payload: ByteString?) {
         if (payload == null) {
+            showDetailError()
             return
         }
         try {
-            val list = FbMultiCompanyOddsDetail.parseFrom(payload) ?: return
+            val list = FbMultiCompanyOddsDetail.parseFrom(payload) ?: throw Exception()
             val details = list.detailsList
             val tempList = ArrayList<OddsChangeItem>()
             for (detail in details) {
@@ -325,6 +329,7 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
             populateDetailLists(tempList)
         } catch (e: Exception) {
             e.printStackTrace()
+            showDetailError()
         }
     }
 
