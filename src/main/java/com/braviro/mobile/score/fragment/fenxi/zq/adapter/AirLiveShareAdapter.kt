@@ -15,7 +15,7 @@ class AirLiveShareAdapter(val itemClick: FollowListener) : MultiListBaseAdapter<
      */
     override fun bindItem(holder: SuperViewHolder, position: Int, item: AirLiveItem, viewType: Int) {
         holder.itemView.findViewById<TextView>(R.id.tv_name).text = item.name
-        holder.itemView.rootView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             // Reports the tapped item tagged "item" with an empty third argument.
             itemClick.onResult(item, "item", "")
         }
