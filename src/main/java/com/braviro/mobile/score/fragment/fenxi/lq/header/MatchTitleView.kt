@@ -193,7 +193,7 @@ class MatchTitleView(inflater: LayoutInflater,
                 // assignments in the other branches.
                 viewModel?.run {
                     navigate(Route.GuessRoute(BallKind.BasketballKind.value,
-                        header.matchId.toInt(),
+                        header.matchId.noDotInt(),
                         viewModel?.getHeaderViewModel()?.observeHeaderModel()?.value?.homeTeam,
                         viewModel?.getHeaderViewModel()?.observeHeaderModel()?.value?.guestTeam))
                 }

@@ -140,8 +140,8 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
 
             R.id.ivFollow -> viewModel?.setFollowState(title.matchId, !title.isFollowed)
 
-            // toInt throws NumberFormatException if matchId is not a plain integer.
-            R.id.btn_yp -> viewModel?.navigate(Route.Lineup(kind = BallKind.BallKindFootball.value, matchId = title.matchId.toInt(), homeTeamName = title.homeTeam, awayTeamName = title.guestTeam))
+            // matchId is parsed with the safe parser, so a non-integer id does not throw.
+            R.id.btn_yp -> viewModel?.navigate(Route.Lineup(kind = BallKind.BallKindFootball.value, matchId = NumberUtil.parseIntSafe(title.matchId), homeTeamName = title.homeTeam, awayTeamName = title.guestTeam))
 
             R.id.btn_qb -> viewModel?.navigate(Route.Video(matchId = NumberUtil.parseIntSafe(title.matchId), kind = BallKind.BallKindFootball.value, initSource = "", autoPlay = true))
 
