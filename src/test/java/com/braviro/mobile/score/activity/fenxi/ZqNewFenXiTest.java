@@ -611,6 +611,15 @@ public class ZqNewFenXiTest {
         until(star::isSelected);
         assertTrue(star.isSelected());
     }
+    /** 7001 阿森纳 1:0 切尔西: a score on one side only counts as started, so its header offers the animation. */
+    @Test
+    public void headerOfAOneNilMatchOffersTheAnimation() throws Exception {
+        StartSupport.started();
+        ZqNewFenXi activity = start("7001", NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).toString().contains("切尔西"));
+        assertTrue(activity.findViewById(R.id.tv_animation_live).isShown());
+    }
+
     @Test
     public void handicapChangesCloseBackToTheCompanies() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);

@@ -93,7 +93,7 @@ class FootballAnalysisViewModel(
 
     override fun toggle() {
         // Flips the stored value. init seeds it with false.
-        toggledData.value = !toggledData.value!!
+        toggledData.value = !(toggledData.value ?: false)
     }
 
     override fun updateHeader(isFollowed: Boolean?, update: ScoreUpdate?) {
@@ -103,7 +103,7 @@ class FootballAnalysisViewModel(
                 headerState.value = copy(isFollowed = isFollowed)
             }
             update?.let {
-                headerState.value = copy(startTime = update.startTime,
+                headerState.value = (headerState.value ?: this).copy(startTime = update.startTime,
                     status = update.eventCode,
                     homeScore = update.homeScore,
                     guestScore = update.awayScore,
@@ -134,6 +134,7 @@ class FootballAnalysisViewModel(
             .subscribe({ response ->
                 parseResult(response)
             }, {
+                postError(it)
             })
             .addTo(api)
     }
@@ -159,7 +160,7 @@ class FootballAnalysisViewModel(
             // Follow state comes from the locally followed ids, not from the record.
             val attentionMatchIds = FollowHelper.getZqFollowIds()
             val isFollowed = Tools.containsId(matchId, attentionMatchIds)
-            val isMatchStarted = homeScore != 0 && guestScore != 0
+            val isMatchStarted = homeScore != 0 || guestScore != 0
             // A flag is true only when its field is exactly "1".
             val isHasChartStat = results.getOrNull(29).orEmpty() == "1"
             val hasFormation = results.getOrNull(33).orEmpty() == "1"
@@ -213,7 +214,7 @@ class FootballAnalysisViewModel(
                 isFollowed = isFollowed,
                 isAirLiveTab = hasLotteryInfo,
                 matchTime = results[5],
-                startTime = results[25],
+                startTime = results.getOrNull(25).orEmpty(),
                 status = status,
                 homeScore = results[10],
                 homeHalf = results.getOrNull(26).orEmpty(),
