@@ -298,7 +298,8 @@ class ZqAnalysisViewModel(
                     // the view shows the toggles that produced the rows.
                     it.isSelectable =
                         ScoreDB.getBoolean("2017022603", false)
-                    it.isSelected = ScoreDB.getBoolean("2019010915", isSwitchOn())
+                    it.isSelected = ScoreDB.getBoolean("2019010915",
+                        if (ScoreApplication.useSwitchDefault) isSwitchOn() else true)
                     it.isExpandable = ScoreDB.getBoolean("2017022606", false)
                     temp.add(it)
                 }
@@ -803,7 +804,7 @@ class ZqAnalysisViewModel(
 
         }
 
-        if (list.size == 1) {
+        if (list.size == 2) {
             list.add(DetailItem(4,getString(R.string.tvNoData)))
         }
         temp.add(RecyclerGroup(getString(R.string.fenxi_sjdb), list).setGroupTag("4"))
