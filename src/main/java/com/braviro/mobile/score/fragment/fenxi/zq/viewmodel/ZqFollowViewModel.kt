@@ -100,21 +100,25 @@ class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, 
             override fun onResponse(call: Call<ApiResponse<JsonObject>>, response: Response<ApiResponse<JsonObject>>) {
                 //请求结束，将记录的请求时间设置为0
                 lastRequestTime = 0
+                if (!response.isSuccessful) {
+                    alertViewModel.showMessage(ResUtils.getString(if (followFlag) R.string.follow_fail else R.string.unfollow_fail))
+                    return
+                }
                 val body = response.body()
-                // Any HTTP response counts as success, including error statuses. A null body or
+                // Any successful HTTP response counts as success. A null body or
                 // empty message shows the default text; otherwise the server message is shown.
                 if (TextUtils.isEmpty(body?.message)) {
                     alertViewModel.showMessage(ResUtils.getString(if (followFlag) R.string.follow_success else R.string.unfollow_success))
                 } else
                     alertViewModel.showMessage(body?.message!!)
 
-                // The header, stored follow list and followBack change only on a response. A
-                // failure leaves all of them as they were.
+                // The header, stored follow list and followBack change only on a successful response. A
+                // failure or error status leaves all of them as they were.
                 _headerViewModel.updateHeader(followFlag, null)
                 FollowHelper.setZqFollow(followFlag, matchId)
 
 
-                // This is overwritten on every response and stays null until the first one.
+                // This is overwritten on every successful response and stays null until the first one.
                 followBack = FollowBack(1, matchId, followFlag)//设置关注回调
             }
 
