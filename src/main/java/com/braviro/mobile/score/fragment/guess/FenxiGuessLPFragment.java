@@ -56,7 +56,7 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
      * Static, so every instance shares it; the removeCallbacksAndMessages(null) in onPause clears
      * runnables posted by any instance.
      */
-    private static final Handler handler = new Handler();
+    private final Handler handler = new Handler();
 
     private GuessRequester guessRequester;
     private DetailItemList dataManager;
@@ -384,6 +384,13 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
                 } else
                     match = new Lq_Match(matchId);
             }}}
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("match", match);
+        outState.putBoolean("single_boolean_tag", inMatchDetail);
+    }
 
     @Nullable
     @Override

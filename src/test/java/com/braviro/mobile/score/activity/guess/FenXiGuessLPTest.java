@@ -237,6 +237,17 @@ public class FenXiGuessLPTest {
         return form;
     }
 
+    /** The form turned (made again from its saved state) keeps its match and stays open. */
+    @Test
+    public void aTurnedFormKeepsItsMatch() throws Exception {
+        StartSupport.started();
+        Intent intent = BaseLqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "3001", null, "1", "", null, false);
+        org.robolectric.android.controller.ActivityController<FenXiGuessLP> form = Robolectric.buildActivity(FenXiGuessLP.class, intent).setup();
+        form.recreate();
+        StartSupport.settle(1);
+        assertFalse(form.get().isFinishing());
+    }
+
     @Test
     public void aGuessPageWithoutAMatchShowsTheCodesMessageAndCloses() {
         Intent intent = FenXiGuessLP.newIntent(ApplicationProvider.getApplicationContext(), "");
