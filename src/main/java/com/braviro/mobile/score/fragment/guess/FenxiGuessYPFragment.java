@@ -68,7 +68,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 
 	private boolean inMatchDetail = false;//是否在比赛详情内
 
-	private static final Handler handler = new Handler();
+	private final Handler handler = new Handler();
 
 	private GuessRequester requester;
 
@@ -304,6 +304,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 						syncMatchState();
 						dataManager.applyZqDetail(match,resultData, refresh, inMatchDetail);
 					} else {
+						pageToken = "";
 						dataManager.applyZqDetail(match,"", refresh, inMatchDetail);
 					}
 					if (refresh || pageToken.equals("")) {
@@ -465,8 +466,8 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 	@Override
 	public void onPause() {
 		super.onPause();
-		// The handler is static, so every instance shares it, and a null token drops every pending
-		// callback on it; this stops both refresh loops until onResume posts them again.
+		// Each instance has its own handler, and a null token drops every pending callback on it;
+		// this stops both refresh loops until onResume posts them again.
 		handler.removeCallbacksAndMessages(null);
 	}
 
