@@ -306,6 +306,7 @@ public class UPGuessViewPagerFragment extends BaseFragment implements View.OnCli
             if (initialized) {
                 updateHeader();
                 updatePager(true);
+                viewPager.setCurrentItem(0);
                 updateTabs(0);
             }
         } else if (eventType == LoginManager.LoginStateListener.LoginEvent.LOGOUT) {
@@ -313,6 +314,7 @@ public class UPGuessViewPagerFragment extends BaseFragment implements View.OnCli
             if (initialized) {
                 updateHeader();
                 updatePager(true);
+                viewPager.setCurrentItem(0);
                 updateTabs(0);
             }
         }
@@ -402,6 +404,7 @@ public class UPGuessViewPagerFragment extends BaseFragment implements View.OnCli
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        initialized = false;
     }
 
     @Override
