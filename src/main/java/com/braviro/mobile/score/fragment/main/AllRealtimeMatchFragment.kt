@@ -88,6 +88,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
     }
 
     override fun onDestroyView() {
+        viewHolder.viewModel = null
         super.onDestroyView()
     }
 
