@@ -23,16 +23,15 @@ class LqRealOddsChangeHeader : BaseFragment() {
         }
 
     /**
-     * Built once per fragment instance on first read, taking viewLifecycleOwner, so it must not be
+     * Built anew in each onCreateView, taking viewLifecycleOwner, so it must not be
      * read before onCreateView.
      */
-    private val header: RealtimeMatchHeader by lazy {
-        RealtimeMatchHeader(LayoutInflater.from(context), null, viewLifecycleOwner).apply {
-            viewModel = this@LqRealOddsChangeHeader.viewModel
-        }
-    }
+    private lateinit var header: RealtimeMatchHeader
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        header = RealtimeMatchHeader(LayoutInflater.from(context), null, viewLifecycleOwner).apply {
+            viewModel = this@LqRealOddsChangeHeader.viewModel
+        }
         return header.view
     }
 
