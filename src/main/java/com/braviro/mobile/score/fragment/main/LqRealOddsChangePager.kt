@@ -23,16 +23,15 @@ class LqRealOddsChangePager : BaseFragment() {
         }
 
     /**
-     * Built once per fragment instance on first read, taking viewLifecycleOwner, so it must not be
+     * Built anew in each onCreateView, taking viewLifecycleOwner, so it must not be
      * read before onCreateView.
      */
-    private val oddsChangeView by lazy {
-        OddsChangeView(LayoutInflater.from(context), null, viewLifecycleOwner).apply {
-            viewModel = this@LqRealOddsChangePager.viewModel
-        }
-    }
+    private lateinit var oddsChangeView: OddsChangeView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        oddsChangeView = OddsChangeView(LayoutInflater.from(context), null, viewLifecycleOwner).apply {
+            viewModel = this@LqRealOddsChangePager.viewModel
+        }
         return oddsChangeView.getView()
     }
 
