@@ -200,6 +200,11 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
     viewModel.getRouteEvent().removeObserver(routeObserver)
   }
 
+  override fun onDestroyView() {
+    viewHolder.viewModel = null
+    super.onDestroyView()
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     viewHolder = TabHolder(view, viewLifecycleOwner).apply {
       viewModel = this@LqRealtimeMatchFragment.viewModel
