@@ -89,6 +89,11 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         addTask(RefreshTask(2, "刷新赔率", 10000L, this))
     }
 
+    override fun onDestroyView() {
+        viewHolder.viewModel = null
+        super.onDestroyView()
+    }
+
     override fun logResumeEvent(resumeTime: Long, ureEvent: Roles.LoginEvent?) {
         // Refreshes on resume only after an absence between 20 s and 10 min, both ends excluded.
         if (resumeTime > 20000L && resumeTime < refreshInterval) {
