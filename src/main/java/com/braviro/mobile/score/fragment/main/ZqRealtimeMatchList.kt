@@ -1267,7 +1267,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
         }
         // Setting viewModel here triggers bind(), so the fragment's viewModel must be assigned
         // before this point.
-        viewHolder = ViewHolder(view, this, googleAdHelper).apply {
+        viewHolder = ViewHolder(view, viewLifecycleOwner, googleAdHelper).apply {
             viewModel = this@ZqRealtimeMatchList.viewModel
         }
         viewModel.response.observe(viewLifecycleOwner, statusObserver)
