@@ -40,6 +40,11 @@ class MatchShareVideoLinkFragment : BaseFragment(), ViewModelOwner<MatchShareVid
         viewModel = ViewModelProvider(this, factory).get(MatchShareVideoLinkVM::class.java)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("matchid", matchId)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
