@@ -185,9 +185,6 @@ class RepositoryBbFragment : BaseFragment() {
 
     private fun renderCountries(countryList: List<Country>?) {
         clearPreviousViews()
-        // On a null or empty list, the hot-league section is not rebuilt either and its visibility
-        // stays as it was.
-        if (countryList.isNullOrEmpty()) return
 
         val padding = resources.getDimensionPixelSize(R.dimen.layout_padding_top_little)
         // 添加上下左右的边距，总宽度 = 间距 * 5（左、中、中、中、右）
@@ -196,7 +193,7 @@ class RepositoryBbFragment : BaseFragment() {
 
         // All countries
         requireView().findViewById<FlexboxLayout>(R.id.flex_box_all).removeAllViews()
-        countryList.forEach { country ->
+        countryList.orEmpty().forEach { country ->
             val flexBox = requireView().findViewById<FlexboxLayout>(R.id.flex_box_all)
             val tv = createTagView(flexBox.context, itemWidth, country.countryName)
             bindCountryClick(tv, country.countryId, country.countryName)

@@ -92,17 +92,13 @@ class RepositoryFbFragment : BaseFragment() {
     private fun renderTags(countryList: List<Country>?) {
         clearTags()
 
-        if (countryList.isNullOrEmpty()) {
-            return
-        }
-
         val padding = resources.getDimensionPixelSize(R.dimen.layout_padding_top_little)
         val itemWidth = (ScreenUtils.getScreenWidth() - (padding * 5)) / 4
         val margin = padding / 2
 
         //国家类联赛
         requireView().findViewById<FlexboxLayout>(R.id.flex_box_all).removeAllViews()
-        for (country in countryList) {
+        for (country in countryList.orEmpty()) {
             val tv = createTagView(
                     requireView().findViewById<FlexboxLayout>(R.id.flex_box_all).context,
                     itemWidth,
