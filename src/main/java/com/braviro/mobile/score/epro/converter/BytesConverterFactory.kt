@@ -22,12 +22,8 @@ object BytesConverterFactory : Converter.Factory() {
 
     object BytesResponseConverter : Converter<ResponseBody, ByteArray> {
         override fun convert(value: ResponseBody): ByteArray {
-            // A length of -1 means the length is unknown. In that case the body is still read
-            // until the stream ends.
-            return when (value.contentLength() >= 0) {
-                true -> value.bytes()
-                false -> value.bytes()
-            }
+            // A body of unknown length (-1) is read until the stream ends, like one of known length.
+            return value.bytes()
         }
         
     }
