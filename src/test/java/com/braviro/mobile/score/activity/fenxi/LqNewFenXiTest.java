@@ -188,6 +188,8 @@ public class LqNewFenXiTest {
     @Test
     public void europeanOddsListTheServersCompanies() throws Exception {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
+        // the odds page's tabs, once its page is built
+        until(() -> activity.findViewById(R.id.tv_oz) != null);
         StartSupport.tap(activity.findViewById(R.id.tv_oz));
         // lq1x2.aspx: Bet365 and 皇冠 with their first and latest prices.
         until(() -> rows(activity.getWindow().getDecorView()).contains("皇冠"));
@@ -244,6 +246,8 @@ public class LqNewFenXiTest {
     @Test
     public void europeanOddsShowTheChosenSwitch() throws Exception {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
+        // the odds page's tabs, once its page is built
+        until(() -> activity.findViewById(R.id.tv_oz) != null);
         StartSupport.tap(activity.findViewById(R.id.tv_oz));
         View page = activity.getWindow().getDecorView();
         // 欧赔's own page in view, both ends of its switch and its list (让分's page, shown before it, lists 皇冠 too)
