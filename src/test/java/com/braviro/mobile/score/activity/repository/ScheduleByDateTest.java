@@ -35,6 +35,7 @@ import java.lang.reflect.Field;
 import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -388,5 +389,22 @@ public class ScheduleByDateTest {
         tapDay(root.findViewById(R.id.tabLayout), root.findViewById(R.id.refreshListview), "12-15");
         until(() -> texts(root).contains("曼城"));
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("阿森纳", "皇马", "巴萨", "利兹联")));
+    }
+
+    /** A device in New York at 15:01 on 12-14, 04:01 on 12-15 in Beijing: each results fragment's chosen tab reads Beijing's 12-15, as its request does. */
+    @Test
+    public void resultsFragmentsDateTheirTabsInBeijing() throws Exception {
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            serverOffset().setLong(null, (Instant.parse("2026-12-14T20:01:00Z").toEpochMilli() - System.currentTimeMillis()) / 1000);
+            for (Fragment fragment : new Fragment[] {ScheduleResultFbFragmentFactory.create(2), ScheduleResultBbFragmentFactory.create(2)}) {
+                TabLayout tabs = hosted(fragment, "12-15").findViewById(R.id.tabLayout);
+                List<String> chosen = texts(tabs.getTabAt(tabs.getSelectedTabPosition()).view);
+                assertTrue(chosen.toString(), chosen.contains("12-15"));
+            }
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 }

@@ -143,6 +143,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, OnTagCl
      */
     private fun fillDates(firstDate: Calendar) {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        dateFormat.timeZone = firstDate.timeZone
         dateList.add(dateFormat.format(firstDate.time))
         for (x in 0..5) {
             firstDate.add(Calendar.DATE, 1)

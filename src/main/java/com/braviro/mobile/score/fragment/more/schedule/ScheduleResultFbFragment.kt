@@ -213,6 +213,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
      */
     private fun fillDateList(firstDate: Calendar) {
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        sdf.timeZone = firstDate.timeZone
         dateList.add(sdf.format(firstDate.time))
 
         for (i in 0..5) {
@@ -283,9 +284,11 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
                     e.printStackTrace()
                 }
 
-                // A parse failure or empty payload ends here silently. The list keeps its old
+                // A parse failure or empty payload ends the refresh here. The list keeps its old
                 // content.
                 if (footballSchedules == null) {
+                    requireView().findViewById<PullToRefreshListView>(R.id.refreshListview)
+                        .onRequestComplete(false, false)
                     return
                 }
 
@@ -312,6 +315,8 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
                     val hasMore = (adapter?.count ?: 0) > 0
                     refreshListview.onRequestComplete(true, hasMore)
                 } else {
+                    requireView().findViewById<PullToRefreshListView>(R.id.refreshListview)
+                        .onRequestComplete(false, false)
                     showToast(qtResponseProto.message)
                 }
             }
