@@ -33,6 +33,11 @@ class MyArticleWrapFragment : BaseFragment(),
     private val pagerAdapter: ViewPagerAdapter by lazy {
         ViewPagerAdapter(childFragmentManager)
     }
+    private val pageChangeListener = object : SimpleViewPagerOnChange() {
+        override fun onPageSelected(position: Int) {
+            segment_tab_layout.currentTab = position
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -217,11 +222,8 @@ class MyArticleWrapFragment : BaseFragment(),
             }
         })
 
-        view_pager.addOnPageChangeListener(object : SimpleViewPagerOnChange() {
-            override fun onPageSelected(position: Int) {
-                segment_tab_layout.currentTab = position
-            }
-        })
+        view_pager.removeOnPageChangeListener(pageChangeListener)
+        view_pager.addOnPageChangeListener(pageChangeListener)
 
     }
 
