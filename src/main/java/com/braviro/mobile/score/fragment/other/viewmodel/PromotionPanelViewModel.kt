@@ -89,7 +89,7 @@ class PromotionPanelViewModel(// 队伍ID
                     override fun onSuccess(t: ExtensionPanel) {
                         // For QIUBA every entry is kept; for any other type, dropLast(size - 1)
                         // leaves only the first entry.
-                        val list = if (promoType == ListType.QIUBA.getValue())  t.listList else t.listList.dropLast(t.listList.size - 1)
+                        val list = if (promoType == ListType.QIUBA.getValue())  t.listList else t.listList.dropLast((t.listList.size - 1).coerceAtLeast(0))
 
                         // The first entry is preselected so promote() has an item before the user
                         // picks one.
