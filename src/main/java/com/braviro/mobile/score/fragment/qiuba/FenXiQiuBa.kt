@@ -15,18 +15,20 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class FenXiQiuBa : BaseFragment(), ViewModelOwner<QiubaListViewModel> {
     /**
-     * Built on first access, which must come after onCreate has set viewModel and after the view
+     * Built on first access for each view, which must come after onCreate has set viewModel and after the view
      * lifecycle exists; reading viewLifecycleOwner earlier throws IllegalStateException.
      */
-    private val binding: QiubaListHolder by lazy {
-        QiubaListHolder(
+    private var _binding: QiubaListHolder? = null
+
+    private val binding: QiubaListHolder
+        get() = _binding ?: QiubaListHolder(
             LayoutInflater.from(context),
             null,
             viewLifecycleOwner
         ).also { holder ->
             holder.setViewModel(viewModel)
+            _binding = holder
         }
-    }
 
     /** The first time the page shows, it loads its topics. */
     override fun onLazyLoad() = refreshPage()
@@ -45,8 +47,8 @@ class FenXiQiuBa : BaseFragment(), ViewModelOwner<QiubaListViewModel> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Saved state wins over arguments; any key absent from the chosen bundle reads as 0.
-        val bundle = savedInstanceState ?: arguments
+        // Arguments survive recreation; any key absent from them reads as 0.
+        val bundle = arguments
         val matchId = bundle?.getInt("matchid", 0) ?: 0
         val ballType = bundle?.getInt("ballKind", 0) ?: 0
         val pageType = bundle?.getInt("KEY_PAGE_TYPE", 0) ?: 0
@@ -72,6 +74,7 @@ class FenXiQiuBa : BaseFragment(), ViewModelOwner<QiubaListViewModel> {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     companion object {
