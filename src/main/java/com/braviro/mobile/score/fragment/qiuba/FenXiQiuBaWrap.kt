@@ -13,8 +13,8 @@ class FenXiQiuBaWrap : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Saved state wins over arguments; a missing key leaves the field at 0.
-        val bundle = savedInstanceState ?: arguments
+        // Arguments survive recreation; a missing key leaves the field at 0.
+        val bundle = arguments
         matchId = bundle?.getInt("matchid", 0) ?: 0
         ballKind = bundle?.getInt("ballKind", 0) ?: 0
     }
