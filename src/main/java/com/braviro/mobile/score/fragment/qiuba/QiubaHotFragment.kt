@@ -69,6 +69,7 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.loadUserProfileData()
+        viewModel.stopNearAccessPolling()
         EventBus.getDefault().unregister(this)
     }
 
