@@ -48,6 +48,9 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener {
     private var lastUserType: Int = AppState.ballKindValue
     private var replaceLinks: FunctionVersionConfig.ReplaceLinks? = null
     private val reviewEnabled = ReviewFeatures.isEnabled()
+    private val pageChangeListener = object : SimpleViewPagerOnChange() {
+        override fun onPageSelected(position: Int) { selectTab(position) }
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowRankEvent(event: ShowRankEvent) {
@@ -124,9 +127,8 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener {
 
         view_pager.offscreenPageLimit = 3
         view_pager.adapter = adapterLazy
-        view_pager.addOnPageChangeListener(object : SimpleViewPagerOnChange() {
-            override fun onPageSelected(position: Int) { selectTab(position) }
-        })
+        view_pager.removeOnPageChangeListener(pageChangeListener)
+        view_pager.addOnPageChangeListener(pageChangeListener)
         // On new builds swiping between pages is turned off, so page changes come from tab taps.
         view_pager.setNoScroll(ScoreApplication.newBuild)
         refreshRedDot()
