@@ -49,16 +49,18 @@ class QiubaMatchTopicVPFragment : BaseFragment() {
 
     private fun setupTabs() {
         // page type 2: pay, 1: free
-        adapter.addPageByTitle(
-            ResUtils.getString(R.string.qiuba_topic_pay),
-            createMatchTopicPage(matchId, ballKind, 2, langType)
-        )
-        // Page order must match createTabView: position 0 is the pay page and position 1 is the
-        // free page.
-        adapter.addPageByTitle(
-            ResUtils.getString(R.string.qiuba_topic_free),
-            createMatchTopicPage(matchId, ballKind, 1, langType)
-        )
+        if (adapter.count == 0) {
+            adapter.addPageByTitle(
+                ResUtils.getString(R.string.qiuba_topic_pay),
+                createMatchTopicPage(matchId, ballKind, 2, langType)
+            )
+            // Page order must match createTabView: position 0 is the pay page and position 1 is the
+            // free page.
+            adapter.addPageByTitle(
+                ResUtils.getString(R.string.qiuba_topic_free),
+                createMatchTopicPage(matchId, ballKind, 1, langType)
+            )
+        }
         val viewPager: NoScrollViewPager = requireView().findViewById(R.id.view_pager)
         viewPager.adapter = adapter
         val tabLayout: TabLayout = requireView().findViewById(R.id.tab_layout)
