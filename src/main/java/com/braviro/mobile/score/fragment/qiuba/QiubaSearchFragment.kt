@@ -39,14 +39,6 @@ class QiubaSearchFragment: BaseFragment(), ViewModelOwner<QiubaSearchVM> {
         return viewHolder.view
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-
-        // This runs on fragment destroy, not view destroy. Because the view model is
-        // activity-scoped, release() is called on an instance that may still be in use.
-        viewModel.dispose()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
