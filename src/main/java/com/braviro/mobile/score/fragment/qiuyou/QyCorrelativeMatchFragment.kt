@@ -20,6 +20,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  */
 class QyCorrelativeMatchFragment(ballKind: Int, scheduleId: Int) : BaseFragment(), ViewModelOwner<QyCorrelativeMatchVM> {
 
+    constructor() : this(1, 0)
+
     private var ballKind: Int = ballKind
     private var scheduleId: Int = scheduleId
 
@@ -56,13 +58,6 @@ class QyCorrelativeMatchFragment(ballKind: Int, scheduleId: Int) : BaseFragment(
         viewHolder = CorrelativeMatchHolder(LayoutInflater.from(context), container, viewLifecycleOwner, childFragmentManager)
         viewHolder.viewModel = viewModel
         return viewHolder.rootView
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // The activity-scoped ViewModel outlives this fragment, but dispose() runs on every
-        // fragment destroy.
-        viewModel.dispose()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
