@@ -329,6 +329,7 @@ public class QyGroupMembersFragment extends BaseFragment implements OnTagClickLi
 
     @Override
     public void onDestroyView() {
+        removeListener();
         super.onDestroyView();
     }
 
