@@ -55,11 +55,6 @@ class QyHotGroupFragment : BaseFragment(), ViewModelOwner<QyHotGroupVM> {
         viewModel.messages.observe(viewLifecycleOwner, toastObserver)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        viewModel.dispose()
-    }
-
     /** The first time the page shows, it loads its list. */
     override fun onLazyLoad() = refreshPage()
 
