@@ -196,7 +196,7 @@ class QyQRCodeFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuild
         val avatarBitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
         val border = 14
         val qrText = ShareHelper.groupUrl(viewModel.groupIdValue())
-        val qrCodeSize = resources.getDimensionPixelSize(R.dimen.qr_code_width)
+        val qrCodeSize = context?.resources?.getDimensionPixelSize(R.dimen.qr_code_width) ?: return null
         return QrCodeEncoder.encode(qrText, qrCodeSize, avatarBitmap, border)
     }
 
