@@ -166,11 +166,12 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
 
     private void enterSearchMode() {
         searchMode = true;
-        searchCancelButton.setVisibility(View.VISIBLE);
-        searchLayout.setVisibility(View.VISIBLE);
 
         AutoTransition autoTransition = new AutoTransition();
         TransitionManager.beginDelayedTransition(searchLayout, autoTransition);
+
+        searchCancelButton.setVisibility(View.VISIBLE);
+        searchLayout.setVisibility(View.VISIBLE);
     }
 
     private void setNullViewVisible(boolean visible) {
@@ -278,7 +279,8 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
 
     /**
      * Drops any earlier listener before querying, so at most one listener is attached. Content
-     * stays visible only while the user captured in onCreate is in this group's member rows.
+     * stays visible only while the user captured in onCreate (or at the last login) is in this group's
+     * member rows.
      */
     private void observeGroupMembers() {
         if (!LoginManager.isLoggedIn()) {
@@ -456,9 +458,9 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
         super.onStateEvent(state);
 
         if (state == LoginManager.LoginStateListener.LoginEvent.LOGIN_QY) {
-            // Members are observed again only when the newly logged-in user is the one captured in
-            // onCreate.
-            userLoggedIn = LoginManager.getUserId3() == userId;
+            // The id captured in onCreate is refreshed for the user now logged in.
+            userId = LoginManager.getUserId3();
+            userLoggedIn = userId != 0;
             if (userLoggedIn) {
                 observeGroupMembers();
                 cancelSearch();
