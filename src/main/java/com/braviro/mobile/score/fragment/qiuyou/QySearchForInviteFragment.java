@@ -119,6 +119,7 @@ public class QySearchForInviteFragment extends QyAbstractSearchFragment implemen
         } else {
             // A failed or empty response clears any earlier result.
             resetResults();
+            showEmptyState();
         }
     }
 
