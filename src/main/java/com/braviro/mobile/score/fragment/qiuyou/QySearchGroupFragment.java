@@ -66,8 +66,8 @@ public class QySearchGroupFragment extends QyAbstractSearchFragment implements V
 
     @Override
     public void resetResults() {
-        // The view is redrawn only when a group was shown, so repeated resets change nothing.
-        if (groupModel != null) {
+        // The view is redrawn unless the empty message already shows, so repeated resets change nothing.
+        if (groupModel != null || emptyText.getVisibility() != View.VISIBLE) {
             groupModel = null;
             showEmptyState();
         }
