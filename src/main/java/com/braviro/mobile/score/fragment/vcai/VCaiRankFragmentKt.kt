@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 /**
- * Stored under the key VCaiRankFragment reads. The default 0 matches none of the PageType values.
+ * Stored under the key VCaiRankFragment reads. The default is IndexPageType.
  */
-fun createRankFragment(rankType: Int=0): Fragment =VCaiRankFragment().apply {
+fun createRankFragment(rankType: Int=PageType.IndexPageType.value): Fragment =VCaiRankFragment().apply {
     val bundle=Bundle()
     bundle.putInt("KEY_PAGE_TYPE",rankType)
     arguments=bundle
