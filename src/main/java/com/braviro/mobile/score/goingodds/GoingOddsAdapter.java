@@ -522,13 +522,14 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
             holder.fullAwayOdds.setText(ColorHelper.getInstance().toSpannedColored(R.color.color_odds_feng, "封"));
             holder.fullGuestOdds.setText("");
         } else {
+            holder.halfLayout.setVisibility(View.VISIBLE);
             holder.typeHalf.setText("半");
             holder.typeAll.setText("全");
 
             // Half time odds are shown only while the status value is at most 1.
             boolean halfStatus = (CommonUtils.parseIntOrZero(item.getStatusText()) <= 1);
 
-            // Half-time fields are left unchanged when the status value is above 1.
+            // Half-time fields are cleared when the status value is above 1.
             if (halfStatus) {
                 holder.halfHomeOdds.setText(CommonUtils.formatFloat2(item.getHCpHome()));
                 if (!item.getHCpPankou().equals("")) {
@@ -545,6 +546,13 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
                     holder.halfPankouHandicap.setText("");
                 }
                 holder.halfGuestHandicap.setText(CommonUtils.formatFloat2(item.getHJsGuest()));
+            } else {
+                holder.halfHomeOdds.setText("");
+                holder.halfPankou.setText("");
+                holder.halfGuestOdds.setText("");
+                holder.halfHomeHandicap.setText("");
+                holder.halfPankouHandicap.setText("");
+                holder.halfGuestHandicap.setText("");
             }
 
             holder.fullHomeOdds.setText(CommonUtils.formatFloat2(item.getACpHome()));
