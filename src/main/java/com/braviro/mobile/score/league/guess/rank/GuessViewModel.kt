@@ -164,12 +164,12 @@ class GuessViewModel(
     private fun loadFollowListStatic() {
         // a "loaded" placeholder stands for a list that need not be loaded
         val observable1 = if (myListLoaded) repository.getBanners()
-                .subscribeOn(Schedulers.io()) else Observable.create<Resource<String>> {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) else Observable.create<Resource<String>> {
             it.onNext(Resource("loaded", ""))
             it.onComplete()
         }
         val observable2 = if (followLoaded) repository.getBannerTitles()
-                .subscribeOn(Schedulers.io()) else Observable.create<Resource<String>> {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) else Observable.create<Resource<String>> {
             it.onNext(Resource("loaded", ""))
             it.onComplete()
         }
