@@ -66,6 +66,7 @@ class DetailDialogViewModel(private val repository: ViewpointApi, private val cd
     private var launcher: ActivityResultLauncher<Intent>? = null
     private var detailId = 0
     private var pendingDisposable: Disposable? = null
+    private var countDisposable: Disposable? = null
 
     init {
         EventBus.getDefault().register(this)
@@ -74,12 +75,14 @@ class DetailDialogViewModel(private val repository: ViewpointApi, private val cd
     private fun loadNewCount() {
         // With no last id there is nothing to count from, so no request is made.
         if (listModel.extraData == "") return
+        countDisposable?.let { cd.remove(it) }
         val disposable = repository.getFollowMsg(listModel.extraData).compose(RxSchedulers.applySchedulers()).subscribe(Consumer {
             val count = egstgtg.parseInt(it.payload)
             // Only positive counts are posted, so a zero result keeps the badge at its last value.
             if (count > 0) newCountLive.postValue(count)
         }, Consumer {})
 
+        countDisposable = disposable
         disposable.addTo(cd)
     }
 
