@@ -134,7 +134,7 @@ open class FollowUserItemModel(
 
     private fun cancelFollow(userId: Int) {
 
-        // The error callback dismisses this prompt.
+        // Both callbacks dismiss this prompt.
         dialogVMS.showDialog(PromptInfo(1, LanguageHelper.getString(R.string.dealing)))
 
         val repository = myCommonRepository ?: return
@@ -143,6 +143,7 @@ open class FollowUserItemModel(
                 SourceType.SourceTypeTwo.value)
             .compose(RxSchedulers.ioMainObservable())
             .subscribe(Consumer {
+                dialogVMS.dismiss()
                 apiTipsVMS.showPrompt(it)
                 // FollowListViewModel.onFollowUserEvent receives this and marks the follow list as
                 // changed.
