@@ -69,13 +69,11 @@ class RankListViewModel constructor(private val rankType: Int,
   }
 
   private fun handleRankList(viewpointItems: ArrayList<ViewpointItem>) {
-    if (viewpointItems.isNotEmpty()) {
-      if (page == 1) {
-        rankList.postValue(viewpointItems)
-      } else {
-        rankList.value?.addAll(viewpointItems)
-        rankList.postValue(rankList.value)
-      }
+    if (page == 1) {
+      rankList.postValue(viewpointItems)
+    } else if (viewpointItems.isNotEmpty()) {
+      rankList.value?.addAll(viewpointItems)
+      rankList.postValue(rankList.value)
     }
   }
 
@@ -132,6 +130,7 @@ class RankListViewModel constructor(private val rankType: Int,
           setLoadState(LoadState.LoadMoreSuccess)
           setLoadMoreEnabled(page < totalPages)
         }, {
+          page--
           showMessage(it.message)
           setLoadState(LoadState.LoadMoreFail)
         })
@@ -143,6 +142,7 @@ class RankListViewModel constructor(private val rankType: Int,
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
+          page = 1
           val viewpointItems = parseResponse(it)
 
           handleRankList(viewpointItems)
