@@ -243,8 +243,10 @@ public class OddsManager {
       Zq_Match match = footballMatchMap.get(ids.get(i));
       if (match != null) {
         League league = leagueManager.getLeagueById(match.leagueId);
-        match.leagueName = league.name;
-        league.incrementCount();
+        if (league != null) {
+          match.leagueName = league.name;
+          league.incrementCount();
+        }
       }
     }
   }
@@ -582,8 +584,8 @@ public class OddsManager {
 
   /**
    * Null or empty input keeps the current groups. Each row becomes one collapsed group with a
-   * single child. Rows are skipped only when they have fewer than 22 fields, yet fields up to
-   * index 30 are read.
+   * single child. Rows with fewer than 31 fields are skipped, since fields up to index 30 are
+   * read.
    */
   public void loadGroupedOdds(String[] oddsArray, LeagueManager leagueManager) {
     if (oddsArray == null || oddsArray.length == 0) {
@@ -593,7 +595,7 @@ public class OddsManager {
     groupedOdds.clear();
     for (String oddsItem : oddsArray) {
       String[] top = oddsItem.split("\\^", -1);
-      if (top.length < 22) continue;
+      if (top.length < 31) continue;
       String matchId = top[0];
       String leagueId = top[1];
 
@@ -669,7 +671,7 @@ public class OddsManager {
       } else {
         status = "VS";
       }
-      String content = league.getName() + " " + DateUtil.formatDateString(top[11], "MM-dd HH:mm") + " " + rf + " " + status + " " + zf_v;
+      String content = (league != null ? league.getName() : "") + " " + DateUtil.formatDateString(top[11], "MM-dd HH:mm") + " " + rf + " " + status + " " + zf_v;
       GroupRecyclerItem<MatchOdds> item = new GroupRecyclerItem<MatchOdds>(
           0, new MatchInfo(matchId, rfTmp, rfSub, zfTmp, zfSub, top[12], top[11], top[13], top[14]), content, children)
           .setExpanded(false);
