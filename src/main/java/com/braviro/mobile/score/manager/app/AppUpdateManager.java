@@ -238,6 +238,17 @@ public class AppUpdateManager implements RequestCallback, DownloadHandler {
         boolean onMobileData = CommonUtils.isOnMobileData(context);
         if (!onMobileData) {
             downloadApk(context, getString(R.string.app_name), saveName, downloadURL);
+        } else {
+            dismissUpdateDialog();
+            updateDialog = new SimpleDialogBuilder(context)
+                    .setContent("当前处于移动网络，继续下载将消耗流量，是否继续？")
+                    .addButton(getString(R.string.ok), true, (d, w) -> {
+                        d.dismiss();
+                        downloadApk(context, getString(R.string.app_name), saveName, downloadURL);
+                    })
+                    .addButton(getString(R.string.cancl), false, (d, w) -> d.dismiss())
+                    .create();
+            updateDialog.show();
         }
     }
 
