@@ -32,7 +32,7 @@ class MatchLinkModel : LoginState() {
             QiubaTopicItem(it, 102)
         }
         //填充items
-        items.addAll(themeItems)
+        items.addAll(items.indexOfLast { it is QiubaTopicItem } + 1, themeItems)
         // The placeholder is added only when no themes are present. The expert sections below are
         // still appended after it.
         if (items.isEmpty()) {
@@ -45,7 +45,7 @@ class MatchLinkModel : LoginState() {
         info.vViewList?.vViewListList?.forEach {
             vViewItems.add(it.genViewpointModel())
         }
-        if (!vViewItems.isEmpty()) {
+        if (refresh && !vViewItems.isEmpty()) {
             items.add(emptyState("专家观点"))
             items.addAll(vViewItems)
         }
@@ -54,7 +54,7 @@ class MatchLinkModel : LoginState() {
         info.expertList?.expertListList?.forEach {
             visionItems.add(GuessExpertConverter.convert(it, guessKind))
         }
-        if (!visionItems.isEmpty()) {
+        if (refresh && !visionItems.isEmpty()) {
             items.add(emptyState("V猜高手"))
             items.addAll(visionItems)
         }
