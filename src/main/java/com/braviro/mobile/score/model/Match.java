@@ -668,8 +668,11 @@ public class Match extends BaseRecyclerItem implements Comparable<Match> {
     // Unfinished matches sort before finished ones when their statuses differ, otherwise by match time.
     @Override
     public int compareTo(Match o) {
-        if (this.matchTime == null || o.matchTime == null) return 0;
-        if (matchTime == o.matchTime) return 0;
+        if (this.matchTime == null || o.matchTime == null) {
+            if (isFinished() != o.isFinished()) return isFinished() ? 1 : -1;
+            return (this.matchTime == null ? 0 : 1) - (o.matchTime == null ? 0 : 1);
+        }
+        if (matchTime == o.matchTime && status == o.status) return 0;
         if (status != o.status) {
             boolean isCompletedThis = isFinished();
             boolean isCompletedOther = o.isFinished();
