@@ -309,9 +309,9 @@ public class MatchItem extends BaseRecyclerItem implements Comparable<MatchItem>
     public int compareTo(MatchItem another) {
         int flag = 0;
         if (itemType == 0 || itemType == 1) {
-            if (itemType == 1) {
+            if (itemType == 1 && another.itemType != 1) {
                 flag = -1;
-            } else if (another.itemType == 1) {
+            } else if (another.itemType == 1 && itemType != 1) {
                 flag = 1;
             } else if (isTop) {
                 if (!another.isTop) {
@@ -347,21 +347,21 @@ public class MatchItem extends BaseRecyclerItem implements Comparable<MatchItem>
             }
         }
         //比较时间排序
-        if (!matchTime.equals(another.matchTime)) {
-            return matchTime.compareTo(another.matchTime);
+        if (compareText(matchTime, another.matchTime) != 0) {
+            return compareText(matchTime, another.matchTime);
         }
         // Type-0 items end the comparison at leagueId, so same time and league compares as 0 even
         // for different matches.
         if (itemType == 0) {
-            return leagueId.compareTo(another.leagueId);
+            return compareText(leagueId, another.leagueId);
         }
         //比较联赛排序
-        if (!leagueId.equals(another.leagueId)) {
-            return leagueId.compareTo(another.leagueId);
+        if (compareText(leagueId, another.leagueId) != 0) {
+            return compareText(leagueId, another.leagueId);
         }
         //比较比赛排序
-        if (!matchId.equals(another.matchId)) {
-            return matchId.compareTo(another.matchId);
+        if (compareText(matchId, another.matchId) != 0) {
+            return compareText(matchId, another.matchId);
         }
 
         //比较行序号
@@ -371,6 +371,13 @@ public class MatchItem extends BaseRecyclerItem implements Comparable<MatchItem>
             return 1;
         }
         return 0;
+    }
+
+    private static int compareText(String a, String b) {
+        if (a == null || b == null) {
+            return a == b ? 0 : (a == null ? -1 : 1);
+        }
+        return a.compareTo(b);
     }
 
     public String getOpGuest() {
