@@ -22,19 +22,20 @@ data class OddsChange(
    * @return boolean 本次重置是否有用
    */
   fun resetExpired(): Boolean {
+    var reset = false
     if (isExpired(homeOrBigChange, homeOrBigHighLight)) {
       homeOrBigChange = ChangeType.NoChange.value
-      return true
+      reset = true
     }
     if (isExpired(handicapChange, handicapHighLight)) {
       handicapChange = ChangeType.NoChange.value
-      return true
+      reset = true
     }
     if (isExpired(guestOrSmallChange, guestOrSmallHighLight)) {
       guestOrSmallChange = ChangeType.NoChange.value
-      return true
+      reset = true
     }
-    return false
+    return reset
   }
 
   fun hasChange(): Boolean {
