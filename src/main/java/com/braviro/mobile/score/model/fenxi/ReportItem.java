@@ -85,9 +85,15 @@ public class ReportItem implements Comparable<ReportItem>{
      */
     @Override
     public int compareTo(ReportItem another) {
-        // This is a string comparison, not a numeric one: "9", "10" and "2" sort as "9", "2",
-        // "10". A null rowIndex on either side throws NullPointerException.
-        return another.rowIndex.compareTo(rowIndex);
+        // Numeric indexes are compared as numbers; anything else falls back to a string
+        // comparison. A null rowIndex on either side throws NullPointerException.
+        try {
+            long mine = Long.parseLong(rowIndex);
+            long theirs = Long.parseLong(another.rowIndex);
+            return theirs < mine ? -1 : (theirs == mine ? 0 : 1);
+        } catch (NumberFormatException e) {
+            return another.rowIndex.compareTo(rowIndex);
+        }
     }
 
     public void setRowIndex(String rowIndex) {
