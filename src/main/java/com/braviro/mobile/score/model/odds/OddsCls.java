@@ -89,7 +89,7 @@ public class OddsCls implements Parcelable {
     }
 
     public static String formatDouble(double s) {
-        return formatScale(new BigDecimal(s), 2);
+        return formatScale(BigDecimal.valueOf(s), 2);
     }
 
     /**
@@ -179,7 +179,7 @@ public class OddsCls implements Parcelable {
     }
 
     public static String formatFloat(float f) {
-        return formatScale(new BigDecimal(f), 2);
+        return formatScale(new BigDecimal(Float.toString(f)), 2);
     }
 
     /**
