@@ -154,6 +154,11 @@ public class ScoreUpdate implements Parcelable, ListItem {
     }
 
     @Override
+    public int hashCode() {
+        return buildKey().hashCode();
+    }
+
+    @Override
     public int getItemType() {
         return sportType;
     }
@@ -223,9 +228,8 @@ public class ScoreUpdate implements Parcelable, ListItem {
     }
 
     /**
-     * The write order must match the Parcel constructor field by field. sportType, addTime,
-     * matchInfo and createTime are not written. A copy read back has sportType 0, so
-     * getItemType and the sport checks see 0.
+     * The write order must match the Parcel constructor field by field. addTime, matchInfo and
+     * createTime are not written.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -266,6 +270,7 @@ public class ScoreUpdate implements Parcelable, ListItem {
         dest.writeString(this.guestOt);
         dest.writeString(this.handicap);
         dest.writeString(this.matchId);
+        dest.writeInt(this.sportType);
     }
 
     /**
@@ -309,6 +314,7 @@ public class ScoreUpdate implements Parcelable, ListItem {
         this.guestOt = in.readString();
         this.handicap = in.readString();
         this.matchId = in.readString();
+        this.sportType = in.readInt();
     }
 
     public static final Parcelable.Creator<ScoreUpdate> CREATOR = new Parcelable.Creator<ScoreUpdate>() {
