@@ -47,6 +47,7 @@ class QiubaSyncModel(
      * their order.
      */
     override fun compareTo(other: QiubaSyncModel): Int = when {
+        this.isDefaultChoose == other.isDefaultChoose -> 0
         this.isDefaultChoose -> -1
         other.isDefaultChoose -> 1
         else -> 0
