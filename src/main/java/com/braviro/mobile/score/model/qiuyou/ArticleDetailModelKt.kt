@@ -26,8 +26,8 @@ fun QyArticleDetail.genQyArticleDetailModel(): SpreadArticleInfo {
             stickInGroup = article.isTopGroupNewsList,
             follow = article.authorInfo.isFollowed,
             latestAddFans = article.authorInfo.fansNum,
-            showSpreadBtn = article.toppingInfo != null,
+            showSpreadBtn = article.hasToppingInfo(),
             isFinish = article.isRewardCheck.value,
             desc = article.authorInfo.brief.value,
-            spreadConfig = article.toppingInfo?.config)
+            spreadConfig = if (article.hasToppingInfo()) article.toppingInfo.config else null)
 }
