@@ -23,7 +23,7 @@ open class SortableArticleItem(var time: Date?, var isStick: Boolean = false, it
         }
 
         if (itemType == ArticleItemType.MatchItemType.value) {
-            return -1
+            return if (other.itemType == itemType) 0 else -1
         }
 
         if (other.itemType == ArticleItemType.MatchItemType.value) {
