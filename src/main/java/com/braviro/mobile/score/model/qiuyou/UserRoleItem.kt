@@ -14,7 +14,7 @@ class UserRoleItem(
         // The default -1 covers role 1 and the case where this role is lower than a nonzero other
         // role.
         var result: Int = -1
-        if (role == 1) {
+        if (role == 1 && other.role != 1) {
             // do nothing
         } else if (role == other.role) {
             result = 0
