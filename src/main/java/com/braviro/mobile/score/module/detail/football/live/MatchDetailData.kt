@@ -65,7 +65,7 @@ class MatchDetailData(val match: Zq_Match) {
             eventHolder.updateFromJson(jsonObject)
             listHolder.setEvents(toJsonArray(jsonObject["listItems"]))
             processPanel.applyHasProcess(jsonObject["IsProcess"]?.asInt)
-            statsHolder.update(toJsonArray(jsonObject["listItemsTech"]), jsonObject["JTL"].asJsonObject)
+            statsHolder.update(toJsonArray(jsonObject["listItemsTech"]), jsonObject["JTL"]?.asJsonObject)
             lineupHolder.loadLineup(jsonObject["Lineup"]?.asJsonObject, jsonObject["LineupArray"]?.asJsonObject)
             jsqHolder.updateOdds(jsonObject["JSQ"]?.asJsonObject, jsonObject["JSQ_50"]?.asJsonObject)
             allHalfPanel.parse(jsonObject["AllHalf"]?.asString)
