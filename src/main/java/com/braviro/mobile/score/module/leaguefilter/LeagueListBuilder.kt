@@ -86,9 +86,9 @@ private fun groupLeagues(leagueList: ArrayList<League>, leagueType: Int): ArrayL
                 }
             }
         }
-        // HashMap iteration order is unspecified, so the groups come back in no alphabetical
-        // order.
-        for ((_, leagueIndexBean) in leagueIndexHashMap) {
+        // The top group comes first, then the other groups in key order.
+        val topLabel = LanguageHelper.getString(R.string.leagueTabSimple)
+        for ((_, leagueIndexBean) in leagueIndexHashMap.toSortedMap(compareBy<String> { it != topLabel }.thenBy { it })) {
             leagueIndexBeans.add(leagueIndexBean)
         }
     } else {
