@@ -388,7 +388,7 @@ class SettingViewModel(
             params.addProperty("IsPushGoal", newValue)
             params.addProperty("IsPushStatus", newValue)
             params.addProperty("IsPushRed", newValue)
-        } else {
+        } else if (key != "LqIsPush") {
             // 其他的不影响一键关闭，只有当所有的都关闭的时候，整个的一键关闭才被关闭
             val pushValue = if (newValue) {
                 // Turning any sub-switch on also turns the master on.

@@ -68,6 +68,26 @@ public class SettingActivityTest {
         assertFalse(checked(page(reopened, 0), R.id.ctv_notify_goal));
     }
 
+    /** The basketball page's push switch turned off sends the basketball master alone: football's stays on. */
+    @Test
+    public void theBasketballPushSwitchLeavesFootballPushOn() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(from, Route.Settings.INSTANCE);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        StartSupport.settle(1);
+        StartSupport.tap(activity.findViewById(R.id.ctv_right));
+        CheckedTextView push = page(activity, 1).findViewById(R.id.ctv_push_notify);
+        assertTrue(push.isChecked());
+        int before = server.posted().size();
+        StartSupport.scrollTo(push);
+        StartSupport.tap(push);
+        StartSupport.until(() -> server.posted().stream().skip(before).anyMatch(p -> p.path.endsWith("/api/PushConfig/Setting")));
+
+        String sent = server.posted().stream().skip(before)
+                .filter(p -> p.path.endsWith("/api/PushConfig/Setting")).findFirst().get().bodyText();
+        assertTrue(sent, sent.contains("\"LqIsPush\":false") && sent.contains("\"IsPush\":true"));
+    }
+
     /** The goal sounds' rows say whose goal each plays for; the 客队进球声音 row tapped and 声音一 picked changes the away row alone. */
     @Test
     public void theGoalSoundRowsNameTheHomeAndTheAwayGoal() throws Exception {
