@@ -115,6 +115,7 @@ object RetrofitProvider {
     val pcfDualService: Retrofit by lazy {
         createPcfRetrofit().run {
             addConverts(
+                ApiStatus.Unauthorized,
                 ApiStatus.JsonStatus
             )
                 .addBaseConverts()
