@@ -34,6 +34,12 @@ public class ApkDownloadTask extends AsyncTask<String, String, String> {
 
     protected void onPostExecute(String result) {
         LogUtil.debugLog("onPostExecute");
+        if (result == null) {
+            callBack.share("999", "下载失败", "", 0, TAG, "");
+            return;
+        }
+        if (result.isEmpty())
+            return;
         String filePath = FileUtils.INSTANCE.appDownloadsDir().getAbsolutePath() + File.separator + fileName;
         callBack.share("100", "", filePath, 0, TAG, "");
     }
@@ -58,15 +64,18 @@ public class ApkDownloadTask extends AsyncTask<String, String, String> {
         }
         // 文件存储路径
         File file = new File(FileUtils.INSTANCE.appDownloadsDir(), fileName);
+        HttpURLConnection connection = null;
+        InputStream in = null;
+        RandomAccessFile raf = null;
         try {
             // 一 连接远程服务器
             URL url = new URL(downloadUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestProperty("Accept-Encoding", "identity");
             connection.setRequestMethod("GET");
             connection.connect();
-            InputStream in = connection.getInputStream();
-            RandomAccessFile raf = new RandomAccessFile(file, "rw");
+            in = connection.getInputStream();
+            raf = new RandomAccessFile(file, "rw");
             // 二 对文件进行读写操作
             int len = 0;
             int size = connection.getContentLength();
@@ -81,6 +90,7 @@ public class ApkDownloadTask extends AsyncTask<String, String, String> {
                 publishProgress(100 + "", total, total);
             } else {
                 LogUtil.debugLog("not finish");
+                raf.setLength(0);
                 byte[] buffer = new byte[1024];
                 long length = 0;
                 while ((len = in.read(buffer)) > 0) {
@@ -97,7 +107,7 @@ public class ApkDownloadTask extends AsyncTask<String, String, String> {
                     double e = (double) length / 1024 / 1024;
                     String progress = String.format("%.2f", e);
                     // 无限给UI发送数据 0~100 整数
-                    publishProgress((int) (100 * length / size) + "", progress, total);
+                    publishProgress((size > 0 ? (int) (100 * length / size) : 0) + "", progress, size > 0 ? total : progress);
                 }
             }
             in.close();
@@ -105,7 +115,20 @@ public class ApkDownloadTask extends AsyncTask<String, String, String> {
             connection.disconnect();
         } catch (Exception e) {
             return null;
+        } finally {
+            try {
+                if (in != null)
+                    in.close();
+            } catch (Exception ignored) {
+            }
+            try {
+                if (raf != null)
+                    raf.close();
+            } catch (Exception ignored) {
+            }
+            if (connection != null)
+                connection.disconnect();
         }
-        return null;
+        return file.getAbsolutePath();
     }
 }

@@ -54,13 +54,18 @@ public class WebViewActivityTest {
         assertEquals(View.VISIBLE, bar.getViewTitle().getVisibility());
     }
 
-    @Test
-    public void aLinkedInstallerIsDownloadedFromTheServerThenTheInstallPermissionIsAsked() throws Exception {
+    /** The served download page, open in the app's browser with storage mounted. */
+    private static WebViewActivity downloadPage() throws Exception {
         com.braviro.mobile.score.activity.repository.DataStandIn.start();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Intent intent = WebViewActivity.buildIntent(ApplicationProvider.getApplicationContext(),
                 "http://m.scoreapi.example/download.html", WebPageSource.Ignore);
-        WebViewActivity browser = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aLinkedInstallerIsDownloadedFromTheServerThenTheInstallPermissionIsAsked() throws Exception {
+        WebViewActivity browser = downloadPage();
 
         // the page links to the installer: the WebView hands the link to the page's download listener
         String url = "http://apk.scoreapi.example/android/score.apk";
@@ -77,6 +82,21 @@ public class WebViewActivityTest {
         assertEquals(1540, apk.length());
         assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked.getAction());
         assertEquals("package:" + browser.getPackageName(), asked.getDataString());
+    }
+
+    @Test
+    public void aLinkedInstallerTheServerLacksIsReportedAsFailedAndNotInstalled() throws Exception {
+        WebViewActivity browser = downloadPage();
+
+        shadowOf((WebView) browser.findViewById(R.id.webView)).getDownloadListener()
+                .onDownloadStart("http://apk.scoreapi.example/android/missing.apk", "", "attachment",
+                        "application/vnd.android.package-archive", 1540);
+        for (int i = 0; i < 600 && !"下载失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(browser).getNextStartedActivity());
     }
 
     /** A page's bridge calls (CommonClick) reach the app's handler: it writes and reads back data, alerts and enters a page. */
