@@ -138,9 +138,10 @@ public class NetRequest {
             return;
         }
         // Progress is a fraction from 0 to 1, scaled by the request body length taken in
-        // onBeforeRequest, not by total. Example: length 2000 and progress 0.25 give 500 bytes and
+        // onBeforeRequest, or by total when that length is 0. Example: length 2000 and progress 0.25 give 500 bytes and
         // 25.
-        progressListener.onProgress(contentLength, (long) (progress * contentLength), (int) (100 * progress));
+        long length = contentLength > 0 ? contentLength : total;
+        progressListener.onProgress(length, (long) (progress * length), (int) (100 * progress));
     }
 
     private void notifyError(Call call, Exception e, int id) {
