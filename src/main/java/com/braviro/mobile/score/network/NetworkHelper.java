@@ -94,7 +94,7 @@ public class NetworkHelper {
             if (null == fInfo) {
                 return;
             }
-            if (!"wifi".equals(fInfo.getTypeName().toLowerCase())) {
+            if (!"wifi".equalsIgnoreCase(fInfo.getTypeName())) {
                 if ((fInfo.getSubtype() != 13)) {
                     queryApn(ctx);
                     return;
@@ -156,7 +156,9 @@ public class NetworkHelper {
                 }
             }
         }
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
     }
 
     /**
