@@ -39,7 +39,7 @@ public class ProgressHttpEntity extends HttpEntityWrapper {
         }
 
         void updateProgress() {
-            if ( listener != null ) {
+            if ( listener != null && total != 0 ) {
                 int progress = (int)(100 * written / total);
                 if(progress != lastPercent) {
                     lastPercent = progress;
