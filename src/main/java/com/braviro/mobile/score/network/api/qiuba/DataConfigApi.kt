@@ -27,6 +27,6 @@ interface DataConfigApi {
     /**
      * Takes no arguments, and the payload comes back as a raw String inside Response2.
      */
-    @GET("dataconfig.aspx?kind=27&subversion=2androidNetworkCache=1800")
+    @GET("dataconfig.aspx?kind=27&subversion=2&androidNetworkCache=1800")
     fun fetchDataConfig(): gg<Response2<String>>
 }
