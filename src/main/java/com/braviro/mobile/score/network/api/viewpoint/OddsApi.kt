@@ -24,6 +24,6 @@ interface OddsApi {
     @POST("ballpub/wqinfo.aspx?subversion=4")
     fun postOddsQuery(@FieldMap map: Map<String, String>): gg<ApiResponse<String>>
 
-    @GET("dataconfig.aspx?kind=27&subversion=2androidNetworkCache=1800")
+    @GET("dataconfig.aspx?kind=27&subversion=2&androidNetworkCache=1800")
     fun getOddsConfig(): gg<ApiResponse<String>>
 }
