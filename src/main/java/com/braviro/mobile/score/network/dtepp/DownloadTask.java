@@ -128,6 +128,10 @@ public class DownloadTask extends PrioritizedTask implements TaskControl {
 
             @Override
             public void onProgress(long totalSize, long transferredSize, int percent) {
+                // While paused, progress is neither stored nor reported.
+                if (paused) {
+                    return;
+                }
                 // The first callback (nothing transferred yet, or 0%) records the total size and
                 // reports the start. It can fire more than once while percent is still 0.
                 if(transferredSize == 0 || percent == 0){
