@@ -49,9 +49,13 @@ public class TransferManager {
 
     }
 
-    private void removeTask(TransferTask task){
+    private synchronized void removeTask(TransferTask task){
         jobs.remove(task);
         listeners.remove(task);
+    }
+
+    private synchronized TaskControl getJob(TransferTask task){
+        return jobs.get(task);
     }
 
     /**
@@ -79,7 +83,7 @@ public class TransferManager {
      * @param task 任务
      */
     public void resume(TransferTask task) {
-        TaskControl job = jobs.get(task);
+        TaskControl job = getJob(task);
         if (job != null) {
             job.resume();
         }
@@ -95,7 +99,7 @@ public class TransferManager {
      */
     void notifyCancelled(final TransferTask task){
         task.setStatus(STATUS_CANCELLED);
-        final TransferListener listener = listeners.get(task);
+        final TransferListener listener = getListener(task);
         removeTask(task);
         taskRepository.save(task);
         mainHandler.post(new Runnable() {
@@ -109,7 +113,7 @@ public class TransferManager {
         });
     }
 
-    public TransferListener getListener(TransferTask task){
+    public synchronized TransferListener getListener(TransferTask task){
         if(task == null){
             return null;
         }
@@ -134,7 +138,7 @@ public class TransferManager {
     void notifyFailed(final TransferTask task){
         // 32: 失败
         task.setStatus(32);
-        final TransferListener listener = listeners.get(task);
+        final TransferListener listener = getListener(task);
         removeTask(task);
         taskRepository.save(task);
         mainHandler.post(new Runnable() {
@@ -154,13 +158,13 @@ public class TransferManager {
     void notifyPaused(final TransferTask task){
         // 4: 暂停
         task.setStatus(4);
-        final TransferListener listener = listeners.get(task);
+        final TransferListener listener = getListener(task);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 taskRepository.remove(task);
                 if(listener != null) {
-                    listener.onFailure(task);
+                    listener.onPause(task);
                 }
             }
         });
@@ -191,7 +195,7 @@ public class TransferManager {
     void notifyStarted(final TransferTask task){
         // 2: 传输中
         task.setStatus(2);
-        final TransferListener listener = listeners.get(task);
+        final TransferListener listener = getListener(task);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -219,7 +223,7 @@ public class TransferManager {
      * @param task 任务
      */
     public void pause(TransferTask task) {
-        TaskControl job = jobs.get(task);
+        TaskControl job = getJob(task);
         if (job != null) {
             job.pause();
         }
@@ -230,7 +234,7 @@ public class TransferManager {
      * @param task 任务
      */
     void notifyQueued(final TransferTask task){
-        final TransferListener listener = listeners.get(task);
+        final TransferListener listener = getListener(task);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -246,7 +250,7 @@ public class TransferManager {
      * @param task 待设置监听器的任务
      * @param listener 监听器
      */
-    public void setListener(TransferTask task, final TransferListener listener) {
+    public synchronized void setListener(TransferTask task, final TransferListener listener) {
         // A listener can only be attached to a task that is already enqueued; otherwise the call
         // is ignored.
         if (task != null && jobs.containsKey(task)) {
@@ -281,7 +285,7 @@ public class TransferManager {
      * 移除一个监听器
      * @param task 任务
      */
-    public void removeListener(TransferTask task) {
+    public synchronized void removeListener(TransferTask task) {
         if (task != null && listeners.containsKey(task)) {
             listeners.remove(task);
         }
@@ -290,7 +294,7 @@ public class TransferManager {
     void notifyCompleted(final TransferTask task){
         // 16: 完成
         task.setStatus(16);
-        final TransferListener listener = listeners.get(task);
+        final TransferListener listener = getListener(task);
         removeTask(task);
         taskRepository.update(task);
         mainHandler.post(new Runnable() {
@@ -306,7 +310,7 @@ public class TransferManager {
 
     void notifyWaiting(final TransferTask task){
         task.setStatus(2);
-        final TransferListener listener = listeners.get(task);
+        final TransferListener listener = getListener(task);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -320,7 +324,7 @@ public class TransferManager {
 
     void notifyProgress(final TransferTask task, final long finishedSize, final long trafficSpeed, final int percent){
         task.setStatus(2);
-        final TransferListener listener = listeners.get(task);
+        final TransferListener listener = getListener(task);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -338,7 +342,7 @@ public class TransferManager {
      * @param listener 监听器
      * @param download 是否下载
      */
-    public void enqueue(TransferTask task, TransferListener listener,  boolean download){
+    public synchronized void enqueue(TransferTask task, TransferListener listener,  boolean download){
         // An empty URL is rejected before any state changes. A task that is already queued is
         // ignored, and so is the new listener passed with it.
         if(TextUtils.isEmpty(task.getUrl())){
@@ -390,7 +394,7 @@ public class TransferManager {
      * @param key key
      * @return 任务
      */
-    public TransferTask findTask(String key) {
+    public synchronized TransferTask findTask(String key) {
         // Active jobs are searched first, then the repository.
         for (TransferTask t : jobs.keySet()) {
             if(t.getId().equals(key)){
@@ -425,7 +429,7 @@ public class TransferManager {
      * @param task 任务
      */
     public void cancel(TransferTask task) {
-        TaskControl job = jobs.get(task);
+        TaskControl job = getJob(task);
         // Without an active job there is nothing to stop, so the status is set and saved directly
         // and no listener is called.
         if (job != null) {
