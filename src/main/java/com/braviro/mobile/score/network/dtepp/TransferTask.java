@@ -121,9 +121,9 @@ public class TransferTask {
         }
         boolean flag = false;
         TransferTask other = (TransferTask) obj;
-        // With fileName or savePath null only the urls are compared; otherwise all three must
-        // match.
-        if (fileName == null || savePath == null) {
+        // With fileName or savePath null on either task only the urls are compared; otherwise all
+        // three must match.
+        if (fileName == null || savePath == null || other.fileName == null || other.savePath == null) {
             flag = url.equals(other.url);
         } else {
             flag = fileName.equals(other.fileName) && url.equals(other.url) && savePath.equals(other.savePath);
@@ -164,11 +164,11 @@ public class TransferTask {
     }
 
     /**
-     * A null fileName adds 0; url must be non-null.
+     * Only the url is hashed, since equals may match on the url alone; url must be non-null.
      */
     @Override
     public int hashCode() {
-        return (this.fileName == null ? 0 : this.fileName.hashCode()) + this.url.hashCode();
+        return this.url.hashCode();
     }
 
     public void setUrl(String url) {
