@@ -12,6 +12,7 @@ import com.braviro.mobile.score.network.ApiUrls;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.apache.http.NameValuePair;
 
@@ -23,6 +24,7 @@ public class UploadTask extends PrioritizedTask implements TaskControl {
     private TransferManager manager;
     private volatile boolean paused;
     private volatile boolean cancelled;
+    private final AtomicBoolean cancelNotified = new AtomicBoolean();
     Map<String,File> fileMap;
     List<NameValuePair> params = null;
 
@@ -71,7 +73,9 @@ public class UploadTask extends PrioritizedTask implements TaskControl {
                     // Cancellation is checked only here and in onProgress, so a cancel is reported
                     // at the next callback, not when cancel() is called.
                     if (cancelled) {
-                        manager.notifyCancelled(task);
+                        if (cancelNotified.compareAndSet(false, true)) {
+                            manager.notifyCancelled(task);
+                        }
                         return;
                     }
                     if (ErrorCodes.isSuccessCode(statusCode)) {
@@ -97,7 +101,9 @@ public class UploadTask extends PrioritizedTask implements TaskControl {
                 @Override
                 public void onProgress(long totalSize, long transferred, int percent) {
                     if (cancelled) {
-                        manager.notifyCancelled(task);
+                        if (cancelNotified.compareAndSet(false, true)) {
+                            manager.notifyCancelled(task);
+                        }
                         return;
                     }
                     task.setTransferredSize(transferred);
