@@ -101,6 +101,7 @@ public class LoginInterceptor implements Interceptor {
         try {
             Response response = chain.proceed(LoginManager.buildLoginRequest());
             if (!response.isSuccessful()) {
+                response.close();
                 return false;
             }
 
@@ -183,6 +184,7 @@ public class LoginInterceptor implements Interceptor {
          * 此步开始，由于如果APP登录时，又会收到新的登录过期信息，此时造成自动登录
          * 又再次触发新的登录，所以再次在lock内部对状态判断来避免
          */
+        LoginState current = LoginState.loginFail;
         lock.lock();
         // The first thread to see a re-login reply sets notLogged and performs the login. Later
         // threads wait until it ends in logged or loginFail. The fair lock hands over in arrival
@@ -191,8 +193,11 @@ public class LoginInterceptor implements Interceptor {
             if (state != LoginState.notLogged) {
                 state = LoginState.notLogged;
             } else {
-                loggedCondition.await();
+                while (state == LoginState.notLogged) {
+                    loggedCondition.await();
+                }
             }
+            current = state;
         } catch (InterruptedException e) {
             e.printStackTrace();
         } finally {
@@ -200,8 +205,9 @@ public class LoginInterceptor implements Interceptor {
         }
         // logged replays the request. loginFail and any other state return the original re-login
         // reply.
-        switch (state) {
+        switch (current) {
             case logged:
+                response.close();
                 return chain.proceed(request);
             case notLogged:
                 // Waiters are signalled on both success and failure so none blocks on the
@@ -214,6 +220,7 @@ public class LoginInterceptor implements Interceptor {
                     } finally {
                         lock.unlock();
                     }
+                    response.close();
                     return chain.proceed(request);
                 } else {
                     lock.lock();
