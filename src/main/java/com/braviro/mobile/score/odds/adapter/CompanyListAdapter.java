@@ -30,7 +30,7 @@ public class CompanyListAdapter extends BaseListAdapter<CompanyItem> {
     RewardListener callback;
     String companyId;
     /**
-     * callback must be non-null, because every click on a company name calls it. companyId is the
+     * callback, if non-null, is called on every click on a company name. companyId is the
      * company whose row gets the selected colour.
      */
     public CompanyListAdapter(List<CompanyItem> items,
@@ -59,7 +59,9 @@ public class CompanyListAdapter extends BaseListAdapter<CompanyItem> {
         holder.companyNameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.onReward(item.getCompanyId());
+                if (callback != null) {
+                    callback.onReward(item.getCompanyId());
+                }
             }
         });
         holder.companyNameText.setText(item.getCompanyName());
