@@ -178,19 +178,18 @@ public class OddsListAdapter extends ExpandableTitleAdapter<MatchOdds> {
             // flagged only when all bits of its flag are present.
             int upValue = element.upFlags;
             int downValue = element.downFlags;
-            // Backgrounds are reset to the normal selector only when both masks are zero. After a
-            // reduce clears the flags, the rebind triggered by notifyDataSetChanged lands here and
-            // removes the highlight.
-            if (upValue == 0 && downValue == 0) { // 没有涨跌变化
-                ViewKt.setBackgroundResourceId(holder.rfJsHomeTeam, R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.rfJsGuestTeam, R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.rfJsPk, R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.zfJsHomeTeam, R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.zfJsGuestTeam, R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.zfJsPk, R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.opJsHomeTeam, R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.opJsGuestTeam, R.drawable.selector_bg_item);
-            }else{//有涨跌事件产生
+            // Backgrounds are reset to the normal selector on every bind, before flagged cells are
+            // highlighted. After a reduce clears the flags, the rebind triggered by
+            // notifyDataSetChanged lands here and removes the highlight.
+            ViewKt.setBackgroundResourceId(holder.rfJsHomeTeam, R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.rfJsGuestTeam, R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.rfJsPk, R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.zfJsHomeTeam, R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.zfJsGuestTeam, R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.zfJsPk, R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.opJsHomeTeam, R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.opJsGuestTeam, R.drawable.selector_bg_item);
+            if (upValue != 0 || downValue != 0) {//有涨跌事件产生
                 // These collect exactly the flags highlighted in this bind, so the later reduce
                 // clears only those. Each flag is added at most once. For example, if rf_win and
                 // rf_pk are both set in upValue, subUpValue ends as rf_win.getValue() +
