@@ -200,20 +200,19 @@ public class RealtimeIndexOddsAdapter extends BaseExpandableListAdapter {
             CommonUtils.bindOdds(holder.opJsHomeTeam, child.opJsHome, child.opCpHome);
             CommonUtils.bindOdds(holder.opJsGuestTeam, child.opJsGuest, child.opCpGuest);
 
-            // upFlags and downFlags are bit masks of BetResultFlag values. If both are 0, all
-            // eight Js cells get the plain background.
+            // upFlags and downFlags are bit masks of BetResultFlag values. Every bind first
+            // gives all eight Js cells the plain background, then highlights the flagged ones.
             int upFlags = child.upFlags;
             int downFlags = child.downFlags;
-            if(upFlags== 0 && downFlags == 0){
-                ViewKt.setBackgroundResourceId(holder.rfJsHomeTeam, R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.rfJsGuestTeam,R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.rfJsPk,R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.zfJsHomeTeam,R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.zfJsGuestTeam,R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.zfJsPk,R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.opJsHomeTeam,R.drawable.selector_bg_item);
-                ViewKt.setBackgroundResourceId(holder.opJsGuestTeam,R.drawable.selector_bg_item);
-            }else{
+            ViewKt.setBackgroundResourceId(holder.rfJsHomeTeam, R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.rfJsGuestTeam,R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.rfJsPk,R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.zfJsHomeTeam,R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.zfJsGuestTeam,R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.zfJsPk,R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.opJsHomeTeam,R.drawable.selector_bg_item);
+            ViewKt.setBackgroundResourceId(holder.opJsGuestTeam,R.drawable.selector_bg_item);
+            if(upFlags != 0 || downFlags != 0){
                 // These collect only the bits actually drawn on this bind. Each cell tests up
                 // before down, so a flag set in both masks shows as up and is counted only in
                 // keepUpFlags. For example, rf_win up plus dx_da down gives keepUpFlags = rf_win
