@@ -39,6 +39,7 @@ class FootballMatchParser(private val leagueId: Int) : LoginState() {
                 }
         } catch (e: InvalidProtocolBufferException) {
             e.printStackTrace()
+            status = -1
         }
     }
 
