@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.prefs;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -20,6 +21,13 @@ public class ScoreDatabaseHelper extends SQLiteOpenHelper {
 
     public ScoreDatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
+    }
+
+    /** A table that onCreate built during the upgrade already holds every current column. */
+    private static boolean hasColumn(SQLiteDatabase db, String table, String column) {
+        try (Cursor cursor = db.query(table, null, null, null, null, null, null, "0")) {
+            return cursor.getColumnIndex(column) >= 0;
+        }
     }
 
     /**
@@ -416,7 +424,7 @@ public class ScoreDatabaseHelper extends SQLiteOpenHelper {
             // that already exist keep their old columns and rely on the ALTER blocks below.
             onCreate(db);
         }
-        if (oldVersion <= 11 && newVersion > 11) {
+        if (oldVersion <= 11 && newVersion > 11 && !hasColumn(db, "backview", "corner_h")) {
             // ADD COLUMN appends at the end, so an upgraded table can order its columns
             // differently from a freshly created one. Read columns by name, not by index.
             db.execSQL("ALTER TABLE backview ADD COLUMN corner_h varchar(3);");
@@ -426,7 +434,8 @@ public class ScoreDatabaseHelper extends SQLiteOpenHelper {
         if(oldVersion <= 12 && newVersion > 12)
         {
             // Add chupan_dx to backview and create the backview_dis table.
-            db.execSQL("ALTER TABLE backview ADD COLUMN chupan_dx varchar(20);");
+            if (!hasColumn(db, "backview", "chupan_dx"))
+                db.execSQL("ALTER TABLE backview ADD COLUMN chupan_dx varchar(20);");
             createDisTable(db);
         }
         if(oldVersion <= 13 && newVersion > 13)
@@ -435,7 +444,7 @@ public class ScoreDatabaseHelper extends SQLiteOpenHelper {
             createDisLqTable(db);
 
         }
-        if(oldVersion <= 14 && newVersion > 14)
+        if(oldVersion <= 14 && newVersion > 14 && !hasColumn(db, "backview_lq", "allPankou"))
         {
             // Add allPankou to backview_lq
             db.execSQL("ALTER TABLE backview_lq ADD COLUMN allPankou varchar(10);");
@@ -445,7 +454,7 @@ public class ScoreDatabaseHelper extends SQLiteOpenHelper {
             // Create the backview_dis_union table.
             createDisUnionTable(db);
         }
-        if(oldVersion <= 16 && newVersion > 16)
+        if(oldVersion <= 16 && newVersion > 16 && !hasColumn(db, "backview_lq", "homeRank"))
         {
             // A new schema change goes in a new block guarded by the previous DATABASE_VERSION.
             // Its column definition must match the create method, otherwise fresh and upgraded
