@@ -223,7 +223,7 @@ internal class VCaiDetailPresenter(
                 onRefreshItems()
                 // The payment popup appears only when called through openContext with a context.
                 if (enable && context != null) {
-                    isDetailLoaded = false
+                    isDetailLoaded = true
                     commentList.viewpoint.loginSuccessReturnPaymentPop(
                         context,
                         DetailSubType.SubTypeOne,
