@@ -646,8 +646,9 @@ public final class QyPublishLiveResult extends GeneratedMessageV3 implements QyP
             } else {
                 if (this.resultCase_ == 1) {
                     sucResultBuilder.mergeFrom(value);
+                } else {
+                    this.sucResultBuilder_.setMessage(value);
                 }
-                this.sucResultBuilder_.setMessage(value);
             }
             this.resultCase_ = 1;
             return this;
@@ -773,8 +774,9 @@ public final class QyPublishLiveResult extends GeneratedMessageV3 implements QyP
             } else {
                 if (this.resultCase_ == 2) {
                     refreshResultBuilder.mergeFrom(value);
+                } else {
+                    this.refreshResultBuilder_.setMessage(value);
                 }
-                this.refreshResultBuilder_.setMessage(value);
             }
             this.resultCase_ = 2;
             return this;
