@@ -88,7 +88,7 @@ class FollowListViewModel(private val repository: ThemeListApi, private val cd: 
         // The refresh runs one second later. Keeping it in cd cancels it if disposed first, and
         // its errors are ignored.
         Observable.timer(1, TimeUnit.SECONDS)
-                .compose(RxSchedulers.ioMainSingle())
+                .compose(RxSchedulers.ioMainObservable())
                 .subscribe({ refresh() }, {})
                 .addTo(cd)
     }
