@@ -162,7 +162,7 @@ class QiubaSyncViewModel(
 
     override fun confirm() {
         // Over the limit, a toast shows maxSelect and nothing is returned to the caller.
-        if (manager.getChosenSyncModels().size > manager.maxSelect + 1) {
+        if (manager.getChosenSyncModels().size > manager.maxSelect) {
             showToast(LanguageHelper.getFormattedString(R.string.qiuba_max_sync_tips, manager.maxSelect))
             return
         }
