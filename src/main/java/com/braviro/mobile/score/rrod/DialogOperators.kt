@@ -76,6 +76,7 @@ private class MaybeDialogOperator<T>(private val dialogVM: DialogController,
         return upstream.doOnSubscribe(ShowDialog())
                 .doOnError(spe_2<Throwable> { dialogVM.dismiss() })
                 .doOnComplete(stdgge_2 { dialogVM.dismiss() })
+                .doOnSuccess(spe_2<T> { dialogVM.dismiss() })
     }
 
 
