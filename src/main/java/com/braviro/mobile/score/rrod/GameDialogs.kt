@@ -215,11 +215,11 @@ fun Context.showPromotionDialog(rootView: ViewGroup?
                                 , apiTipsVMS: PromptTipsHandler?
                                 , clickCallback: TagCallback) {
 
-    // With a non-null rootView, inflate attaches the layout to it and returns rootView itself.
-    // With null it returns the layout root.
+    // rootView only supplies layout params. The layout is not attached to it, so inflate returns
+    // the layout root.
     val promotionView = LayoutInflater.from(this)
         .inflate(R.layout.simple_dialog_promotion
-            , rootView)
+            , rootView, false)
     promotionView.isFocusable = true
     promotionView.isFocusableInTouchMode = true
     promotionView.requestFocus()
