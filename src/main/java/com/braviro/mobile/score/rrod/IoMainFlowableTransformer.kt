@@ -6,7 +6,7 @@ import io.reactivex.SingleTransformer as go
 
 internal class IoMainFlowableTransformer<T> : go<T, T> {
     override fun apply(upstream: gg<T>): dgtptpse<T> {
-        // subscribeOn runs first, then observeOn; both receive Schedulers.io().
-        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
+        // subscribeOn gets Schedulers.io(); observeOn gets AndroidSchedulers.mainThread().
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 }

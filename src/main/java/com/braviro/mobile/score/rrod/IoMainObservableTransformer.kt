@@ -6,7 +6,7 @@ import io.reactivex.SingleTransformer as go
 
 internal class IoMainObservableTransformer<T> : go<T, T> {
     override fun apply(upstream: gg<T>): dgtptpse<T> {
-        // Unlike the flowable transformer, observeOn here receives AndroidSchedulers.mainThread().
+        // subscribeOn gets Schedulers.io(); observeOn gets AndroidSchedulers.mainThread().
         return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 }
