@@ -40,10 +40,9 @@ fun String.addParas(paras: MutableMap<String, String>): String {
 fun MutableMap<String, String>.mergeParaMaps(paras: MutableMap<String, String>) {
   // On a key clash the value from paras replaces the existing one.
   paras.forEach{ para ->
-    this.filter{
-      !(para.value == "" || para.value == "0")
+    if (!(para.value == "" || para.value == "0")) {
+      this[para.key] = para.value
     }
-    this[para.key] = para.value
   }
 }
 
@@ -92,10 +91,9 @@ fun MutableList<NameValuePair>.addNullablePair(key: String, value: String?) {
 fun MutableList<NameValuePair>.addParasList(paras: MutableMap<String, String>) {
   // Appends one pair per entry onto the existing list, so duplicate keys can occur.
   paras.forEach{ para ->
-    this.filter{
-      !(para.value == "" || para.value == "0")
+    if (!(para.value == "" || para.value == "0")) {
+      this.add(BasicNameValuePair(para.key,para.value))
     }
-    this.add(BasicNameValuePair(para.key,para.value))
   }
 }
 
