@@ -409,7 +409,7 @@ public class MatchManager extends TimedCache {
             String[] s = lines[j].trim().split("\\^", -1);
 
             if (gameType == 1) {
-                if (s.length < 15) {
+                if (s.length < (caring.equals("RTP_Index") ? 25 : 23)) {
                     continue;
                 }
                 int matchState = CommonUtils.parseIntOrZero(s[2]);
@@ -1115,7 +1115,7 @@ public class MatchManager extends TimedCache {
             String shareFollowLq = SystemSettings.getString("2017072103", "");
             for (int i = 0; i < lines.length; ++i) {
                 String[] s = lines[i].split("\\^", -1);
-                if (s.length < 25) {
+                if (s.length < 27) {
                     continue;
                 }
                 String matchId = s[0];
@@ -1192,7 +1192,7 @@ public class MatchManager extends TimedCache {
     }
 
     /**
-     * Only the guess basketball list is updated; kind 2 is basketball. Side 2 marks a guest-side
+     * Only the guess basketball list is updated; kind 2 is basketball. Side 2 marks a home-side
      * change.
      */
     public void applyLqScoreUpdates(List<ScoreUpdate> items) {
