@@ -77,7 +77,7 @@ public class ScoreDataCache extends TimedCache {
         // oddsData.companyOdds.
         leagueData.pruneByOdds(oddsData);
 
-        if (!leagueData.hasLeagues()) {
+        if (leagueData.hasLeagues()) {
             liveData.updateSelectedLeagues(leagueData.getLeagues());
         }
     }
