@@ -108,7 +108,7 @@ public class GuessList extends TimedCache
                             boolean bCanCancel = "1".equals(vals[11]);
 
                             guess = new MatchItem(alreadyLogin, CommonUtils.parseIntOrZero(vals[0]), vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8],
-                                vals[9], vals[10], bCanCancel, vals[12], vals[13],"1".endsWith(vals[14]),"1".endsWith(vals[14]));
+                                vals[9], vals[10], bCanCancel, vals[12], vals[13],"1".equals(vals[14]),"1".equals(vals[14]));
                         }
                     }
                     else if(guessType == 2)
