@@ -53,7 +53,7 @@ class ViewpointListModel : LoginState() {
                 matchTitle = viewpoint.matchTitle,
                 minuteForStartMatch = viewpoint.matchTime,
                 isSpread = if (viewpoint.topState) 1 else 0,
-                isNeedPay = if (viewpoint.isFree) 1 else 0,
+                isNeedPay = if (viewpoint.isFree) 0 else 1,
                 payMoney = viewpoint.coin.toString(),
                 viewCount = viewpoint.queryCount,
                 viewStatus = viewpoint.isSee,
@@ -163,6 +163,7 @@ class ViewpointListModel : LoginState() {
 
     private fun clearNewItems() {
         newItems.clear()
+        displayItems.clear()
     }
 
     fun parseTopRanks(result: String) {
