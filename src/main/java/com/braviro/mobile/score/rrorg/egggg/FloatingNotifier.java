@@ -101,7 +101,7 @@ public class FloatingNotifier implements QyNotificationView.Callback {
         WindowManager.LayoutParams wmParams = new WindowManager.LayoutParams();
         wmParams.packageName = app.getPackageName();
         wmParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        wmParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        wmParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Not focusable and not touch-modal, so touches outside the view and key input still reach
         // the app underneath.
         wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -162,7 +162,7 @@ public class FloatingNotifier implements QyNotificationView.Callback {
         // newer notification early.
         apiClient.clear();
         Observable.timer(DISPLAY_DELAY_MS, TimeUnit.MILLISECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable disposable) {
