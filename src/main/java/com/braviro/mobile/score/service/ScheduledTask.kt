@@ -23,7 +23,7 @@ abstract class ScheduledTask(val handler: Handler, val taskName: String) : Runna
     override fun run() {
         // An early call returns without re-posting, so a duplicate post does not start a second
         // loop.
-        if (elapsedSinceLastRun < interval) return//距离上次执行时间不足一个周期时不执行
+        if (elapsedSinceLastRun in 0 until interval) return//距离上次执行时间不足一个周期时不执行
         lastRunTime = Date().time//标记执行时间
 
         if (canRun()) {
