@@ -51,6 +51,7 @@ class NativeAdSection(val context: Context, private val adUnitId: String) : AdHe
         if (adItem?.let { canShow(it) } == true) {
             val adLoader = AdLoader.Builder(context, adUnitId)
                 .forUnifiedNativeAd { adAd ->
+                    unifiedNativeAd?.destroy()
                     unifiedNativeAd = adAd
                     val adView = LayoutInflater.from(context)
                         .inflate(R.layout.google_ad_content_layout, null) as UnifiedNativeAdView

@@ -29,4 +29,6 @@ public abstract class UnifiedNativeAd {
     public abstract List<MuteThisAdReason> getMuteThisAdReasons();
 
     public abstract void muteThisAd(MuteThisAdReason muteThisAdReason);
+
+    public abstract void destroy();
 }
