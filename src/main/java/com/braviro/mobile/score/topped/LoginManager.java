@@ -456,6 +456,8 @@ public class LoginManager {
         NetRequest.removeCookie(LoginManager.SESSION_COOKIE_NAME);
         currentUser = null;
         groups = null;
+        currentGroup = null;
+        groupState = 0;
 
         if (b) notifyLoginEvent(LoginStateListener.LoginEvent.LOGOUT);
 
