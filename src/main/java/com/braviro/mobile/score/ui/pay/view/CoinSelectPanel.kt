@@ -56,13 +56,15 @@ class CoinSelectPanel(
     private val coinListObserver: Observer<Boolean?> = CoinCellBinder()
 
     /**
-     * Each emission appends cells to coinViews and to the container. Neither is cleared here.
+     * Each emission replaces the cells in coinViews and in the container.
      */
     private inner class CoinCellBinder : Observer<Boolean?> {
         override fun onChanged(t: Boolean?) {
             val vm = viewModel ?: return
             rootView.findViewById<TextView>(R.id.tv_coin_free).setViewVisible(vm.showFreeFlag)
 
+            coinViews.forEach { rootView.findViewById<LinearLayout>(R.id.ll_money).removeView(it) }
+            coinViews.clear()
             vm.coinOptions?.forEachIndexed { _, coin ->
                 val ip = LayoutInflater.from(rootView.context)
                     .inflate(
@@ -223,10 +225,10 @@ class CoinSelectPanel(
     }
 
     private fun onItemClick(view: View) {
+        if (view.id == R.id.tv_coin_free && view.isSelected) return
         clearSelection()
         when (view.id) {
             R.id.tv_coin_free -> {
-                if (view.isSelected) return
                 viewModel?.selectCoin(0)
             }
 
