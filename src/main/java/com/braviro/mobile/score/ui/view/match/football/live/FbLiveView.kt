@@ -43,7 +43,7 @@ class FbLiveView(
         rootView.refreshLayout.setupState(it)
     }
     private val refreshObserver = Observer<Boolean> {
-        rootView.refreshLayout.setEnableRefresh(it ?: return@Observer)
+        rootView.refreshLayout.setEnableLoadMore(it ?: return@Observer)
     }
     private val diffObserver = Observer<List<ListItem>?> {
         // Null emissions are ignored, so the adapter keeps its current rows.
