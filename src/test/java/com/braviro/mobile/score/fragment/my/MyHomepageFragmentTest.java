@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The My tab of the main screen: after login, tapping 我的 shows the user's profile from the stand-in and the menu rows with the user's counts. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,19 +60,37 @@ public class MyHomepageFragmentTest {
     /** 推荐好友 shares the app: the system's share sheet with the app's share text and the served share address. */
     @Test
     public void recommendToFriendsOpensTheShareSheet() throws Exception {
-        StartSupport.started();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartSupport.settle(1);
-        Fragment my = StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3);
+        Fragment my = myTabSignedOut();
         View invite = my.requireView().findViewById(R.id.item_commend_friends);
         StartSupport.scrollTo(invite);
         StartSupport.tap(invite);
 
-        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent chooser = shadowOf(my.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains(" http://m.scoreapi.example/"));
+    }
+
+    /** From the start, signed out, 我的 tapped on the main screen. */
+    private static Fragment myTabSignedOut() throws Exception {
+        StartSupport.started();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        return StartSupport.tapMainTab(main, 5, MainTab.MainTabMy.INSTANCE, 3);
+    }
+
+    /** Scrolled down and back up to the user's block, the My page's avatar background follows the scroll back down. */
+    @Test
+    @Config(qualifiers = "h640dp") // a phone on which the page scrolls
+    public void theAvatarBackgroundFollowsTheScrollBackToTheTop() throws Exception {
+        Fragment my = myTabSignedOut();
+        View background = my.requireView().findViewById(R.id.cl_info_bg);
+        View scroll = my.requireView().findViewById(R.id.scrollView);
+        StartSupport.scrollTo(my.requireView().findViewById(R.id.tv_bottom_login));
+        assertTrue(background.getTranslationY() < 0);
+        StartSupport.scrollTo((View) my.requireView().findViewById(R.id.my_homepage_unlogin).getParent());
+        assertEquals(-scroll.getScrollY(), background.getTranslationY(), 0f);
     }
 }

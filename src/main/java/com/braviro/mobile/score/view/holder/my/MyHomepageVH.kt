@@ -162,7 +162,7 @@ class MyHomepageVH(activity: Activity, inflater: LayoutInflater, root: ViewGroup
                 oldScrollX: Int,
                 oldScrollY: Int
             ) {
-                if (preScrollY < delta) {
+                if (preScrollY < delta || scrollY < delta) {
                     scrollOffset = delta.coerceAtMost(scrollY)
                     rootView.findViewById<ConstraintLayout>(R.id.cl_info_bg).translationY = (refreshOffset - scrollOffset).toFloat()
                 }
