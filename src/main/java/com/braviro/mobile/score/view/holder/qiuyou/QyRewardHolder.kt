@@ -141,6 +141,7 @@ class QyRewardHolder(inflater: LayoutInflater, root: ViewGroup?, private val lif
         if (cellList == null) {
             return
         }
+        branchRadioGroup.removeAllViews()
         // Ceiling division, so 7 items in 3 columns give 3 rows.
         val rows = if (cellList.size % columns == 0) cellList.size / columns else cellList.size / columns + 1
         // Every button in the group shares this one 105x36dp, weight 1 params instance.
