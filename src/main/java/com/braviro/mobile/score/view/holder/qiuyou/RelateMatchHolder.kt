@@ -208,7 +208,7 @@ class RelateMatchHolder(private val groupId: Int, private val clRoot: Constraint
             footballMatch?.let {
                 // Time is parsed to epoch millis and stored in seconds.
                 it.koTime = DateUtil.parseToMillis(scoreU.matchTime, DateUtil.DEFAULT_PATTERN) / 1000
-                it.baseMatch.homeOt = scoreU.matchState
+                it.baseMatch.matchState = NumberUtil.toInt(scoreU.matchState)
                 it.homeTeamInfo.baseTeamInfo.score = NumberUtil.toInt(scoreU.homeScore)
                 it.homeTeamInfo.baseTeamInfo.halfScore = NumberUtil.toInt(scoreU.homeHalfScore)
                 it.guestTeamInfo.baseTeamInfo.score = NumberUtil.toInt(scoreU.guestScore)
@@ -217,7 +217,7 @@ class RelateMatchHolder(private val groupId: Int, private val clRoot: Constraint
         } else if (ballKind == BallKind.Basketball.value) {
             basketballMatch?.let {
                 it.remainTime = scoreU.leftTime
-                it.baseMatch.homeOt = scoreU.matchState
+                it.baseMatch.matchState = NumberUtil.toInt(scoreU.matchState)
                 it.homeTeamInfo.baseTeamInfo.score = NumberUtil.toInt(scoreU.homeScore)
                 // The basketball half score is taken from Lq_Match.getHalfScore using the match
                 // state and the first two period scores.
