@@ -113,7 +113,7 @@ class VCaiDetailHolder(
 
         // Keeps the rb view of the first row above the bottom of the visible window frame, for
         // example when that frame shrinks.
-        window.decorView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
 
             override fun onGlobalLayout() {
                 val r = Rect()
@@ -134,6 +134,15 @@ class VCaiDetailHolder(
                         rootView.findViewById<RecyclerView>(R.id.recyclerView).scrollBy(0, diff)
                     }
                 }
+            }
+        }
+        rootView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                window.decorView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
             }
         })
     }
