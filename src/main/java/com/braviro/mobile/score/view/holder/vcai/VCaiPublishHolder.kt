@@ -286,6 +286,7 @@ class VCaiPublishViewModel(private val rootView: View, private val owner: Lifecy
             }
             2    -> {
                 rootView.findViewById<TextView>(R.id.tv_msg).text = rootView.context.getString(R.string.load_schedule_fail_click_to_refresh)
+                rootView.findViewById<TextView>(R.id.tv_msg).isClickable = true
                 rootView.findViewById<TextView>(R.id.tv_msg).setViewVisible(true)
                 rootView.findViewById<Group>(R.id.group_schedule).visibility = View.INVISIBLE
             }
@@ -299,6 +300,7 @@ class VCaiPublishViewModel(private val rootView: View, private val owner: Lifecy
             }
             else -> {
                 rootView.findViewById<TextView>(R.id.tv_msg).text = rootView.context.getString(R.string.schedule_loading)
+                rootView.findViewById<TextView>(R.id.tv_msg).isClickable = true
                 rootView.findViewById<TextView>(R.id.tv_msg).setViewVisible(true)
                 rootView.findViewById<Group>(R.id.group_schedule).visibility = View.INVISIBLE
             }
