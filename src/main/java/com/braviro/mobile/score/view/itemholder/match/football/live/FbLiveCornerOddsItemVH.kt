@@ -83,6 +83,7 @@ class FbLiveCornerOddsItemVH(
             when (changeType) {
                 ChangeType.Up.value -> textView.setBackgroundResourceId(R.drawable.change_up)
                 ChangeType.Down.value -> textView.setBackgroundResourceId(R.drawable.change_down)
+                else -> textView.setBackgroundResourceId(0)
             }
         } else textView.setBackgroundResourceId(0)
     }
