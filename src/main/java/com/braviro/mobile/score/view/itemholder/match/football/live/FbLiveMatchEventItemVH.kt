@@ -85,6 +85,7 @@ class FbLiveMatchEventItemVH(private val owner: LifecycleOwner, itemView: View) 
             StatusType.Status13.value -> { //点球未进球  射失点球
                 itemView.findViewById<ImageView>(R.id.iv_event).setImageResource(R.drawable.match_fb_icon_live_event_miss_point)
             }
+            else -> itemView.findViewById<ImageView>(R.id.iv_event).setImageDrawable(null)
         }
     }
 
