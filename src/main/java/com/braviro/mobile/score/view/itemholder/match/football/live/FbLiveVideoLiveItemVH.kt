@@ -48,12 +48,11 @@ class FbLiveVideoLiveItemVH(
             }
         }
         // With fewer than five links, the fifth row is hidden.
-        if (model.linkList.size < 5) itemView.findViewById<LinearLayout>(R.id.ll_5).setViewVisible(false)
-        if(Zq_Match.isFinishedStatus(model.matchStatus)){
-            itemView.findViewById<LinearLayout>(R.id.ll_2).setViewVisible(false)
-            itemView.findViewById<LinearLayout>(R.id.ll_3).setViewVisible(false)
-            itemView.findViewById<LinearLayout>(R.id.ll_4).setViewVisible(false)
-        }
+        itemView.findViewById<LinearLayout>(R.id.ll_5).setViewVisible(model.linkList.size >= 5)
+        val finished = Zq_Match.isFinishedStatus(model.matchStatus)
+        itemView.findViewById<LinearLayout>(R.id.ll_2).setViewVisible(!finished)
+        itemView.findViewById<LinearLayout>(R.id.ll_3).setViewVisible(!finished)
+        itemView.findViewById<LinearLayout>(R.id.ll_4).setViewVisible(!finished)
     }
 
     private fun unobserveViewModel(viewModel: FbLiveVideoLiveItemVMS) {
