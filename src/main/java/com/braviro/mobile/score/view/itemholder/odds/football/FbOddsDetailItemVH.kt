@@ -54,7 +54,7 @@ class FbOddsDetailItemVH(private val lifecycleOwner: LifecycleOwner, itemView: V
             if (model.happenTime.contains("中")) {
                 setTextColorRes(R.color.color_score_half)
             } else {
-                val time = model.happenTime.replace("^0", "")
+                val time = model.happenTime.replace(Regex("^0"), "")
                 if (time.isNotEmpty()) {
                     text = formatMinute(time) + "'"
                 }
