@@ -139,6 +139,7 @@ internal fun HashMap<MatchInfo2, List<BaseGuessModel>>.renderDetailRelateMatch(m
             val handicapModel = list[0]
             setViewVisible(matchView.findViewById<View>(R.id.ll_let_goal_choose), false)
             setViewVisible(matchView.findViewById<View>(R.id.ll_bet_lottery_choose), false)
+            setViewVisible(matchView.findViewById<View>(R.id.ll_let_goal_choose).findViewById<View>(R.id.ll_handicap), true)
             when (handicapModel.handicapKind) {
                 HandicapKind.Handicap -> {
                     matchView.findViewById<View>(R.id.ll_let_goal_choose).let { choose1View ->
