@@ -135,6 +135,7 @@ class BindIdentifyViewModel(application: Application, private val repository: Id
     override fun onCleared() {
         super.onCleared()
         compositeDisposable.dispose()
+        submitDisposable.dispose()
     }
 
     override fun onPhoneChanged(phone: String) {
