@@ -21,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
+import java.lang.ref.WeakReference
 
 class ModifyNameViewModel(application: Application, private val repository: MoneySource) : ModifyNameActivity.ViewModel(application) {
 
@@ -57,10 +58,16 @@ class ModifyNameViewModel(application: Application, private val repository: Mone
 
 
     /**
-     * Each dialog is built only once, on the first submit, and keeps the context passed then.
-     * Later submits reuse it.
+     * Each dialog is built on the first submit from a given context and keeps that context.
+     * Later submits from the same context reuse it.
      */
     private fun createDialogs(context: Context) {
+        if (dialogContext?.get() !== context) {
+            rechargeDialog = null
+            confirmDialog = null
+            successDialog = null
+            dialogContext = WeakReference(context)
+        }
         if (rechargeDialog == null) {
             rechargeDialog = SimpleDialogBuilder(context)
                     .setContent(context.getString(R.string.qiubi_unenough_please_recharge))
@@ -87,6 +94,7 @@ class ModifyNameViewModel(application: Application, private val repository: Mone
         }
     }
 
+    private var dialogContext: WeakReference<Context>? = null
     private var rechargeDialog: TaggedDialog? = null
     private var confirmDialog: TaggedDialog? = null
     private var successDialog: TaggedDialog? = null
