@@ -202,7 +202,10 @@ class MyMsgViewModel(
                         cd.add(d)
                     }
 
-                    override fun onError(e: Throwable) = postError(e)
+                    override fun onError(e: Throwable) {
+                        dismiss()
+                        postError(e)
+                    }
 
                     override fun onSuccess(t: ApiResult<String>) {
                         postMessage(t.message)
