@@ -137,6 +137,9 @@ class QiubaHotViewModel(
                     postValue(!barHistoryMediator.value?.barHistories.isNullOrEmpty() && it)
                 }
             }
+            addSource(barHistoryMediator) { model ->
+                postValue(!model?.barHistories.isNullOrEmpty() && loggedIn.value == true)
+            }
         }
     }
 
