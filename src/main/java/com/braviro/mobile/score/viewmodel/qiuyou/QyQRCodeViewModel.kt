@@ -58,11 +58,9 @@ class QyQRCodeViewModel(context: Application) : AndroidViewModel(context) {
         }
     }
 
-    // Toggles the flag whenever both avatar and group id are non-empty.
+    // The flag is true exactly while both avatar and group id are non-empty.
     private fun refreshVisible() {
-        if (!avatarData.value.isNullOrEmpty() && !groupIdData.value.isNullOrEmpty()) {
-            visibleData.value = !(visibleData.value ?: false)
-        }
+        visibleData.value = !avatarData.value.isNullOrEmpty() && !groupIdData.value.isNullOrEmpty()
     }
 
     val visible: LiveData<Boolean> = visibleData
