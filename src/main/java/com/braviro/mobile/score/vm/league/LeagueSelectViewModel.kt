@@ -143,7 +143,7 @@ class LeagueSelectViewModel(
     override fun getSelectedLeagues(): ArrayList<League> {
         val allLeagues = arrayListOf<League>()
         for (group in getCurrentGroups()) {
-            allLeagues.addAll(group.leagues)
+            allLeagues.addAll(group.leagues.filter { it.selected })
         }
         return allLeagues
     }
@@ -161,13 +161,13 @@ class LeagueSelectViewModel(
     override fun isHomePage(): LiveData<Boolean> = isHome
 
     override fun loadLeagues() {
-        repository.getLeagueList(language, leagueType)
+        val requestedType = leagueType
+        repository.getLeagueList(language, requestedType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
-                // The result is stored under the leagueType in effect when it arrives, not when it
-                // was requested.
-                setParsedLeagues(it)
+                // The result is stored under the leagueType in effect when it was requested.
+                setParsedLeagues(it, requestedType)
                 selectedCount.value = LeagueSelectionUtils.getChosenMatchCount(getCurrentGroups())
             }, Consumer {
                 // A failed load only shows a message and leaves the existing groups unchanged.
@@ -194,7 +194,7 @@ class LeagueSelectViewModel(
         }
     }
 
-    private fun setParsedLeagues(leagues: String) {
+    private fun setParsedLeagues(leagues: String, leagueType: Int) {
         when (leagueType) {
             LeagueTab.NBA.value -> mBasketBallGroups.value =
                 LeagueGroupUtils.groupsFromString(leagues, leagueType)
