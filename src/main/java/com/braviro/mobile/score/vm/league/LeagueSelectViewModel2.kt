@@ -50,7 +50,7 @@ class LeagueSelectViewModel2(
     }
 
     override fun getSelectedLeagues(): ArrayList<League> {
-        return groupList.flatMapTo(arrayListOf()) { it.leagues }
+        return groupList.flatMapTo(arrayListOf()) { group -> group.leagues.filter { it.selected } }
     }
 
     override fun loadLeagues() {
@@ -59,7 +59,11 @@ class LeagueSelectViewModel2(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res ->
                 parseGroups(res)
-                LeagueSelectionUtils.chooseAllLeague(groupList, true)
+                if (chosenLeagueIds.isEmpty()) {
+                    LeagueSelectionUtils.chooseAllLeague(groupList, true)
+                } else {
+                    currentGroups.value = LeagueListBuilder.applyChosenAndGroup(groupList.flatMapTo(arrayListOf()) { it.leagues }, chosenLeagueIds, MatchScope.COUNTRY.value, false)
+                }
                 matchCountInt.value = LeagueSelectionUtils.getChosenMatchCount(groupList)
             }, { e ->
                 showMessage(e.message)
