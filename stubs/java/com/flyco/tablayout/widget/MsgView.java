@@ -66,6 +66,10 @@ public class MsgView extends TextView {
         refreshBackground();
     }
 
+    public int getStrokeWidth() {
+        return strokeWidth;
+    }
+
     public void setStrokeColor(int strokeColor) {
         this.strokeColor = strokeColor;
         refreshBackground();

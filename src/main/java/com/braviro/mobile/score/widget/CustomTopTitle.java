@@ -39,6 +39,7 @@ public class CustomTopTitle extends ConstraintLayout {
     LinearLayout leftBadgeContainer;
     LinearLayout rightBadgeContainer;
     MsgView badge;
+    private int badgeStrokeWidth;
 
     public CustomTopTitle(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -57,6 +58,7 @@ public class CustomTopTitle extends ConstraintLayout {
         leftBadgeContainer = findViewById(R.id.ctt_ll_left);
         rightBadgeContainer = findViewById(com.deesport.R.id.n2);
         badge = findViewById(com.deesport.R.id.n4);
+        badgeStrokeWidth = badge.getStrokeWidth();
         // Defaults are set before the attributes are read so attribute values override them: title
         // and left image shown, everything else hidden.
         title.setVisibility(VISIBLE);
@@ -291,6 +293,7 @@ public class CustomTopTitle extends ConstraintLayout {
             // Counts 1 to 9 get a fixed 16dp circle, 10 to 99 wrap their width with 4dp side
             // padding, and 100 or more show "99+". At density 3, 16dp is 48px.
             lp.height = (int) (16 * dm.density);
+            badge.setStrokeWidth(Math.round(badgeStrokeWidth / dm.density));
             if (badgeCount < 10) {
                 lp.width = (int) (16 * dm.density);
                 badge.setPadding(0, 0, 0, 0);
