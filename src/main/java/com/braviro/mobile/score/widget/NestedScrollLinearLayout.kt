@@ -106,6 +106,8 @@ class NestedScrollLinearLayout: LinearLayout, NestedScrollingParent2, NestedScro
             // unless that is the one lifting.
             val newIndex = if (pointerIndex == 0) 1 else 0
             activePointerId = e.getPointerId(newIndex)
+            lastX = (e.getX(newIndex) + 0.5f).toInt()
+            lastY = (e.getY(newIndex) + 0.5f).toInt()
         }
     }
 
@@ -590,6 +592,7 @@ class NestedScrollLinearLayout: LinearLayout, NestedScrollingParent2, NestedScro
                 val index = e.findPointerIndex(activePointerId)
                 // The active pointer is not in this event, so the move is ignored.
                 if (index < 0) {
+                    event.recycle()
                     return false
                 }
                 val x = (e.getX(index) + 0.5f).toInt()
