@@ -472,7 +472,7 @@ public class SimpleDialogBuilder {
                 }
             }
         }
-        if (maxHeight > 0) {
+        if (maxHeight > 0 && contentView != null) {
             // This is the field set through setContentView or the list setters, not the inflated
             // text view. It pins that view to exactly maxHeight pixels and replaces the weighted
             // params given when it was added.
