@@ -53,9 +53,9 @@ class CountDownButton : AppCompatButton {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // A disposed CompositeDisposable disposes anything added to it later, so countdowns
-        // started after this point stop at once.
-        disposables.dispose()
+        // Clearing stops a running countdown but keeps the container usable, so countdowns
+        // started after a later reattach still run.
+        disposables.clear()
     }
 
     /**
