@@ -465,11 +465,13 @@ class SectionsProgressBar : View{
     }
 
     fun setTextColor(textColor: Int) {
+        this.textColor = textColor
         textPaint.color = textColor
         invalidate()
     }
 
     fun setTextSize(textSize: Int) {
+        this.textSize = textSize
         textPaint.textSize = textSize.toFloat()
         invalidate()
     }
@@ -567,7 +569,7 @@ class SectionsProgressBar : View{
             canvas.drawArc(arcRect, startAngle, progressSweepAngle, true, progressPaint)
 
             //画剩余部分
-            if (sweepAngle > progressSweepAngle) {
+            if (showBackground && sweepAngle > progressSweepAngle) {
                 progressPaint.color = backgroundColor
                 canvas.drawArc(arcRect, startAngle + progressSweepAngle,
                         sweepAngle - progressSweepAngle, true, progressPaint)
