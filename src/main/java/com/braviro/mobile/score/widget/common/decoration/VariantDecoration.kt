@@ -91,13 +91,15 @@ open class VariantDecoration(
             if (position < (parent.adapter?.itemCount ?: 0) - trailingSkip) {
                 c.save()
                 val viewType = parent.adapter?.getItemViewType(position)
+                val lastViewType = parent.adapter?.getItemViewType(if (position < 1) position else position - 1)
                 dividers.filter { it.viewType == viewType }.getOrNull(0)?.let { divider: Divider ->
+                    val drawTop = divider.drawTop && (lastViewType != viewType || position == 0 && divider.firstTop)
                     if (position >= (parent.adapter?.itemCount ?: 0) - 1) {
-                        drawDivider(c, child, divider.height, divider.color, divider.drawTop, isLinearLayoutManagerHorizontal)
+                        drawDivider(c, child, divider.height, divider.color, drawTop, isLinearLayoutManagerHorizontal)
                     } else {
                         val nextViewType = parent.adapter?.getItemViewType(position + 1)
                         if (divider.showDiffTypeDivider || viewType == nextViewType) {
-                            drawDivider(c, child, divider.height, divider.color, divider.drawTop, isLinearLayoutManagerHorizontal)
+                            drawDivider(c, child, divider.height, divider.color, drawTop, isLinearLayoutManagerHorizontal)
                         }
                     }
                 }
@@ -126,7 +128,7 @@ open class VariantDecoration(
             // own width.
             c.drawRect(0f, child.bottom.toFloat(), child.right.toFloat(), child.bottom + dividerHeight.toFloat(), paint)
             if (drawTop) {
-                c.drawRect(0f, child.top.toFloat(), child.right.toFloat(), child.top + dividerHeight.toFloat(), paint)
+                c.drawRect(0f, (child.top - dividerHeight).toFloat(), child.right.toFloat(), child.top.toFloat(), paint)
             }
         }
     }
@@ -146,8 +148,8 @@ open class VariantDecoration(
             val typedValue = TypedValue()
             context.theme.resolveAttribute(id, typedValue, true)
             // resourceId is only set when the attribute points at a colour resource. A literal
-            // colour value leaves it 0, which getColor cannot resolve.
-            return colorRes(typedValue.resourceId)
+            // colour value leaves it 0, and the colour is then read from data.
+            return if (typedValue.resourceId != 0) colorRes(typedValue.resourceId) else color(typedValue.data)
         }
 
         fun build(): VariantDecoration {
