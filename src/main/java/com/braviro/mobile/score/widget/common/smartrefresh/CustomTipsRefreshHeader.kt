@@ -202,6 +202,18 @@ class CustomTipsRefreshHeader : LinearLayout, RefreshHeader {
         rotateAnimator?.cancel()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (refreshState == RefreshState.Refreshing && rotateAnimator?.isStarted != true) {
+            startRotateAnimator()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        cancelRotateAnimator()
+        super.onDetachedFromWindow()
+    }
+
     private fun startRotateAnimator() {
         // Cancelling first stops a previous animator from also writing the rotation.
         cancelRotateAnimator()
