@@ -42,6 +42,7 @@ public class ClickImageView extends AppCompatImageView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ClickImageView);
         clickColor = typedArray.getColor(0, DEFAULT_CLICK_COLOR);
         disableColor = typedArray.getColor(1, DEFAULT_DISABLE_COLOR);
+        typedArray.recycle();
         init();
     }
 
@@ -79,6 +80,7 @@ public class ClickImageView extends AppCompatImageView {
                     MotionEvent cancelEvent = MotionEvent.obtain(event);
                     cancelEvent.setAction(MotionEvent.ACTION_CANCEL);
                     dispatchTouchEvent(cancelEvent);
+                    cancelEvent.recycle();
                 }
                 break;
             case MotionEvent.ACTION_UP:
