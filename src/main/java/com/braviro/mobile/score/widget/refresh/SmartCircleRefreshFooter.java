@@ -37,6 +37,7 @@ public class SmartCircleRefreshFooter extends LinearLayout implements RefreshFoo
      * A colour resource id, not an ARGB value.
      */
     private int hintColor = android.R.color.darker_gray;
+    private boolean resumeRotationOnAttach;
     private
     @DrawableRes
     int completeImageResId = R.drawable.ic_refresh_text_tick;
@@ -88,6 +89,7 @@ public class SmartCircleRefreshFooter extends LinearLayout implements RefreshFoo
     }
 
     private void cancelRotation() {
+        resumeRotationOnAttach = false;
         if (rotateAnimator != null) {
             rotateAnimator.cancel();
         }
@@ -112,6 +114,22 @@ public class SmartCircleRefreshFooter extends LinearLayout implements RefreshFoo
         // 100001 passes of 700 ms come to about 19.4 hours of spinning unless cancelled.
         rotateAnimator.setRepeatCount(100000);
         rotateAnimator.setDuration(700).start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeRotationOnAttach) {
+            startRotation();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        boolean running = rotateAnimator != null && rotateAnimator.isRunning();
+        cancelRotation();
+        resumeRotationOnAttach = running;
+        super.onDetachedFromWindow();
     }
 
     private void setCircleImageVisible(boolean visible) {
