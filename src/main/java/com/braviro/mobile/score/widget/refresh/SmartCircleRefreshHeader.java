@@ -88,6 +88,20 @@ public class SmartCircleRefreshHeader extends LinearLayout implements RefreshHea
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (refreshState == RefreshState.Refreshing || refreshState == RefreshState.RefreshReleased) {
+            startRotateAnimator();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelRotateAnimator();
+        super.onDetachedFromWindow();
+    }
+
     private void startRotateAnimator() {
         // Cancelling first leaves only one animator writing the rotation. Two running animators
         // would fight over the same image.
@@ -107,7 +121,7 @@ public class SmartCircleRefreshHeader extends LinearLayout implements RefreshHea
         // at a steady speed and repeats join without easing.
         rotateAnimator.setInterpolator(null);
         // A large finite repeat count: at 700 ms per turn it runs about 19 hours, so in practice
-        // it spins until onFinish cancels it.
+        // it spins until onFinish or a detach from the window cancels it.
         rotateAnimator.setRepeatCount(100000);
         rotateAnimator.setDuration(700);
         rotateAnimator.start();
@@ -158,7 +172,7 @@ public class SmartCircleRefreshHeader extends LinearLayout implements RefreshHea
 
     @Override
     public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
-        // onStartAnimator starts the spin, which keeps going until onFinish cancels it.
+        // onStartAnimator starts the spin, which keeps going until onFinish or a detach cancels it.
         startRotateAnimator();
     }
 
