@@ -47,13 +47,13 @@ public class CardSpan extends ImageSpan {
         }else {
             if (yellowCard){
                 numberPaint.setColor(0xFF343105);
+            } else {
+                numberPaint.setColor(0xFF996633);
             }
-
-            numberPaint.setColor(0xFF996633);
         }
         // Centres the number across the drawable: a 40 px wide drawable and a 16 px wide number
         // start at x + 12.
-        float position = x + (getDrawable().getBounds().width() - paint.measureText(number)) / 2.0f;
+        float position = x + (getDrawable().getBounds().width() - numberPaint.measureText(number)) / 2.0f;
         canvas.drawText(number, position, y, numberPaint);
     }
 
