@@ -44,7 +44,7 @@ public class EllipsizingTextView extends AppCompatTextView {
     /**
      * -1 means no limit, and ellipsize then leaves the text whole.
      */
-    private int maxLines = -1;
+    private int maxLines = super.getMaxLines();
     private String originalText;
     private float lineSpacingMult = 1.0f;
     private float lineSpacingAdd = 0.0f;
