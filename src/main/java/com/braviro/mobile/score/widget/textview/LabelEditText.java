@@ -90,7 +90,7 @@ public class LabelEditText extends AppCompatEditText {
             labelWidth = (int) newPaint.measureText(newLabel);
         } else {
             label = null;
-            labelPaint = null;
+            labelPaint = newPaint;
             labelSpacing = 0;
             labelWidth = 0;
         }
