@@ -163,8 +163,10 @@ public class LazyPagerAdapter extends PagerAdapter {
      public void clearPages() {
         FragmentTransaction trans = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
-            trans.detach(fragments.get(i));
+            trans.remove(fragments.get(i));
         }
+        trans.commitAllowingStateLoss();
+        fragmentManager.executePendingTransactions();
         if (detachedFragments != null) {
             detachedFragments.clear();
         }
