@@ -137,7 +137,7 @@ public class AsyncTaskManager<T extends Task<C, E>, C, E>
 		{
 			// One try covers the whole loop, so a throwing listener skips the listeners after it;
 			// startPending still runs.
-			for (TaskListener<C, E> l : listeners)
+			for (TaskListener<C, E> l : new ArrayList<>(listeners))
 				l.onFailure(param, ex);
 		}
 		catch (Exception e)
@@ -166,7 +166,7 @@ public class AsyncTaskManager<T extends Task<C, E>, C, E>
 		{
 			// As with failures, a throwing listener skips the rest, but queued requests still
 			// start.
-			for (TaskListener<C, E> l : listeners)
+			for (TaskListener<C, E> l : new ArrayList<>(listeners))
 				l.onResult(param, result);
 		}
 		catch (Exception e)
