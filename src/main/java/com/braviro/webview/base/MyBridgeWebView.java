@@ -157,6 +157,7 @@ public class MyBridgeWebView extends BridgeWebView {
   }
 
   public void destroyWebView() {
+    cancelHideTimeBar();
     final ViewGroup parent = (ViewGroup) getParent();
     if (parent != null) {
       parent.removeView(this);
