@@ -167,6 +167,15 @@ public class WebViewFragment extends Fragment implements VideoListener {
   }
 
   @Override
+  public void onDestroyView() {
+    if (webView != null) {
+      webView.destroyWebView();
+      webView = null;
+    }
+    super.onDestroyView();
+  }
+
+  @Override
   public void onSaveInstanceState(@NonNull Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.putString(KEY_URL, url);
@@ -271,7 +280,9 @@ public class WebViewFragment extends Fragment implements VideoListener {
     if (videoListener != null) {
       videoListener.showCustomView(view, callback);
     }
-    setUrl("javascript:jsRoute('onShowCustomView')");
+    if (webView != null) {
+      webView.loadUrl("javascript:jsRoute('onShowCustomView')");
+    }
   }
 
   @Override
@@ -290,7 +301,9 @@ public class WebViewFragment extends Fragment implements VideoListener {
     if (videoListener != null) {
       videoListener.hideCustomView();
     }
-    setUrl("javascript:jsRoute('onHideCustomView')");
+    if (webView != null) {
+      webView.loadUrl("javascript:jsRoute('onHideCustomView')");
+    }
   }
 
   @Override
