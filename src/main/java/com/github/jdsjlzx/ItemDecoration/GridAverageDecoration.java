@@ -59,9 +59,10 @@ public class GridAverageDecoration extends RecyclerView.ItemDecoration {
             b = true;
         }
         for (int i = 0; i < childCount; i++) {
-            if (b || !(lRecyclerViewAdapter.isHeader(i) || lRecyclerViewAdapter.isRefreshHeader(i) || lRecyclerViewAdapter.isFooter(i))) {
+            int position = parent.getChildAdapterPosition(parent.getChildAt(i));
+            if (b || !(lRecyclerViewAdapter.isHeader(position) || lRecyclerViewAdapter.isRefreshHeader(position) || lRecyclerViewAdapter.isFooter(position))) {
                 int spanCount = getSpanCount(parent);
-                int tempPosition = b ? i : i - lRecyclerViewAdapter.getRefreshViewCount() - lRecyclerViewAdapter.getHeaderViewsCount();
+                int tempPosition = b ? position : position - lRecyclerViewAdapter.getRefreshViewCount() - lRecyclerViewAdapter.getHeaderViewsCount();
                 if (tempPosition >= spanCount) {
                     View childView = parent.getChildAt(i);
                     int left = childView.getLeft();
@@ -92,10 +93,11 @@ public class GridAverageDecoration extends RecyclerView.ItemDecoration {
 
         // left and right
         for (int i = 0; i < childCount; i++) {
-            if (b || !(adapter.isHeader(i) || adapter.isRefreshHeader(i) || adapter.isFooter(i))) {
+            int position = parent.getChildAdapterPosition(parent.getChildAt(i));
+            if (b || !(adapter.isHeader(position) || adapter.isRefreshHeader(position) || adapter.isFooter(position))) {
                 int spanCount = getSpanCount(parent);
                 View childView = parent.getChildAt(i);
-                int tempPosition = b ? i : i - adapter.getRefreshViewCount() - adapter.getHeaderViewsCount();
+                int tempPosition = b ? position : position - adapter.getRefreshViewCount() - adapter.getHeaderViewsCount();
 
                 // left line
                 if (tempPosition % spanCount == 0 && lrEdgeMode != LREdgeMode.OnlyRight) {
@@ -149,9 +151,10 @@ public class GridAverageDecoration extends RecyclerView.ItemDecoration {
 
         // top and bottom
         for (int i = 0; i < childCount; i++) {
-            if (b || !(adapter.isHeader(i) || adapter.isRefreshHeader(i) || adapter.isFooter(i))) {
+            int position = parent.getChildAdapterPosition(parent.getChildAt(i));
+            if (b || !(adapter.isHeader(position) || adapter.isRefreshHeader(position) || adapter.isFooter(position))) {
                 int spanCount = getSpanCount(parent);
-                int tempPosition = b ? i : i - adapter.getRefreshViewCount() - adapter.getHeaderViewsCount();
+                int tempPosition = b ? position : position - adapter.getRefreshViewCount() - adapter.getHeaderViewsCount();
                 View childView = parent.getChildAt(i);
 
                 // top line
@@ -205,9 +208,10 @@ public class GridAverageDecoration extends RecyclerView.ItemDecoration {
             b = true;
         }
         for (int i = 0; i < childCount; i++) {
-            if (b || !(adapter.isHeader(i) || adapter.isRefreshHeader(i) || adapter.isFooter(i))) {
+            int position = parent.getChildAdapterPosition(parent.getChildAt(i));
+            if (b || !(adapter.isHeader(position) || adapter.isRefreshHeader(position) || adapter.isFooter(position))) {
                 int spanCount = getSpanCount(parent);
-                int tempPosition = b ? i : i - adapter.getRefreshViewCount() - adapter.getHeaderViewsCount();
+                int tempPosition = b ? position : position - adapter.getRefreshViewCount() - adapter.getHeaderViewsCount();
 
                 // The first column has no inner gap on its left. Other items get a strip
                 // horizontalSpace wide just left of them.
