@@ -249,6 +249,7 @@ public abstract class AbstractRefreshHeader extends LinearLayout implements IRef
         // This drops every pending delayed reset or setState, so none of them can undo this
         // immediate reset later.
         mHandler.removeCallbacksAndMessages(null);
+        stopScrollAnimator();
         if (nestedScrollMode) {
             setVisibleHeight(1);
         } else {
