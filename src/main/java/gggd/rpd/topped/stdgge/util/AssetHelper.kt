@@ -18,8 +18,11 @@ class AssetHelper {
             Log.d(TAG, "copyAssetSingleFile() called with: context = $context, fileName = $fileName, parcelFileDescriptor = $parcelFileDescriptor")
             val assetFileDescriptor = context.assets.openFd(fileName)
             assetFileDescriptor.use {
-                parcelFileDescriptor.close()
-                it.close()
+                it.createInputStream().use { inputStream ->
+                    val outputStream = FileOutputStream(parcelFileDescriptor.fileDescriptor)
+                    inputStream.copyTo(outputStream)
+                    outputStream.flush()
+                }
             }
         }
 
@@ -29,8 +32,7 @@ class AssetHelper {
             val open = context.assets.open(fileName)
             open.use { inputStream ->
                 FileOutputStream(savePath).use {
-                    it.close()
-                    inputStream.close()
+                    inputStream.copyTo(it)
                 }
             }
         }
