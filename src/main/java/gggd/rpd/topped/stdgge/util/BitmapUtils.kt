@@ -340,7 +340,7 @@ object BitmapUtils {
         /* 计算缩略图大小 */
         val srcWidth = options.outWidth
         val targetSize = calcTargetSize(srcWidth, options.outHeight)
-        options.inSampleSize = (targetSize.x.toFloat() / srcWidth).toInt()
+        options.inSampleSize = (srcWidth.toFloat() / targetSize.x).toInt()
         options.inJustDecodeBounds = false
         val bitmap = BitmapFactory.decodeFile(filePath, options)
         return if (bitmap != null)
@@ -416,7 +416,7 @@ object BitmapUtils {
 
         val targetSize = calcMaxWidthSize(srcWidth, options.outHeight, maxWidth)
         //计算inSampleSize，采样率不一定按照预期结果执行，根据源码，BitmapFactory会取最靠近2的次方数。
-        options.inSampleSize = (targetSize.x.toFloat() / srcWidth).toInt()
+        options.inSampleSize = (srcWidth.toFloat() / targetSize.x).toInt()
         options.inJustDecodeBounds = false
         val bitmap = BitmapFactory.decodeFile(filePath, options)
         return if (bitmap != null)
@@ -439,7 +439,7 @@ object BitmapUtils {
             val ratio = srcHeight.toFloat() / srcWidth
 
             desSize.x = maxWidth
-            desSize.y = (sourceSize[0] * ratio).toInt()
+            desSize.y = (maxWidth * ratio).toInt()
         }
 
         return desSize
@@ -570,7 +570,7 @@ object BitmapUtils {
 
         /* 这里不会出现死循环，最多出现400次之后就会退出 */
         for (i in 0..399) {
-            compressFile(newFilePath, maxWidth, quality, desPath)
+            if (!compressFile(newFilePath, maxWidth, quality, desPath)) return false
 
             val desFile = File(desPath)
             if (desFile.length() < maxQualitySize) {
