@@ -21,16 +21,16 @@ object ClipboardUtils {
         var copyText = string
         if (copyText != null) {
             if (cleanSpecial) {
-                // Order matters: <p>, <br> and CRLF become '!' markers before the other tags are
+                // Order matters: <p>, <br> and CRLF become '\u0001' markers before the other tags are
                 // stripped, then each run of markers and whitespace collapses into one <br />.
                 // Example: "a<p>b</p>" gives "a<br />b".
                 copyText = copyText.replace("&nbsp;", " ")
-                    .replace(Regex("<p[^>]*?>"), "!") // 段落标签替换为分隔符
-                    .replace(Regex("<br[^>]*?>"), "!") // 换行标签替换为分隔符
-                    .replace("\r\n", "!") // 换行替换
-                    .replace(Regex("<img.*?/>"), "![图片]!") // 针对富文本图片内容的处理
+                    .replace(Regex("<p[^>]*?>"), "\u0001") // 段落标签替换为分隔符
+                    .replace(Regex("<br[^>]*?>"), "\u0001") // 换行标签替换为分隔符
+                    .replace("\r\n", "\u0001") // 换行替换
+                    .replace(Regex("<img.*?/>"), "\u0001[图片]\u0001") // 针对富文本图片内容的处理
                     .replace(Regex("<[^>]*>"), "") // 清理html标签
-                    .replace(Regex("(\\s*?!\\s*?)+"), "<br />") // 这一个为了把接近的标签换成换行符
+                    .replace(Regex("(\\s*?\u0001\\s*?)+"), "<br />") // 这一个为了把接近的标签换成换行符
             }
             val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             systemService.setPrimaryClip(ClipData.newPlainText(null, copyText))

@@ -83,13 +83,13 @@ object HtmlTextUtils {
         imgTxt = imgTxt.replace("</?em>".toRegex(), "")
         imgTxt = imgTxt.replace("""\t""".toRegex(), "")
         imgTxt = imgTxt.replace("<p[^>]*?>".toRegex(), "")
-        // Every <br> variant becomes "!" so the next two replacements can collapse runs, e.g.
-        // "a<br><br/>b" becomes "a!!b", then "a<br /><br />b".
-        imgTxt = imgTxt.replace("<br[^>]*?>".toRegex(), "!")
-        // 将连续的 "!" 替换为 "<br /><br />"
-        imgTxt = imgTxt.replace("(\\s*?!\\s*?){2,}".toRegex(), "<br />$BR_TAG")
-        // 将剩余的单个 "!" 替换为 "<br />"
-        imgTxt = imgTxt.replace("(\\s*?!\\s*?)+".toRegex(), "<br />")
+        // Every <br> variant becomes "\u0001" so the next two replacements can collapse runs, e.g.
+        // "a<br><br/>b" becomes "a\u0001\u0001b", then "a<br /><br />b"; a typed "!" stays.
+        imgTxt = imgTxt.replace("<br[^>]*?>".toRegex(), "\u0001")
+        // 将连续的分隔符替换为 "<br /><br />"
+        imgTxt = imgTxt.replace("(\\s*?\u0001\\s*?){2,}".toRegex(), "<br />$BR_TAG")
+        // 将剩余的单个分隔符替换为 "<br />"
+        imgTxt = imgTxt.replace("(\\s*?\u0001\\s*?)+".toRegex(), "<br />")
         return imgTxt
     }
 
