@@ -248,8 +248,9 @@ public class DateUtil {
 
         Calendar today = Calendar.getInstance();
         int todayDayOfYear = today.get(Calendar.DAY_OF_YEAR);
-        // Only day-of-year in the device zone is compared, and the instant must be before now.
-        return (today.getTimeInMillis() > oldDateMill) && (todayDayOfYear!=compareDayOfYear);
+        // Year and day-of-year in the device zone are compared, and the instant must be before now.
+        return (today.getTimeInMillis() > oldDateMill) && (todayDayOfYear!=compareDayOfYear
+                || today.get(Calendar.YEAR)!=compare.get(Calendar.YEAR));
     }
     public static String formatNow(String timeFormat)
     {

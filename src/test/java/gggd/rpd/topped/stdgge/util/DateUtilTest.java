@@ -84,4 +84,14 @@ public class DateUtilTest {
         assertFalse(DateUtil.isWithinHours(now - 12 * DateUtil.hourMillis, 11));
         assertTrue(DateUtil.isWithinDuration(now - 1000, 24 * 3600 * 1000, false));
     }
+
+    /** The update tip's 稍后 (DailyCounterKt.isExpired): a time a year back on the same day of the year is another day. */
+    @Test
+    public void theSameDayAYearAgoIsAnOlderDay() {
+        java.util.Calendar yearAgo = java.util.Calendar.getInstance();
+        int dayOfYear = yearAgo.get(java.util.Calendar.DAY_OF_YEAR);
+        yearAgo.add(java.util.Calendar.YEAR, -1);
+        yearAgo.set(java.util.Calendar.DAY_OF_YEAR, dayOfYear);
+        assertTrue(DateUtil.isOlderDay(yearAgo.getTimeInMillis()));
+    }
 }
