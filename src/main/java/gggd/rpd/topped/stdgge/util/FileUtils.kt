@@ -252,10 +252,10 @@ object FileUtils {
 
 	@JvmStatic
 	fun deleteMediaEntry(file: File) {
-		// The row is matched in the audio media table on DATA equal to the quoted absolute path.
+		// The row is matched in the external files table on DATA equal to the quoted absolute path.
 		AppContext.app.contentResolver.delete(
-				MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-				MediaStore.Audio.Media.DATA + "=\"" + file.absolutePath + "\"",
+				MediaStore.Files.getContentUri("external"),
+				MediaStore.Files.FileColumns.DATA + "=\"" + file.absolutePath + "\"",
 				null
 		)
 	}
@@ -397,12 +397,12 @@ object FileUtils {
 	fun formatSizeMb(fileSize: Long): String =
 			if (fileSize < 1024) "${fileSize}b"
 			else {
-				// The remainder is counted in bytes. For 2621440 bytes, this gives 2 and 524288. A
-				// remainder over 100 keeps its first two digits, so the result is "2.52MB". Sizes
+				// The remainder is counted in hundredths of a megabyte. For 2621440 bytes, this gives
+				// 2 and 50, so the result is "2.50MB". Sizes
 				// under 1024 are shown as "Nb".
 				val mbSize = fileSize / (1024 * 1024)
-				val kbSize = fileSize % (1024 * 1024)
-				var kbSizeStr = kbSize.toString()
+				val kbSize = fileSize % (1024 * 1024) * 100 / (1024 * 1024)
+				var kbSizeStr = kbSize.toString().padStart(2, '0')
 				if (kbSize > 100) {
 					kbSizeStr = kbSizeStr.substring(0, 2)
 				}//2.31 需要保留小数点后两位
