@@ -213,9 +213,12 @@ public class LogUtil {
         if (targetStack.length < 5) {
             Log.e("MyLogger", "Stack is too shallow!!!");
         } else {
-            reStr[0] = targetStack[4].getClassName().substring(targetStack[4].getClassName().lastIndexOf(".") + 1);
-            reStr[1] = "Method：" + targetStack[4].getMethodName() + "()";
-            reStr[2] = "; Class And Line Number: " + targetStack[4].getClassName() + ".java:" + targetStack[4].getLineNumber();
+            int index = 4;
+            while (index < targetStack.length - 1 && LogUtil.class.getName().equals(targetStack[index].getClassName()))
+                index++;
+            reStr[0] = targetStack[index].getClassName().substring(targetStack[index].getClassName().lastIndexOf(".") + 1);
+            reStr[1] = "Method：" + targetStack[index].getMethodName() + "()";
+            reStr[2] = "; Class And Line Number: " + targetStack[index].getClassName() + ".java:" + targetStack[index].getLineNumber();
         }
         return reStr;
     }
