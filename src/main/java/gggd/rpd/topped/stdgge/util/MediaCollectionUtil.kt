@@ -120,7 +120,7 @@ internal class MediaCollectionUtil {
             // call throws FileNotFoundException, and it also throws when the platform refuses
             // write access, so the rename only runs on a row this app can write. A null descriptor
             // skips the update.
-            context.contentResolver.openFileDescriptor(audioContentUri, "w")
+            context.contentResolver.openFileDescriptor(audioContentUri, "rw")
                 .use { itFdDescriptor ->
                     if (itFdDescriptor != null) {
                         // The id is both appended to the URI and bound in the selection, so at
@@ -299,7 +299,7 @@ internal class MediaCollectionUtil {
             videoDetails.put(MediaStore.Video.Media.DISPLAY_NAME, newName)
             val videoContentUri: Uri =
                 ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id)
-            context.contentResolver.openFileDescriptor(videoContentUri, "w")
+            context.contentResolver.openFileDescriptor(videoContentUri, "rw")
                 .use { itFdDescriptor ->
                     if (itFdDescriptor != null) {
                         LogUtil.debugWithTag(
@@ -467,7 +467,7 @@ internal class MediaCollectionUtil {
             videoDetails.put(MediaStore.Images.Media.DISPLAY_NAME, newName)
             val imageContentUri: Uri =
                 ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
-            context.contentResolver.openFileDescriptor(imageContentUri, "w")
+            context.contentResolver.openFileDescriptor(imageContentUri, "rw")
                 .use { itFdDescriptor ->
                     if (itFdDescriptor != null) {
                         LogUtil.debugWithTag(
