@@ -138,7 +138,7 @@ class MediaStoreFileUtil {
         }
         fun decodeBitmap(uri: Uri): Bitmap? {
             val pfd = BaseLib.app.contentResolver.openFileDescriptor(uri, "r")
-            return BitmapFactory.decodeFileDescriptor(pfd?.fileDescriptor)
+            return pfd.use { BitmapFactory.decodeFileDescriptor(it?.fileDescriptor) }
         }
         fun writeToUri(fileUri: Uri?, content: ByteArray, mode: String): Boolean {
             if (fileUri == null) {
