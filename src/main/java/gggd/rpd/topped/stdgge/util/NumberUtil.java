@@ -47,7 +47,7 @@ public class NumberUtil {
     }
 
     public static int dpToPxFromSystem(int dp) {
-        return dp * (int) Resources.getSystem().getDisplayMetrics().density;
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
     public static int pxToDp(Context context, float pxVal) {
@@ -91,7 +91,7 @@ public class NumberUtil {
     }
 
     public static String formatOneDecimal(Double num) {
-        return removeTrailingZeros(String.valueOf(new BigDecimal(num).setScale(1, BigDecimal.ROUND_HALF_UP)));
+        return removeTrailingZeros(String.valueOf(BigDecimal.valueOf(num).setScale(1, BigDecimal.ROUND_HALF_UP)));
     }
 
 
@@ -106,7 +106,7 @@ public class NumberUtil {
     }
 
     public static String formatTwoDecimals(Double num) {
-        BigDecimal b = new BigDecimal(num);
+        BigDecimal b = BigDecimal.valueOf(num);
         return String.valueOf(b.setScale(2, BigDecimal.ROUND_HALF_UP));
     }
 
@@ -120,7 +120,7 @@ public class NumberUtil {
             return "";
         }
         Double numDouble = NumberUtil.toDouble(num);
-        BigDecimal b = new BigDecimal(numDouble);
+        BigDecimal b = BigDecimal.valueOf(numDouble);
         return String.valueOf(b.setScale(decimalPlaces, BigDecimal.ROUND_HALF_UP));
     }
 

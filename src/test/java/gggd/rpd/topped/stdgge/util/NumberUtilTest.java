@@ -28,4 +28,10 @@ public class NumberUtilTest {
         assertEquals(2.75, NumberUtil.parseDoubleOrZero(" 2.75"), 0.0);
         assertEquals(0.0, NumberUtil.parseDoubleOrZero("-"), 0.0);
     }
+
+    /** Odds text as the analysis pages show it, rounded half up to two places. */
+    @Test
+    public void oddsTextRoundsHalfUp() {
+        assertEquals("2.68", NumberUtil.formatTwoDecimalsFromString("2.675"));
+    }
 }
