@@ -87,9 +87,9 @@ public class RsaUtils {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, privateKey);
 
-            byte[] output = cipher.doFinal(secretText.getBytes());
+            byte[] output = cipher.doFinal(Base64.decode(secretText, Base64.DEFAULT));
 
-            s = new String(Base64.encode(output, Base64.DEFAULT), "UTF-8");
+            s = new String(output, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -180,9 +180,13 @@ public class RsaUtils {
 
     private static PublicKey loadCertificatePublicKey(Context context, String crtPath) throws Exception {
         InputStream inputStream = context.getResources().getAssets().open(crtPath);
-        CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
-        Certificate certificate = certificateFactory.generateCertificate(inputStream);
-        return certificate.getPublicKey();
+        try {
+            CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
+            Certificate certificate = certificateFactory.generateCertificate(inputStream);
+            return certificate.getPublicKey();
+        } finally {
+            inputStream.close();
+        }
     }
 
     /* 使用DNS公钥验证签名 **/
