@@ -34,7 +34,8 @@ public class StringUtils {
         if (isNullOrEmpty(separator)) {
             return text;
         }
-        int pos = text.lastIndexOf(separator) + 1;
+        int last = text.lastIndexOf(separator);
+        int pos = last < 0 ? 0 : last + separator.length();
         try {
             return text.substring(pos);
         } catch (Exception e) {
