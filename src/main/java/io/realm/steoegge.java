@@ -528,25 +528,29 @@ public class steoegge extends User2
         }
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, object.getUserId());
-        } else {
-            Table.sgeddpgde(primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
-        // A null field is skipped, keeping the stored value of an existing row.
+        // A null field clears the stored value of an existing row.
         String realmGetvalue = object.getName();
         if (realmGetvalue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGetvalue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
 
         realmGetvalue = object.getAvatar();
         if (realmGetvalue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.avatarIndex, rowIndex, realmGetvalue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.avatarIndex, rowIndex, false);
         }
 
         realmGetvalue = object.getAlias();
         if (realmGetvalue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.aliasIndex, rowIndex, realmGetvalue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.aliasIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -574,7 +578,7 @@ public class steoegge extends User2
                 }
                 cache.put(object, rowIndex);
 
-                // Unlike insertOrUpdate, a null here clears the column of an existing row.
+                // As in insertOrUpdate, a null here clears the column of an existing row.
                 String realmGetvalue = ((dtedep) object).getName();
                 if (realmGetvalue != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGetvalue, false);
