@@ -159,7 +159,7 @@ class GlideUtils {
                             return false
                         }
 
-                        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             // Returning false keeps Glide's normal error handling, so the error
                             // drawable is still shown.
                             return false
