@@ -11,6 +11,6 @@ fun Number.toPx(): Int {
 }
 
 fun Number.toDp(): Int {
-    // Density is truncated before multiplying: 2.75 becomes 2, so 10 gives 20.
-    return this.toInt() * Resources.getSystem().displayMetrics.density.toInt()
+    // Divides by the full density: at 2.75, 110 gives 40.
+    return (this.toFloat() / Resources.getSystem().displayMetrics.density).toInt()
 }
