@@ -1,12 +1,12 @@
 package app.state.operators
 
 import app.state.Progress
-import io.reactivex.functions.Function as rrorg
+import io.reactivex.functions.Function
 
 /**
  * Maps a [Progress] to whether it is in progress.
  */
-internal class FlowableIsInProgressMapper : rrorg<Progress<*>, Boolean> {
+internal class FlowableIsInProgressMapper : Function<Progress<*>, Boolean> {
     /**
      * Takes Progress<*> so one mapper serves any payload type; only the state is read.
      */

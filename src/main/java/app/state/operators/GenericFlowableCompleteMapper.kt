@@ -2,12 +2,12 @@ package app.state.operators
 
 import app.state.Progress
 import app.state.complete
-import io.reactivex.functions.Function as rrorg
+import io.reactivex.functions.Function
 
 /**
  * Maps the output of a flowable as a complete [Progress].
  */
-internal class GenericFlowableCompleteMapper<T : Any> : rrorg<T, Progress<T>> {
+internal class GenericFlowableCompleteMapper<T : Any> : Function<T, Progress<T>> {
     override fun apply(it: T): Progress<T> {
         return complete(it)
     }

@@ -2,17 +2,17 @@ package app.state.operators
 
 import app.state.Progress
 import app.state.inProgress
-import io.reactivex.Flowable as gee
-import io.reactivex.Single as gg
-import io.reactivex.Completable as gpe_2
-import io.reactivex.Observable as gtsdgss
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
- * Takes a [gg] representing an asynchronous event and returns an
+ * Takes a [Single] representing an asynchronous event and returns an
  * observable of [Progress] events, the first of which is
  * when it initially started and the last of which is when it completed.
  */
-fun <T : Any> gg<T>.withProgress(): gtsdgss<Progress<T>> {
+fun <T : Any> Single<T>.withProgress(): Observable<Progress<T>> {
     // The inProgress() seed is attached after the mapper, so it never passes through
     // ObservableCompleteMapper and stays InProgress instead of being wrapped by complete.
     return this.toObservable()
@@ -26,7 +26,7 @@ fun <T : Any> gg<T>.withProgress(): gtsdgss<Progress<T>> {
  * observable of [Progress] events, the first of which is
  * when it initially started and the last of which is when it completed.
  */
-fun <T : Any> gtsdgss<T>.withProgress(): gtsdgss<Progress<T>> {
+fun <T : Any> Observable<T>.withProgress(): Observable<Progress<T>> {
     // Same ordering as above: the seed comes after GenericObservableCompleteMapper, so only source
     // values are wrapped as complete.
     return this.map(GenericObservableCompleteMapper())
@@ -39,7 +39,7 @@ fun <T : Any> gtsdgss<T>.withProgress(): gtsdgss<Progress<T>> {
  * observable of [Progress] events, the first of which is
  * when it initially started and the last of which is when it completed.
  */
-fun gpe_2.completableProgress(): gtsdgss<Progress<Unit>> {
+fun Completable.completableProgress(): Observable<Progress<Unit>> {
     // Typed as Unit so UnitObservableCompleteMapper fits; completion yields complete(Unit), while
     // the seed added afterwards stays InProgress.
     return this.toObservable<Unit>()
@@ -56,7 +56,7 @@ fun gpe_2.completableProgress(): gtsdgss<Progress<Unit>> {
  * as representing the time between when the asynchronous event
  * initially triggered and when the asynchronous event completed.
  */
-fun <T : Any> gtsdgss<Progress<T>>.isInProgress(): gtsdgss<Boolean> {
+fun <T : Any> Observable<Progress<T>>.isInProgress(): Observable<Boolean> {
     // The Boolean depends only on each event's state; a Complete event gives false whatever its
     // result holds.
     return this.map(ObservableIsInProgressMapper())
@@ -66,7 +66,7 @@ fun <T : Any> gtsdgss<Progress<T>>.isInProgress(): gtsdgss<Boolean> {
  * Returns an observable that represents the value from a
  * [Progress.Complete] event. In-progress events aren't sent by this.
  */
-fun <T : Any> gtsdgss<Progress<T>>.values(): gtsdgss<T> {
+fun <T : Any> Observable<Progress<T>>.values(): Observable<T> {
     // The T : Any bound mirrors ValueOrEmptyObservableMapper, whose Complete branch relies on a
     // non-null result.
     return this.flatMap(ValueOrEmptyObservableMapper())
@@ -77,7 +77,7 @@ fun <T : Any> gtsdgss<Progress<T>>.values(): gtsdgss<T> {
  * flowable of [Progress] events, the first of which is
  * when it initially started and the last of which is when it completed.
  */
-fun gpe_2.completableProgressFlowable(): gee<Progress<Unit>> {
+fun Completable.completableProgressFlowable(): Flowable<Progress<Unit>> {
     // UnitFlowableCompleteMapper runs before the seed is attached, so the inProgress() value is
     // never turned into complete(Unit).
     return this.toFlowable<Unit>()
@@ -90,7 +90,7 @@ fun gpe_2.completableProgressFlowable(): gee<Progress<Unit>> {
  * Returns a flowable that represents the value from a
  * [Progress.Complete] event. In-progress events aren't sent by this.
  */
-fun <T : Any> gee<Progress<T>>.values(): gee<T> {
+fun <T : Any> Flowable<Progress<T>>.values(): Flowable<T> {
     // The T : Any bound is required by FlowableValueOrEmptyMapper.
     return this.flatMap(FlowableValueOrEmptyMapper())
 }
@@ -103,7 +103,7 @@ fun <T : Any> gee<Progress<T>>.values(): gee<T> {
  * as representing the time between when the asynchronous event
  * initially triggered and when the asynchronous event completed.
  */
-fun <T : Any> gee<Progress<T>>.isInProgressFlowable(): gee<Boolean> {
+fun <T : Any> Flowable<Progress<T>>.isInProgressFlowable(): Flowable<Boolean> {
     return this.map(FlowableIsInProgressMapper())
 }
 
@@ -112,7 +112,7 @@ fun <T : Any> gee<Progress<T>>.isInProgressFlowable(): gee<Boolean> {
  * flowable of [Progress] events, the first of which is
  * when it initially started and the last of which is when it completed.
  */
-fun <T : Any> gee<T>.withProgressFlowable(): gee<Progress<T>> {
+fun <T : Any> Flowable<T>.withProgressFlowable(): Flowable<Progress<T>> {
     // The seed is added after FlowableCompleteMapper, so it remains InProgress.
     return this.map(FlowableCompleteMapper())
         // Start with in progress
@@ -121,11 +121,11 @@ fun <T : Any> gee<T>.withProgressFlowable(): gee<Progress<T>> {
 }
 
 /**
- * Takes a [gg] representing an asynchronous event and returns a
+ * Takes a [Single] representing an asynchronous event and returns a
  * flowable of [Progress] events, the first of which is
  * when it initially started and the last of which is when it completed.
  */
-fun <T : Any> gg<T>.withProgressFlowable(): gee<Progress<T>> {
+fun <T : Any> Single<T>.withProgressFlowable(): Flowable<Progress<T>> {
     // The mapper runs before the seed is attached, so only source values are wrapped as complete.
     return this.toFlowable()
         .map(GenericFlowableCompleteMapper())

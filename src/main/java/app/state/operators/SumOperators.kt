@@ -6,7 +6,7 @@ import app.state.complete
 import app.state.failure
 import app.state.inProgress
 import app.state.success
-import io.reactivex.Flowable as gee
+import io.reactivex.Flowable
 
 /**
  * An operator that replaces each successful value with the running sum
@@ -14,11 +14,11 @@ import io.reactivex.Flowable as gee
  *
  * @param sum The method for summing two elements.
  */
-fun <T : Any, E : Any> gee<Progress<Result<T, E>>>.sum(
+fun <T : Any, E : Any> Flowable<Progress<Result<T, E>>>.sum(
     sum: (T, T) -> T
-): gee<Progress<Result<T, E>>> {
+): Flowable<Progress<Result<T, E>>> {
 
-    return gee.defer<Progress<Result<T, E>>> {
+    return Flowable.defer<Progress<Result<T, E>>> {
     // Keep track of the current element.
     var currentValue: T? = null
 
@@ -64,7 +64,7 @@ fun <T : Any, E : Any> gee<Progress<Result<T, E>>>.sum(
 /**
  * An operator that concatenates each successful list onto the lists seen so far.
  */
-fun <T, E : Any> gee<Progress<Result<List<T>, E>>>.sumLists(): gee<Progress<Result<List<T>, E>>> {
+fun <T, E : Any> Flowable<Progress<Result<List<T>, E>>>.sumLists(): Flowable<Progress<Result<List<T>, E>>> {
     // l1 + l2 builds a new list, earlier items first: [a] then [b, c] gives [a, b, c].
     return this.sum { l1, l2 -> l1 + l2 }
 }

@@ -2,12 +2,12 @@ package app.state.operators
 
 import app.state.Progress
 import app.state.complete
-import io.reactivex.functions.Function as rrorg
+import io.reactivex.functions.Function
 
 /**
  * Maps the output of a flowable as a complete [Progress].
  */
-internal class UnitFlowableCompleteMapper : rrorg<Unit, Progress<Unit>> {
+internal class UnitFlowableCompleteMapper : Function<Unit, Progress<Unit>> {
     /**
      * The incoming Unit is ignored; Unit has one value, so complete(Unit) equals complete(it).
      */

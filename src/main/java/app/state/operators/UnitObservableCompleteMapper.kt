@@ -2,9 +2,9 @@ package app.state.operators
 
 import app.state.Progress
 import app.state.complete
-import io.reactivex.functions.Function as rrorg
+import io.reactivex.functions.Function
 
-internal class UnitObservableCompleteMapper : rrorg<Unit, Progress<Unit>> {
+internal class UnitObservableCompleteMapper : Function<Unit, Progress<Unit>> {
     /**
      * The incoming Unit is ignored; Unit has one value, so complete(Unit) equals complete(it).
      */

@@ -1,6 +1,6 @@
 package toolkit.core.rx
 
-import io.reactivex.Flowable as gee
+import io.reactivex.Flowable
 
 import app.state.EmptyState
 import app.state.empty
@@ -13,7 +13,7 @@ import app.state.Result
 /**
  * Folds the progress of a request into empty states, dropping the initial seed and repeated states.
  */
-fun <T : Any, E : Any> gee<Progress<Result<T, E>>>.filterEmptyStates(isEmpty: (T) -> Boolean): gee<EmptyState> {
+fun <T : Any, E : Any> Flowable<Progress<Result<T, E>>>.filterEmptyStates(isEmpty: (T) -> Boolean): Flowable<EmptyState> {
     // While content is already shown, a new load keeps the content state instead of falling back
     // to loading.
     return scan(empty()) { emptyState, resource ->
@@ -53,5 +53,5 @@ fun <T : Any, E : Any> gee<Progress<Result<T, E>>>.filterEmptyStates(isEmpty: (T
 /**
  * For lists, only an empty list maps to the empty state.
  */
-fun <T, E : Any> gee<Progress<Result<List<T>, E>>>.filterEmptyStates(): gee<EmptyState> =
+fun <T, E : Any> Flowable<Progress<Result<List<T>, E>>>.filterEmptyStates(): Flowable<EmptyState> =
     filterEmptyStates { it.isEmpty() }

@@ -1,8 +1,8 @@
 package com.flyco.tablayout.gpe
 
-import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 
-abstract class gpe_2 : gggd_2 {
+abstract class gpe_2 : OnTabSelectListener {
     /**
      * Empty override, so subclasses need not implement this callback.
      */

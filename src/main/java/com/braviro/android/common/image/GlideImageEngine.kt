@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.RequestOptions as et_2
-import com.bumptech.glide.request.target.BitmapImageViewTarget as gpe_2
-import com.bumptech.glide.request.target.ImageViewTarget as sddsgsed_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.target.ImageViewTarget
 import com.braviro.android.common.R
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.listener.OnImageCompleteCallback
@@ -54,7 +54,7 @@ class GlideImageEngine private constructor() : ImageEngine {
       .override(180, 180)
       .centerCrop()
       .sizeMultiplier(0.5f)
-      .apply(et_2().placeholder(R.color.img_placeholder_white))
+      .apply(RequestOptions().placeholder(R.color.img_placeholder_white))
       .into(RoundedImageTarget(context, imageView, imageView))
   }
 
@@ -63,7 +63,7 @@ class GlideImageEngine private constructor() : ImageEngine {
       .load(url)
       .override(200, 200)
       .centerCrop()
-      .apply(et_2().placeholder(R.color.img_placeholder_white))
+      .apply(RequestOptions().placeholder(R.color.img_placeholder_white))
       .into(imageView)
   }
 
@@ -102,7 +102,7 @@ class GlideImageEngine private constructor() : ImageEngine {
     private val longImageView: SubsamplingScaleImageView, private val imageView: ImageView,
     target: ImageView?
   ) :
-    sddsgsed_2<Bitmap?>(target) {
+    ImageViewTarget<Bitmap?>(target) {
     override fun setResource(resource: Bitmap?) {
       if (resource != null) {
         val longImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight())
@@ -131,7 +131,7 @@ class GlideImageEngine private constructor() : ImageEngine {
    * Wraps the bitmap in a RoundedBitmapDrawable whose 8f corner radius is in pixels, not dp.
    */
   private class RoundedImageTarget(private val context: Context, private val imageView: ImageView, target: ImageView?) :
-    gpe_2(target) {
+    BitmapImageViewTarget(target) {
     override fun setResource(resource: Bitmap?) {
       val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.resources, resource)
       circularBitmapDrawable.cornerRadius = 8f
@@ -148,7 +148,7 @@ class GlideImageEngine private constructor() : ImageEngine {
     private val longImageView: SubsamplingScaleImageView, private val imageView: ImageView,
     target: ImageView?
   ) :
-    sddsgsed_2<Bitmap?>(target) {
+    ImageViewTarget<Bitmap?>(target) {
 
 
     override fun setResource(resource: Bitmap?) {

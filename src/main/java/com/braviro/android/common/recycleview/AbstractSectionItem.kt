@@ -2,9 +2,9 @@ package com.braviro.android.common.recycleview
 
 import com.braviro.android.common.list.KeyItem
 import com.braviro.android.common.list.ListItem
-import com.qmuiteam.qmui.widget.section.QMUISection.Model as stdgge_3
+import com.qmuiteam.qmui.widget.section.QMUISection.Model
 
-abstract class AbstractSectionItem<T:KeyItem> : stdgge_3<T>, ListItem, KeyItem {
+abstract class AbstractSectionItem<T:KeyItem> : Model<T>, ListItem, KeyItem {
   private val itemType:Int
 
   override fun getItemType(): Int {

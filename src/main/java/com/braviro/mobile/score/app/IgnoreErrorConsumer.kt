@@ -1,11 +1,11 @@
 package com.braviro.mobile.score.app
 
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.functions.Consumer
 
 /**
  * 忽略错误的 Consumer
  */
-object IgnoreErrorConsumer : spe_2<Throwable> {
+object IgnoreErrorConsumer : Consumer<Throwable> {
     /**
      * The error is discarded without logging or rethrowing.
      */

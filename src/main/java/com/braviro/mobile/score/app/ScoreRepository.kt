@@ -15,12 +15,12 @@ import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.utils.ScoreUpdateUtils
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import gggd.rpd.topped.stdgge.util.LogUtil
-import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 class ScoreRepository {
 
-    val apiClient = gggd_2()
+    val apiClient = CompositeDisposable()
     private val logTag = "TagChange"
     private val footballMatches = ArrayList<Zq_Match>()
     private val basketballMatches = ArrayList<Lq_Match>()

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.ViewModelContract
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.dpotepro.NoticeItem as Notice
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * fetchNotice restarts the unread polling timer and cancelFollowUnreadTimer stops it.
  */
-interface FollowNoticeContract : ViewModelContract, GuessTabPage, Navigator, gpe_2 {
+interface FollowNoticeContract : ViewModelContract, GuessTabPage, Navigator, Disposable {
   fun fetchFollowUnread2()
 
   fun showNoticeEntry()

@@ -15,21 +15,21 @@ import com.braviro.mobile.score.model.base.ballKindToGuessKindValue as ballKindT
 import com.braviro.mobile.score.model.dpotepro.NoticeItem as Notice
 import com.braviro.mobile.score.rrod.Route as RouteEvent
 import com.braviro.mobile.score.prefs.SystemSettings
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
-import io.reactivex.Observable as gtsdgss
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 
 /**
- * Navigator calls go to route and gpe_2 calls go to cd, so both can be injected.
+ * Navigator calls go to route and Disposable calls go to cd, so both can be injected.
  */
 class FollowNoticeViewModel(private val repository: GuessRepository,
                             private val route: Navigator = RouteEventHub(),
-                            private val cd: gggd_2 = gggd_2()) : FollowNoticeContract,
+                            private val cd: CompositeDisposable = CompositeDisposable()) : FollowNoticeContract,
                                                                  GuessTabPage,
                                                                  Navigator by route,
-                                                                 gpe_2 by cd {
+                                                                 Disposable by cd {
 
   private val matchStore = MatchStore()
   private val noticeListLiveData = MutableLiveData<List<Notice>>()
@@ -37,7 +37,7 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
    * MatchManager gets the same route, so its navigation goes through this hub too.
    */
   private val matchManagerHolder = MatchManager(route)
-  private var noticeDisposable: gpe_2? = null
+  private var noticeDisposable: Disposable? = null
 
   /**
    * One polling round: both callbacks restart the timer, so the next round starts 30 seconds after
@@ -97,7 +97,7 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
     if (noticeDisposable != null) {
       cancelFollowUnreadTimer()
     }
-    val timerDisposable = gtsdgss.interval(30, TimeUnit.SECONDS).subscribe {
+    val timerDisposable = Observable.interval(30, TimeUnit.SECONDS).subscribe {
       fetchFollowUnread2()
     }
 

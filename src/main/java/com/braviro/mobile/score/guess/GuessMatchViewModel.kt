@@ -19,9 +19,9 @@ import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.model.other.AdItemInfo
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.guess.remote.LanguageProvider
-import io.reactivex.Observable as gtsdgss
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 
@@ -29,12 +29,12 @@ class GuessMatchViewModel(
     private val repository: LanguageProvider,
     private val alertViewModel: MessageViewModel = MessageViewModel(),
     private val refreshViewModel: ScoreEventHub = ScoreEventHub(),
-    private val cd: gggd_2 = gggd_2()
+    private val cd: CompositeDisposable = CompositeDisposable()
 ) : ZqMatchListView,
     MessageSource by alertViewModel,
     ListStateController by refreshViewModel,
     Navigator by RouteEventHub(),
-    gpe_2 by cd {
+    Disposable by cd {
 
     /**
      * lazy defers the call until first use, so guessRecorder, declared below, is already
@@ -43,7 +43,7 @@ class GuessMatchViewModel(
     private val manager: Lazy<MatchStore> = lazy { guessRecorder.getMatchManager() }
     private val guessRecorder = MatchDataManager()
     private val listLiveData: MutableLiveData<List<Zq_Match>> = MutableLiveData()
-    private var refreshDisposable: gpe_2? = null
+    private var refreshDisposable: Disposable? = null
 
     private fun updateMatchList() {
         val source = manager.value.guessZqMatches
@@ -97,7 +97,7 @@ class GuessMatchViewModel(
         // Any earlier refresh handle goes to cd before being replaced, so only the newest one is
         // held here.
         refreshDisposable?.let { cd.remove(it) }
-        val ref = gtsdgss
+        val ref = Observable
             .interval(300, TimeUnit.SECONDS)
             .subscribe { refresh() }
         refreshDisposable = ref.addTo(cd)

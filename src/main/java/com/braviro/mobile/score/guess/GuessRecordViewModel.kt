@@ -15,15 +15,15 @@ import com.braviro.mobile.score.model.mine.GuessKindState
 import com.braviro.mobile.score.model.mine.GuessItem
 import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass.UserGuessRecord
 import com.braviro.mobile.score.rrod.Route as RouteEvent
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * setLoadState goes to refreshViewModel through ListStateController, so list state is shown by
  * that hub.
  */
-class GuessRecordViewModel(private val repository: GuessRecordRepository, private val cd: gggd_2 = gggd_2(), private val refreshViewModel: ScoreEventHub = ScoreEventHub()) :
-        GuessRecordContract, ListStateController by refreshViewModel, Navigator by RouteEventHub(), DialogController by DialogControllerImpl(), gpe_2 by cd, GuessItem by GuessKindState() {
+class GuessRecordViewModel(private val repository: GuessRecordRepository, private val cd: CompositeDisposable = CompositeDisposable(), private val refreshViewModel: ScoreEventHub = ScoreEventHub()) :
+        GuessRecordContract, ListStateController by refreshViewModel, Navigator by RouteEventHub(), DialogController by DialogControllerImpl(), Disposable by cd, GuessItem by GuessKindState() {
 
   /**
    * It starts as null, so the first load shows the loading state.
@@ -77,10 +77,10 @@ class GuessRecordViewModel(private val repository: GuessRecordRepository, privat
 }
 
 /**
- * Record screen contract; list state, navigation and gpe_2 handling come through the inherited
+ * Record screen contract; list state, navigation and Disposable handling come through the inherited
  * interfaces, not declared here.
  */
-interface GuessRecordContract : BaseViewModel, GuessItem, ListStateController, Navigator, gpe_2 {
+interface GuessRecordContract : BaseViewModel, GuessItem, ListStateController, Navigator, Disposable {
   fun loadData()
   fun openGuessUser()
   fun getUserGuessRecord(): LiveData<UserGuessRecord>

@@ -15,19 +15,19 @@ import com.braviro.mobile.score.guess.remote.GuessTypeApi
 import com.braviro.mobile.score.rrod.Route
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import io.reactivex.Observable as gtsdgss
-import io.reactivex.android.schedulers.AndroidSchedulers as stdgge_2
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
 class HotDetailViewModel(
     private val repository: GuessTypeApi,
-    private val cd: gggd_2 = gggd_2()
-) : HotDetailView, Navigator by RouteEventHub(), gpe_2 by cd {
+    private val cd: CompositeDisposable = CompositeDisposable()
+) : HotDetailView, Navigator by RouteEventHub(), Disposable by cd {
 
-    private var timerDisposable: gpe_2? = null
+    private var timerDisposable: Disposable? = null
     private val hotListData = MutableLiveData<List<UserViewItem>>()
 
     override fun createTopHolder(hotModel: UserViewItem): HotItemViewModel {
@@ -56,17 +56,17 @@ class HotDetailViewModel(
     }
 
     override fun refresh() {
-        val request: gpe_2 = repository.getGuessType(guessBallKind)
+        val request: Disposable = repository.getGuessType(guessBallKind)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(stdgge_2.mainThread())
-            .subscribe(object : spe_2<Response<String>> {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Consumer<Response<String>> {
                 override fun accept(response: Response<String>) {
                     val list: List<UserViewItem> = parseHotList(response)
                     // postValue can be called from any thread.
                     hotListData.postValue(list)
                     scheduleRefresh()
                 }
-            }, object : spe_2<Throwable> {
+            }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable) {
                     // Errors leave hotListData unchanged and only schedule a retry in 15 minutes.
                     scheduleRefresh()
@@ -79,9 +79,9 @@ class HotDetailViewModel(
         timerDisposable?.let {
             cd.remove(it)
         }
-        val next = gtsdgss
+        val next = Observable
             .interval(15, TimeUnit.MINUTES)
-            .subscribe(object : spe_2<Long> {
+            .subscribe(object : Consumer<Long> {
                 override fun accept(t: Long) {
                     refresh()
                 }

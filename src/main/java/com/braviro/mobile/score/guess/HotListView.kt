@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.ViewModelContract
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.hot.HotUserItem as TopItem
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Items arrive through LiveData, so views observe changes instead of reading results from
  * loadData.
  */
-interface HotListView : ViewModelContract, Navigator, gpe_2 {
+interface HotListView : ViewModelContract, Navigator, Disposable {
 
   fun loadData()
   fun loadMore()

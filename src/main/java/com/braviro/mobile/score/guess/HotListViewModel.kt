@@ -13,21 +13,21 @@ import com.braviro.mobile.score.model.hot.HotUserItem
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.guess.remote.GuessCountApi as GuessRepository
 import com.braviro.mobile.score.rrod.Route
-import io.reactivex.Observable as gtsdgss
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 
 class HotListViewModel(
     private val repository: GuessRepository,
-    private val cd: gggd_2 = gggd_2()
+    private val cd: CompositeDisposable = CompositeDisposable()
 ) : HotListView,
     Navigator by RouteEventHub(),
-    gpe_2 by cd {
+    Disposable by cd {
 
     private val listLiveData: MutableLiveData<List<HotUserItem>> = MutableLiveData()
-    private var refreshJob: gpe_2? = null
+    private var refreshJob: Disposable? = null
 
     /**
      * Falls back to BallKindDefaults when the shared ball kind has no value yet.
@@ -42,7 +42,7 @@ class HotListViewModel(
         // Any earlier refresh handle goes to cd before being replaced, so only one is kept in
         // refreshJob.
         refreshJob?.let { cd.remove(it) }
-        val ref = gtsdgss.interval(15, TimeUnit.MINUTES).subscribe { refresh() }
+        val ref = Observable.interval(15, TimeUnit.MINUTES).subscribe { refresh() }
         refreshJob = ref.addTo(cd)
     }
 

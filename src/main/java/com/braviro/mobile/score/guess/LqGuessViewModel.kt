@@ -20,11 +20,11 @@ import com.braviro.mobile.score.model.other.AdItemInfo as ADItemInfo
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.guess.remote.LanguageSource
 import java.util.concurrent.TimeUnit
-import io.reactivex.Observable as gtsdgss
-import io.reactivex.android.schedulers.AndroidSchedulers as stdgge_2
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -34,14 +34,14 @@ internal class LqGuessViewModel(
     private val repository: LanguageSource,
     private val alertViewModel: AlertViewModel = AlertViewModel(),
     private val refreshViewModel: ScoreEventHub = ScoreEventHub(),
-    private val cd: gggd_2 = gggd_2())
+    private val cd: CompositeDisposable = CompositeDisposable())
     : LqMatchListView,
         MessageSource by alertViewModel,
         ListStateController by refreshViewModel,
         Navigator by RouteEventHub(),
-        gpe_2 by cd {
+        Disposable by cd {
 
-    private var timerDisposable: gpe_2? = null
+    private var timerDisposable: Disposable? = null
 
     /**
      * matchManager is resolved lazily from this field on first use; a later change to
@@ -102,9 +102,9 @@ internal class LqGuessViewModel(
 
         // The delay starts when a load ends, so loads run 5 * 60 = 300 seconds apart rather than
         // on a fixed clock.
-        val next = gtsdgss
+        val next = Observable
                 .interval(5 * 60, TimeUnit.SECONDS)
-                .subscribe(object : spe_2<Long> {
+                .subscribe(object : Consumer<Long> {
                     override fun accept(t: Long) {
                         refresh()
                     }
@@ -125,8 +125,8 @@ internal class LqGuessViewModel(
     override fun refresh() {
         val loadBbMatch = repository.getLanguage(ScoreApplication.langType)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(stdgge_2.mainThread())
-                .subscribe(object : spe_2<Response<String>> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<Response<String>> {
                     override fun accept(response: Response<String>) {
                         matchManagerField.parseGuessResult(response.payload, guessKind)
                         val result = matchManager.guessLqMatches
@@ -140,7 +140,7 @@ internal class LqGuessViewModel(
                         refreshViewModel.setLoadState(LoadState.LoadSuccess)
                         scheduleRefresh()
                     }
-                }, object : spe_2<Throwable> {
+                }, object : Consumer<Throwable> {
                     override fun accept(throwable: Throwable) {
                         alertViewModel.showMessage(throwable.message)
                         refreshViewModel.setLoadState(LoadState.LoadFail)

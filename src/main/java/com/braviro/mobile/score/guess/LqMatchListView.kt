@@ -7,13 +7,13 @@ import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.other.ScoreUpdate
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Contract for a guess match list of Lq_Match items, parallel to ZqMatchListView. Implementations
  * must accept a null list in updateScores.
  */
-interface LqMatchListView : ViewModelContract, MessageSource, ListStateController, Navigator, gpe_2 {
+interface LqMatchListView : ViewModelContract, MessageSource, ListStateController, Navigator, Disposable {
 
 
   val guessKind: Int

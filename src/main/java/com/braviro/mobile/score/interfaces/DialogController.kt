@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.interfaces
 
 import androidx.lifecycle.LiveData
-import app.state.util.optional.core.Optional as gggd_2
+import app.state.util.optional.core.Optional
 
 interface DialogController {
     /**
@@ -11,8 +11,8 @@ interface DialogController {
     /** The view models' name for showDialog (a loading prompt while a request runs). */
     fun showLoading(message: PromptInfo?) = showDialog(message)
     fun dismiss()
-    val dialogMessage: LiveData<gggd_2<PromptInfo>>
+    val dialogMessage: LiveData<Optional<PromptInfo>>
 
     /** The prompts under the name the screens observe them by (BaseActivity/BaseFragment.dialogObserver). */
-    fun dialogEvent(): LiveData<gggd_2<PromptInfo>> = dialogMessage
+    fun dialogEvent(): LiveData<Optional<PromptInfo>> = dialogMessage
 }

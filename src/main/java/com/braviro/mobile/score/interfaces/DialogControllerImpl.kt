@@ -2,12 +2,12 @@ package com.braviro.mobile.score.interfaces
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.state.util.optional.core.Optional as gggd_2
+import app.state.util.optional.core.Optional
 import app.state.util.optional.core.none
 import app.state.util.optional.core.of
 
 class DialogControllerImpl : DialogController {
-    private val dialogState = MutableLiveData<gggd_2<PromptInfo>>()
+    private val dialogState = MutableLiveData<Optional<PromptInfo>>()
     /**
      * A null message posts the same empty value as dismiss. setValue must run on the main thread.
      */
@@ -16,5 +16,5 @@ class DialogControllerImpl : DialogController {
 
     override fun dismiss() = dialogState.setValue(none())
 
-    override val dialogMessage: LiveData<gggd_2<PromptInfo>> get() = dialogState
+    override val dialogMessage: LiveData<Optional<PromptInfo>> get() = dialogState
 }

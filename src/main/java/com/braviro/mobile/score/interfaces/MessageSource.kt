@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.interfaces
 
 import androidx.lifecycle.LiveData
-import app.state.util.optional.core.Optional as gggd_2
+import app.state.util.optional.core.Optional
 
 /**
  * 消息管理
@@ -14,9 +14,9 @@ import app.state.util.optional.core.Optional as gggd_2
  */
 interface MessageSource {
     /**
-     * An empty gggd_2 is posted when a message is cleared, so it differs from any real message.
+     * An empty Optional is posted when a message is cleared, so it differs from any real message.
      */
-    val messages: LiveData<gggd_2<CharSequence>>   // 消息待发送
+    val messages: LiveData<Optional<CharSequence>>   // 消息待发送
     fun clearMessage()                               // 清除消息
     fun showMessage(message: CharSequence?)          // 发送消息，用户可通过消息提示用户
 }

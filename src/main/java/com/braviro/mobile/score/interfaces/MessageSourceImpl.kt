@@ -2,13 +2,13 @@ package com.braviro.mobile.score.interfaces
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.state.util.optional.core.Optional as gggd_2
+import app.state.util.optional.core.Optional
 import app.state.util.optional.core.none
 import app.state.util.optional.core.of
 
 class MessageSourceImpl : MessageSource {
-    private val messageData = MutableLiveData<gggd_2<CharSequence>>()
-    override val messages: LiveData<gggd_2<CharSequence>> get() = messageData
+    private val messageData = MutableLiveData<Optional<CharSequence>>()
+    override val messages: LiveData<Optional<CharSequence>> get() = messageData
     /**
      * Null or blank text posts the same empty value as clearMessage, so whitespace is never shown.
      * postValue allows calls off the main thread.

@@ -11,14 +11,14 @@ import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.interfaces.LeagueSource as LeagueSelector
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
 /**
  * 促销优惠页面 ViewModel
  */
-class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by PromptTipsSource() {
+class PromotionViewModel(cd: CompositeDisposable) : LeagueSelector, PromptTipsHandler by PromptTipsSource() {
 
     private val promoRepo: PromotionApi = PromotionApi()
 
@@ -52,12 +52,12 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
         // ends in _2. On error the list keeps its old value and showError runs.
         val d = promoRepo.getPromotion(sportType.position)
                 .compose(RxSchedulers.ioMainObservable<ApiResponse<PromotionList>>())
-                .subscribe(spe_2 { response ->
+                .subscribe(Consumer { response ->
                     footballPromotions.value = response.payload
                             .elementsList.mapIndexed { index, element ->
                         PromotionItem("${sportType}_${index + 1}", element)
                     }
-                }, spe_2<Throwable> { this.postError(it) })
+                }, Consumer<Throwable> { this.postError(it) })
         d.addTo(disposables)
     }
 
@@ -66,12 +66,12 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
         // Same flow as setFootball, but for followed items, and it writes to followPromotions.
         val d = promoRepo.getPromotion(sportType.position)
                 .compose(RxSchedulers.ioMainObservable<ApiResponse<PromotionList>>())
-                .subscribe(spe_2 { response ->
+                .subscribe(Consumer { response ->
                     followPromotions.value = response.payload
                             .elementsList.mapIndexed { index, element ->
                         PromotionItem("${sportType}_${index + 1}", element)
                     }
-                }, spe_2<Throwable> { this.postError(it) })
+                }, Consumer<Throwable> { this.postError(it) })
         d.addTo(disposables)
     }
 }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.interfaces
 
-import io.reactivex.Observable as gtsdgss
-import io.reactivex.subjects.PublishSubject as rpd_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Producers call post; consumers observe the stream returned by getEvents (or events).
@@ -13,11 +13,11 @@ class SimpleEventBus : EventBus {
      */
     override fun post(simpleEvent: SimpleEvent) = subject.onNext(simpleEvent)
 
-    override val events: gtsdgss<SimpleEvent>
+    override val events: Observable<SimpleEvent>
         get() = subject
 
     @JvmName("eventStream")
-    fun getEvents(): gtsdgss<SimpleEvent> = subject
+    fun getEvents(): Observable<SimpleEvent> = subject
 
-    private val subject: rpd_2<SimpleEvent> = rpd_2.create<SimpleEvent>()
+    private val subject: PublishSubject<SimpleEvent> = PublishSubject.create<SimpleEvent>()
 }

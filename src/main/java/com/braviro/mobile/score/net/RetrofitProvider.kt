@@ -12,8 +12,8 @@ import com.braviro.mobile.score.net.converter.ServerStatusCategory
 import com.braviro.mobile.score.epro.converter.UnitConverterFactory
 import com.zhy.http.okhttp.OkHttpUtils
 import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory as gpe_2
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as topped_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 object RetrofitProvider {
 
@@ -163,8 +163,8 @@ object RetrofitProvider {
     fun Retrofit.Builder.addConverts(vararg converts: ApiStatus): Retrofit.Builder {
         converts.forEach { converter ->
             when (converter) {
-                is ApiStatus.JsonStatus -> this.addCallAdapterFactory(topped_2.create())
-                is ApiStatus.Empty -> this.addConverterFactory(gpe_2.create())
+                is ApiStatus.JsonStatus -> this.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                is ApiStatus.Empty -> this.addConverterFactory(ScalarsConverterFactory.create())
                 is ApiStatus.ProtoStatus -> this.addConverterFactory(QtProtoStatus)
                 is ApiStatus.NetworkError -> this.addConverterFactory(ClassicStatus)
                 is ApiStatus.Unauthorized -> this.addConverterFactory(ClassicProtoStatusCategory)

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.epro.api.user.ArticlesApi as ArticleByTypeApi
 import com.braviro.mobile.score.protobuf.my.ArticleInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Both methods pass the page flag unchanged to keyValueToMap, so null handling is left to that
@@ -20,12 +20,12 @@ class ArticleListRepository : ArticleListSource {
         RetrofitProvider.dataService.create(ArticleByTypeApi::class.java)
     }
 
-    override fun getCheckArticleList(userId: Int, nextPageFlag: String?): gg<ArticleInfoList> {
+    override fun getCheckArticleList(userId: Int, nextPageFlag: String?): Single<ArticleInfoList> {
         return dataApi.getArticlesByUserId(userId, UrlRequestUtil.parseParams(nextPageFlag))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun getArticleList(userId: Int, type: Int, nextPageFlag: String?): gg<ArticleInfoList> {
+    override fun getArticleList(userId: Int, type: Int, nextPageFlag: String?): Single<ArticleInfoList> {
         return dataApi.getArticlesByType(userId, type, UrlRequestUtil.parseParams(nextPageFlag))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.epro.api.user.MyPubApi
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse as ResultData
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class BarRepositoryImpl : BarRepository {
   /**
@@ -15,14 +15,14 @@ class BarRepositoryImpl : BarRepository {
     RetrofitProvider.txtService.create(MyPubApi::class.java)
   }
 
-  override fun fetchBarList(userId: Int): gg<ResultData<String>> =
+  override fun fetchBarList(userId: Int): Single<ResultData<String>> =
       barApi.getMyPubs(userId)
           .onErrorResumeNext(SingleErrorHandler<ResultData<String>>())
 
   /**
    * Takes no user id, unlike fetchBarList.
    */
-  override fun fetchFamedBars(): gg<ResultData<String>> =
+  override fun fetchFamedBars(): Single<ResultData<String>> =
       barApi.getPubList()
           .onErrorResumeNext(SingleErrorHandler<ResultData<String>>())
 }

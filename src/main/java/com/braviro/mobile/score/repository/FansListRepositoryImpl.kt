@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.api.user.FansApi
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.my.FansInfoList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class FansListRepositoryImpl : FansListApi {
   /**
@@ -15,14 +15,14 @@ class FansListRepositoryImpl : FansListApi {
     RetrofitProvider.dataService.create(FansApi::class.java)
   }
 
-  override fun getFans(nextPageFlag: String?): gg<FansInfoList> =
+  override fun getFans(nextPageFlag: String?): Single<FansInfoList> =
       fansApi.getFans(UrlUtils.parseParams(nextPageFlag))
           .onErrorResumeNext(SingleErrorHandler<FansInfoList>())
 
   /**
    * Same paging as getFans plus the username, sent to the separate getFansByName endpoint.
    */
-  override fun getFansByUsername(username: String, nextPageFlag: String?): gg<FansInfoList> =
+  override fun getFansByUsername(username: String, nextPageFlag: String?): Single<FansInfoList> =
       fansApi.getFansByName(username, UrlUtils.parseParams(nextPageFlag))
           .onErrorResumeNext(SingleErrorHandler<FansInfoList>())
 }

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.epro.api.user.QiufansApi
 import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class GroupRepository : GroupSource {
     /**
@@ -15,12 +15,12 @@ class GroupRepository : GroupSource {
         RetrofitProvider.dataClassicService.create(QiufansApi::class.java)
     }
 
-    override fun getHisGroup(userId: Int): gg<MessageResponse<String>> {
+    override fun getHisGroup(userId: Int): Single<MessageResponse<String>> {
         return txtApi.getQiufansInfo(userId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun getFamedGroup(): gg<MessageResponse<String>> {
+    override fun getFamedGroup(): Single<MessageResponse<String>> {
         return txtApi.getQiufansList()
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }

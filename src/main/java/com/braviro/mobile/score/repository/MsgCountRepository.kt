@@ -2,12 +2,12 @@ package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.network.model.ApiResponse as ResultData
 import com.braviro.mobile.score.protobuf.my.StationMsgNum
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface MsgCountRepository {
   /**
    * Returns a ResultData String, unlike fetchMsgNum's typed StationMsgNum.
    */
-  fun fetchIds(): gg<ResultData<String>>
-  fun fetchMsgNum(): gg<StationMsgNum>
+  fun fetchIds(): Single<ResultData<String>>
+  fun fetchMsgNum(): Single<StationMsgNum>
 }

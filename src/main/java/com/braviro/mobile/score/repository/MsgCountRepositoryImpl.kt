@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.api.user.UserGuessApi
 import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.protobuf.my.StationMsgNum
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class MsgCountRepositoryImpl : MsgCountRepository {
 
@@ -21,12 +21,12 @@ class MsgCountRepositoryImpl : MsgCountRepository {
         RetrofitProvider.dataClassicService.create(UserGuessApi::class.java)
     }
 
-    override fun fetchIds(): gg<MessageResponse<String>> {
+    override fun fetchIds(): Single<MessageResponse<String>> {
         return txtApi.getUserGuesses()
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun fetchMsgNum(): gg<StationMsgNum> {
+    override fun fetchMsgNum(): Single<StationMsgNum> {
         return dataApi.getStationMsgNum()
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }

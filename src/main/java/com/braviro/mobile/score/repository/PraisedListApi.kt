@@ -1,13 +1,13 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.protobuf.my.AgreeInfoList
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface PraisedListApi {
 
     /**
      * nextPageFlag may be null; PraisedListRepository forwards it unchanged to keyValueToMap.
      */
-    fun getPraisedList(nextPageFlag: String?): gg<AgreeInfoList>
+    fun getPraisedList(nextPageFlag: String?): Single<AgreeInfoList>
 
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.epro.api.user.AgreeListApi
 import com.braviro.mobile.score.protobuf.my.AgreeInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Implements PraisedListApi. AgreeListApi is the network interface it calls, reached through the
@@ -17,7 +17,7 @@ class PraisedListRepository : PraisedListApi {
         RetrofitProvider.dataService.create(AgreeListApi::class.java)
     }
 
-    override fun getPraisedList(nextPageFlag: String?): gg<AgreeInfoList> {
+    override fun getPraisedList(nextPageFlag: String?): Single<AgreeInfoList> {
         return dataApi.getAgreeList(UrlUtils.parseParams(nextPageFlag))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Every call returns a Prompt except submitDesc and pubFollow, which return
@@ -11,24 +11,24 @@ import io.reactivex.Single as gg
 interface PromptApi {
 
 
-    fun getPrompt(userId: Int): gg<PromptOuterClass.Prompt>
+    fun getPrompt(userId: Int): Single<PromptOuterClass.Prompt>
 
     /**
      * stick is an Int, unlike the Boolean accept and follow flags.
      */
-    fun setStick(userId: Int, stick: Int): gg<PromptOuterClass.Prompt>
+    fun setStick(userId: Int, stick: Int): Single<PromptOuterClass.Prompt>
 
-    fun readPrompt(userId: Int): gg<PromptOuterClass.Prompt>
+    fun readPrompt(userId: Int): Single<PromptOuterClass.Prompt>
 
-    fun getPromptByKind(kind: Int): gg<PromptOuterClass.Prompt>
+    fun getPromptByKind(kind: Int): Single<PromptOuterClass.Prompt>
 
-    fun acceptPrompt(accept: Boolean): gg<PromptOuterClass.Prompt>
+    fun acceptPrompt(accept: Boolean): Single<PromptOuterClass.Prompt>
 
-    fun submitDesc(desc: String): gg<MessageResponse<String>>
+    fun submitDesc(desc: String): Single<MessageResponse<String>>
 
-    fun pubFollow(pubId: Int, userId: Int): gg<MessageResponse<String>>
+    fun pubFollow(pubId: Int, userId: Int): Single<MessageResponse<String>>
 
-    fun setFollow(userId: Int, follow: Boolean, followFrom: Int): gg<PromptOuterClass.Prompt>
+    fun setFollow(userId: Int, follow: Boolean, followFrom: Int): Single<PromptOuterClass.Prompt>
 
-    fun pushJson(pushJsonString: String): gg<PromptOuterClass.Prompt>
+    fun pushJson(pushJsonString: String): Single<PromptOuterClass.Prompt>
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.epro.api.user.ArticleListApi
 import com.braviro.mobile.score.protobuf.my.ArticleInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Implements ArticleRepository but returns the same ArticleInfoList type as ArticleListRepository,
@@ -17,7 +17,7 @@ class RewardListRepository : ArticleRepository {
         RetrofitProvider.dataService.create(ArticleListApi::class.java)
     }
 
-    override fun fetchArticles(nextPageFlag: String?): gg<ArticleInfoList> {
+    override fun fetchArticles(nextPageFlag: String?): Single<ArticleInfoList> {
         return rewardApi.getArticles(UrlRequestUtil.parseParams(nextPageFlag))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }

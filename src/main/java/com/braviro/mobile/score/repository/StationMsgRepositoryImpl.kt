@@ -7,7 +7,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse as ResultData
 import com.braviro.mobile.score.protobuf.my.StationMsgList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class StationMsgRepositoryImpl : StationMsgRepository {
   private val dataApi: StationMessageApi by lazy {
@@ -22,18 +22,18 @@ class StationMsgRepositoryImpl : StationMsgRepository {
     RetrofitProvider.txtService.create(StationMessageApi::class.java)
   }
 
-  override fun fetchMyMsgs(nextPageFlag: String?): gg<StationMsgList> =
+  override fun fetchMyMsgs(nextPageFlag: String?): Single<StationMsgList> =
       dataApi.getStationMessages(UrlUtils.parseParams(nextPageFlag), ViewKind.Normal.value)
           .onErrorResumeNext(SingleErrorHandler<StationMsgList>())
 
   /**
    * Same endpoint as fetchMyMsgs; only the ViewKind differs, Hidden here against Visible there.
    */
-  override fun fetchNoticeMsgs(nextPageFlag: String?): gg<StationMsgList> =
+  override fun fetchNoticeMsgs(nextPageFlag: String?): Single<StationMsgList> =
       dataApi.getStationMessages(UrlUtils.parseParams(nextPageFlag), ViewKind.Hidden.value)
           .onErrorResumeNext(SingleErrorHandler<StationMsgList>())
 
-  override fun deleteMsgs(msgIds: String): gg<ResultData<String>> =
+  override fun deleteMsgs(msgIds: String): Single<ResultData<String>> =
       txtApi.deleteStationMessages(msgIds)
           .onErrorResumeNext(SingleErrorHandler<ResultData<String>>())
 }

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.epro.api.user.UserInfoApi
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.my.UserBasicInfo
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class UserRepositoryImpl : UserRepository {
   /**
@@ -15,6 +15,6 @@ class UserRepositoryImpl : UserRepository {
     RetrofitProvider.dataService.create(UserInfoApi::class.java)
   }
 
-  override fun fetchUserInfo(userId: Int): gg<UserBasicInfo> = userApi.getUserInfo(userId)
+  override fun fetchUserInfo(userId: Int): Single<UserBasicInfo> = userApi.getUserInfo(userId)
       .onErrorResumeNext(SingleErrorHandler<UserBasicInfo>())
 }

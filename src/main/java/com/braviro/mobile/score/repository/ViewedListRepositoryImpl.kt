@@ -4,7 +4,7 @@ import com.braviro.mobile.score.common.UrlUtils
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.my.ViewedInfoList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class ViewedListRepositoryImpl : ViewedListApi {
   /**
@@ -18,7 +18,7 @@ class ViewedListRepositoryImpl : ViewedListApi {
   /**
    * The page flag, which may be null, goes through UrlUtils.parseParams before the call.
    */
-  override fun getViewedList(nextPageFlag: String?): gg<ViewedInfoList> =
+  override fun getViewedList(nextPageFlag: String?): Single<ViewedInfoList> =
       viewedApi.getViewedList(UrlUtils.parseParams(nextPageFlag))
           .onErrorResumeNext(SingleErrorHandler<ViewedInfoList>())
 }

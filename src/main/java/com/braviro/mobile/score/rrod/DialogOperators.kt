@@ -2,67 +2,67 @@ package com.braviro.mobile.score.rrod
 
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.PromptInfo
-import org.reactivestreams.Subscription as gdspgstge_2
-import org.reactivestreams.Publisher as gggd_2
-import io.reactivex.SingleSource as dgtptpse
-import io.reactivex.FlowableTransformer as dtepp
-import io.reactivex.MaybeTransformer as egggg
-import io.reactivex.Maybe as egstgtg
-import io.reactivex.ObservableTransformer as epordrop
-import io.reactivex.disposables.Disposable as gpe_2
-import io.reactivex.disposables.SerialDisposable as topped_2
-import io.reactivex.functions.Consumer as spe_2
-import io.reactivex.functions.Action as stdgge_2
-import io.reactivex.Flowable as gee
-import io.reactivex.Single as gg
-import io.reactivex.MaybeSource as gge
-import io.reactivex.SingleTransformer as go
-import io.reactivex.ObservableSource as gp
-import io.reactivex.Observable as gtsdgss
+import org.reactivestreams.Subscription
+import org.reactivestreams.Publisher
+import io.reactivex.SingleSource
+import io.reactivex.FlowableTransformer
+import io.reactivex.MaybeTransformer
+import io.reactivex.Maybe
+import io.reactivex.ObservableTransformer
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.SerialDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.MaybeSource
+import io.reactivex.SingleTransformer
+import io.reactivex.ObservableSource
+import io.reactivex.Observable
 
 /**
  * Each call builds a new operator. ShowDialog shows dialogAction, and both other callbacks dismiss
  * dialogVM, so the dialog closes on either path.
  */
-fun <T> singleDialog(dialogVM: DialogController, dialogAction: PromptInfo = PromptInfo(1)): epordrop<T, T> {
+fun <T> singleDialog(dialogVM: DialogController, dialogAction: PromptInfo = PromptInfo(1)): ObservableTransformer<T, T> {
     return SingleDialogOperator(dialogVM, dialogAction)
 }
 
 
-fun <T> maybeDialog(dialogVM: DialogController, dialogAction: PromptInfo = PromptInfo(1)): egggg<T, T> {
+fun <T> maybeDialog(dialogVM: DialogController, dialogAction: PromptInfo = PromptInfo(1)): MaybeTransformer<T, T> {
     return MaybeDialogOperator(dialogVM, dialogAction)
 }
 
-fun <T> observableDialog(dialogVM: DialogController, dialogAction: PromptInfo = PromptInfo(1)): dtepp<T, T> {
+fun <T> observableDialog(dialogVM: DialogController, dialogAction: PromptInfo = PromptInfo(1)): FlowableTransformer<T, T> {
     return ObservableDialogOperator(dialogVM, dialogAction)
 }
 
-fun <T> flowableDialog(dialogVM: DialogController, dialogAction: PromptInfo = PromptInfo(1)): go<T, T> {
+fun <T> flowableDialog(dialogVM: DialogController, dialogAction: PromptInfo = PromptInfo(1)): SingleTransformer<T, T> {
     return FlowableDialogOperator(dialogVM, dialogAction)
 }
 
 /**
  * Passes this to serialDisposable.set.
  */
-fun gpe_2.disposeBy(serialDisposable: topped_2) {
+fun Disposable.disposeBy(serialDisposable: SerialDisposable) {
     serialDisposable.set(this)
 }
 
 private class SingleDialogOperator<T>(private val dialogVM: DialogController,
-                                      private val dialogAction: PromptInfo) : epordrop<T, T> {
-    override fun apply(upstream: gtsdgss<T>): gp<T> {
-        // ShowDialog is attached first. The Throwable callback and the stdgge_2 callback both call
+                                      private val dialogAction: PromptInfo) : ObservableTransformer<T, T> {
+    override fun apply(upstream: Observable<T>): ObservableSource<T> {
+        // ShowDialog is attached first. The Throwable callback and the Action callback both call
         // dismiss, so dismiss can run more than once.
         return upstream.doOnSubscribe(ShowDialog())
-                .doOnError(spe_2<Throwable> { dialogVM.dismiss() })
-                .doOnComplete(stdgge_2 { dialogVM.dismiss()})
+                .doOnError(Consumer<Throwable> { dialogVM.dismiss() })
+                .doOnComplete(Action { dialogVM.dismiss()})
     }
 
     /**
      * The argument is ignored; only its arrival triggers the dialog.
      */
-    private inner class ShowDialog : spe_2<gpe_2> {
-        override fun accept(t: gpe_2) {
+    private inner class ShowDialog : Consumer<Disposable> {
+        override fun accept(t: Disposable) {
             dialogVM.showDialog(dialogAction)
         }
 
@@ -70,18 +70,18 @@ private class SingleDialogOperator<T>(private val dialogVM: DialogController,
 }
 
 private class MaybeDialogOperator<T>(private val dialogVM: DialogController,
-                                     private val dialogAction: PromptInfo) : egggg<T, T> {
+                                     private val dialogAction: PromptInfo) : MaybeTransformer<T, T> {
 
-    override fun apply(upstream: egstgtg<T>): gge<T> {
+    override fun apply(upstream: Maybe<T>): MaybeSource<T> {
         return upstream.doOnSubscribe(ShowDialog())
-                .doOnError(spe_2<Throwable> { dialogVM.dismiss() })
-                .doOnComplete(stdgge_2 { dialogVM.dismiss() })
-                .doOnSuccess(spe_2<T> { dialogVM.dismiss() })
+                .doOnError(Consumer<Throwable> { dialogVM.dismiss() })
+                .doOnComplete(Action { dialogVM.dismiss() })
+                .doOnSuccess(Consumer<T> { dialogVM.dismiss() })
     }
 
 
-    private inner class ShowDialog : spe_2<gpe_2> {
-        override fun accept(disposable: gpe_2) {
+    private inner class ShowDialog : Consumer<Disposable> {
+        override fun accept(disposable: Disposable) {
             dialogVM.showDialog(dialogAction)
         }
 
@@ -89,13 +89,13 @@ private class MaybeDialogOperator<T>(private val dialogVM: DialogController,
 }
 
 private class ObservableDialogOperator<T>(private val dialogVM: DialogController,
-                                          private val dialogAction: PromptInfo) : dtepp<T, T> {
-    override fun apply(upstream: gee<T>): gggd_2<T> {
-        return upstream.doOnSubscribe(ShowDialog()).doOnError(spe_2<Throwable> { dialogVM.dismiss() }).doOnComplete(stdgge_2 { dialogVM.dismiss() })
+                                          private val dialogAction: PromptInfo) : FlowableTransformer<T, T> {
+    override fun apply(upstream: Flowable<T>): Publisher<T> {
+        return upstream.doOnSubscribe(ShowDialog()).doOnError(Consumer<Throwable> { dialogVM.dismiss() }).doOnComplete(Action { dialogVM.dismiss() })
     }
 
-    private inner class ShowDialog : spe_2<gdspgstge_2> {
-        override fun accept(t: gdspgstge_2) {
+    private inner class ShowDialog : Consumer<Subscription> {
+        override fun accept(t: Subscription) {
             dialogVM.showDialog(dialogAction)
         }
 
@@ -103,15 +103,15 @@ private class ObservableDialogOperator<T>(private val dialogVM: DialogController
 }
 
 private class FlowableDialogOperator<T>(private val dialogVM: DialogController,
-                                        private val dialogAction: PromptInfo) : go<T, T> {
-    override fun apply(upstream: gg<T>): dgtptpse<T> {
+                                        private val dialogAction: PromptInfo) : SingleTransformer<T, T> {
+    override fun apply(upstream: Single<T>): SingleSource<T> {
         return upstream.doOnSubscribe(ShowDialog())
-                .doOnError(spe_2<Throwable> { dialogVM.dismiss() })
-                .doOnSuccess(spe_2<Any?> { dialogVM.dismiss() })
+                .doOnError(Consumer<Throwable> { dialogVM.dismiss() })
+                .doOnSuccess(Consumer<Any?> { dialogVM.dismiss() })
     }
 
-    private inner class ShowDialog : spe_2<gpe_2> {
-        override fun accept(t: gpe_2) {
+    private inner class ShowDialog : Consumer<Disposable> {
+        override fun accept(t: Disposable) {
             dialogVM.showDialog(dialogAction)
         }
 

@@ -1,11 +1,11 @@
 package com.braviro.mobile.score.rrod
 
-import org.reactivestreams.Publisher as gggd_2
-import io.reactivex.FlowableTransformer as dtepp
-import io.reactivex.Flowable as gee
+import org.reactivestreams.Publisher
+import io.reactivex.FlowableTransformer
+import io.reactivex.Flowable
 
-internal class IoMainCompletableTransformer<T> : dtepp<T, T> {
-    override fun apply(upstream: gee<T>): gggd_2<T> {
+internal class IoMainCompletableTransformer<T> : FlowableTransformer<T, T> {
+    override fun apply(upstream: Flowable<T>): Publisher<T> {
         // subscribeOn gets Schedulers.io(); observeOn gets AndroidSchedulers.mainThread().
         return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }

@@ -1,11 +1,11 @@
 package com.braviro.mobile.score.rrod
 
-import io.reactivex.SingleSource as dgtptpse
-import io.reactivex.Single as gg
-import io.reactivex.SingleTransformer as go
+import io.reactivex.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleTransformer
 
-internal class IoMainObservableTransformer<T> : go<T, T> {
-    override fun apply(upstream: gg<T>): dgtptpse<T> {
+internal class IoMainObservableTransformer<T> : SingleTransformer<T, T> {
+    override fun apply(upstream: Single<T>): SingleSource<T> {
         // subscribeOn gets Schedulers.io(); observeOn gets AndroidSchedulers.mainThread().
         return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import io.reactivex.Single as gg
+import io.reactivex.Single
 import java.io.File
 
 class BaAdminRepository : BaAdminApi {
@@ -24,13 +24,13 @@ class BaAdminRepository : BaAdminApi {
      */
     override fun modifySetting(baIdDefault: Int,
                                themePublishType: Int, themeForbidPublishStart: Int, themeForbidPublishHours: Int,
-                               commentPublishType: Int, commentForbidPublishStart: Int, commentForbidPublishHours: Int): gg<PromptOuterClass.Prompt> {
+                               commentPublishType: Int, commentForbidPublishStart: Int, commentForbidPublishHours: Int): Single<PromptOuterClass.Prompt> {
         return dataApi.setBaPermissions(baIdDefault, themePublishType, themeForbidPublishStart, themeForbidPublishHours,
                 commentPublishType, commentForbidPublishStart, commentForbidPublishHours)
                 .onErrorResumeNext(HttpErrorSingleFunc<PromptOuterClass.Prompt>())
     }
 
-    override fun modifyAvatar(pubId: Int, avatarFile: File): gg<PromptOuterClass.Prompt> {
+    override fun modifyAvatar(pubId: Int, avatarFile: File): Single<PromptOuterClass.Prompt> {
         val requestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("pubid", pubId.toString())
@@ -42,7 +42,7 @@ class BaAdminRepository : BaAdminApi {
                 .onErrorResumeNext(HttpErrorSingleFunc<PromptOuterClass.Prompt>())
     }
 
-    override fun getSettingInfo(qiubaId: Int): gg<BaInfoSet> {
+    override fun getSettingInfo(qiubaId: Int): Single<BaInfoSet> {
         return dataApi.fetchBaInfoSet(qiubaId)
                 .onErrorResumeNext(HttpErrorSingleFunc<BaInfoSet>())
     }

@@ -7,40 +7,40 @@ import com.braviro.mobile.score.protobuf.qiuba.BaDetailInfo
 import com.braviro.mobile.score.protobuf.qiuba.MyBaList
 import com.braviro.mobile.score.protobuf.qiuba.RecommendAndHotBaInfo
 import com.braviro.mobile.score.protobuf.qiuba.ThemeInfoList
-import io.reactivex.Single as gg
-import io.reactivex.Completable as gpe_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 interface BarApi {
 
     /**
      * This and the ByTime and ByRank variants differ only in the listing order they request.
      */
-    fun loadBarPosts(pubId: Int, pageFlag: String?): gg<ThemeInfoList>
+    fun loadBarPosts(pubId: Int, pageFlag: String?): Single<ThemeInfoList>
 
     /**
      * Writes to the local database and makes no network call.
      */
-    fun saveBars(vararg bars: BarInfoEntity): gpe_2?
+    fun saveBars(vararg bars: BarInfoEntity): Completable?
 
-    fun loadBarInfo(pubId: Int): gg<BaDetailInfo>
+    fun loadBarInfo(pubId: Int): Single<BaDetailInfo>
 
-    fun loadQiubaBefore(pubId: Int): gg<ApiResponse<String>>
+    fun loadQiubaBefore(pubId: Int): Single<ApiResponse<String>>
 
-    fun loadMyBaList(): gg<MyBaList>
+    fun loadMyBaList(): Single<MyBaList>
 
-    fun loadRecommendAndHotBa(): gg<ApiResponse<RecommendAndHotBaInfo>>
+    fun loadRecommendAndHotBa(): Single<ApiResponse<RecommendAndHotBaInfo>>
 
-    fun loadBarPostsByTime(pubId: Int, pageFlag: String?): gg<ThemeInfoList>
+    fun loadBarPostsByTime(pubId: Int, pageFlag: String?): Single<ThemeInfoList>
 
-    fun saveBar(barId: Int, barName: String?, barPic: String?): gpe_2?
+    fun saveBar(barId: Int, barName: String?, barPic: String?): Completable?
 
-    fun loadBarPostsByRank(pubId: Int, pageFlag: String?): gg<ThemeInfoList>
+    fun loadBarPostsByRank(pubId: Int, pageFlag: String?): Single<ThemeInfoList>
 
-    fun requestBeAnalyst(pubId: Int): gg<PromptOuterClass.Prompt>
+    fun requestBeAnalyst(pubId: Int): Single<PromptOuterClass.Prompt>
 
     /**
      * Records a local view entry for the current user and this bar, not a server request.
      */
-    fun topped(barId: Int): gpe_2?
+    fun topped(barId: Int): Completable?
 
 }

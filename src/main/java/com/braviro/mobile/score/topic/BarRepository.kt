@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.api.qiuba.UserDoneActionApi
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.RedDotMark
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class BarRepository : TopicInfoRepository {
 
@@ -14,25 +14,25 @@ class BarRepository : TopicInfoRepository {
         RetrofitProvider.txtService.create(UserDoneActionApi::class.java)
     }
 
-    override fun loadQiubaInfo(qiubaId: Int): gg<ApiResponse<String>> {
+    override fun loadQiubaInfo(qiubaId: Int): Single<ApiResponse<String>> {
         // Sends qiubaId to setQiubaUserDone.
         return barApi.setQiubaUserDone(qiubaId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun getRedDotMark(replyTime: Long, followTime: Long): gg<RedDotMark> {
+    override fun getRedDotMark(replyTime: Long, followTime: Long): Single<RedDotMark> {
         // Both Long times go to fetchRedDotMark in this order.
         return barApi.fetchRedDotMark(replyTime, followTime)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun loadBarInfo(barId: Int): gg<ApiResponse<String>> {
+    override fun loadBarInfo(barId: Int): Single<ApiResponse<String>> {
         // Sends barId to joinBa.
         return barApi.joinBa(barId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun exitBar(barId: Int): gg<ApiResponse<String>> {
+    override fun exitBar(barId: Int): Single<ApiResponse<String>> {
         return barApi.leaveBa(barId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }

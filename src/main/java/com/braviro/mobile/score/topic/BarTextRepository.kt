@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.api.qiuba.BaPubsApi as BarTxtApi
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class BarTextRepository : BarTextApi {
 
@@ -15,13 +15,13 @@ class BarTextRepository : BarTextApi {
         RetrofitProvider.txtService.create(BarTxtApi::class.java)
     }
 
-    override fun getBarByType(barType: Int, page: Int): gg<ApiResponse<String>> {
+    override fun getBarByType(barType: Int, page: Int): Single<ApiResponse<String>> {
         // Both lookups add HttpErrorSingleFunc after the request.
         return barApi.fetchBaPubs(barType, page)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun getBarByName(name: String, page: Int): gg<ApiResponse<String>> {
+    override fun getBarByName(name: String, page: Int): Single<ApiResponse<String>> {
         return barApi.searchBaPubs(name, page)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }

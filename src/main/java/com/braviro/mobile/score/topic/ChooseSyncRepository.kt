@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.qiuba.SyncBaApi
 import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 internal class ChooseSyncRepository : SyncBaChooserApi{
     /**
@@ -15,7 +15,7 @@ internal class ChooseSyncRepository : SyncBaChooserApi{
         RetrofitProvider.dataService.create(SyncBaApi::class.java)
     }
 
-    override fun loadSyncBaChooser(): gg<ChooseSyncBa> = dataApi.fetchSyncBa().onErrorResumeNext(HttpErrorSingleFunc())
+    override fun loadSyncBaChooser(): Single<ChooseSyncBa> = dataApi.fetchSyncBa().onErrorResumeNext(HttpErrorSingleFunc())
 
     private val dataApi by apiLazy
 }

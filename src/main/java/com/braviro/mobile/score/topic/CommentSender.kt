@@ -1,9 +1,9 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
-import io.reactivex.Single as gg
+import io.reactivex.Single
 import java.io.File
 
 interface CommentSender {
-    fun sendComment(topicId: Int, content: String, commentType: Int, commentId: Int, fileList: List<File>): gg<PromptOuterClass.Prompt>
+    fun sendComment(topicId: Int, content: String, commentType: Int, commentId: Int, fileList: List<File>): Single<PromptOuterClass.Prompt>
 }

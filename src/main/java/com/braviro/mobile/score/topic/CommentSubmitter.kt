@@ -9,7 +9,7 @@ import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 internal class CommentSubmitter : CommentSender {
 
@@ -19,7 +19,7 @@ internal class CommentSubmitter : CommentSender {
     private val dataApi by apiLazy
 
 
-    override fun sendComment(topicId: Int, content: String, commentType: Int, commentId: Int, fileList: List<File>): gg<PromptOuterClass.Prompt> {
+    override fun sendComment(topicId: Int, content: String, commentType: Int, commentId: Int, fileList: List<File>): Single<PromptOuterClass.Prompt> {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("themeid", topicId.toString())
                 .addFormDataPart("text", content)

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.qiuba.ThemeInfoApi as FollowTopicApi
 import com.braviro.mobile.score.protobuf.qiuba.ThemeInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 internal class FollowTopicRepository : ThemeListApi {
     /**
@@ -19,7 +19,7 @@ internal class FollowTopicRepository : ThemeListApi {
     /**
      * nextPageFlag goes through UrlUtils.parseParams before the request is made.
      */
-    override fun getThemeList(nextPageFlag: String?): gg<ThemeInfoList> = dataApi.fetchThemeInfoList(UrlUtils.parseParams(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
+    override fun getThemeList(nextPageFlag: String?): Single<ThemeInfoList> = dataApi.fetchThemeInfoList(UrlUtils.parseParams(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
 
     private val dataApi by apiLazy
 }

@@ -5,28 +5,28 @@ import com.braviro.mobile.score.model.qiuba.BarHistoryItem
 import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.protobuf.qiuba.IndexInfo
 import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo
-import io.reactivex.Single as gg
-import io.reactivex.Completable as gpe_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 internal interface HistoryRepository {
     /**
      * The result is nullable, so callers must handle a user with no stored entry.
      */
-    fun findUser(userId:Int): gpe_2?
+    fun findUser(userId:Int): Completable?
 
-    fun getHotTopicIndex(ballKind: Int): gg<IndexInfo>
+    fun getHotTopicIndex(ballKind: Int): Single<IndexInfo>
 
     /**
      * The result may be shorter than history.
      */
-    fun loadBarsByHistory(history: List<ViewHistoryEntity> ): gg<List<BarHistoryItem>>
+    fun loadBarsByHistory(history: List<ViewHistoryEntity> ): Single<List<BarHistoryItem>>
 
     /**
      * barIds may be null and is passed on unchanged.
      */
-    fun getNearAccessBars(barIds: String?): gg<NearAccessBaInfo>
+    fun getNearAccessBars(barIds: String?): Single<NearAccessBaInfo>
 
-    fun getPinnedBars(userId:Int ): gg<List<ViewHistoryEntity>>
+    fun getPinnedBars(userId:Int ): Single<List<ViewHistoryEntity>>
 
-    fun getHotTopic(): gg<MessageResponse<String>>
+    fun getHotTopic(): Single<MessageResponse<String>>
 }

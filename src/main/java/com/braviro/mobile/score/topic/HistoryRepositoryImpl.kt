@@ -10,7 +10,7 @@ import com.braviro.mobile.score.model.qiuba.BarHistoryItem
 import com.braviro.mobile.score.protobuf.qiuba.IndexInfo
 import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 internal class HistoryRepositoryImpl : HistoryRepository {
     /**
@@ -22,20 +22,20 @@ internal class HistoryRepositoryImpl : HistoryRepository {
 
     override fun findUser(userId: Int) = DbManager.findView(userId)
 
-    override fun getNearAccessBars(barIds: String?): gg<NearAccessBaInfo> = protoApi.fetchNearAccessBa(barIds).onErrorResumeNext(HttpErrorSingleFunc())
+    override fun getNearAccessBars(barIds: String?): Single<NearAccessBaInfo> = protoApi.fetchNearAccessBa(barIds).onErrorResumeNext(HttpErrorSingleFunc())
 
 
-    override fun getPinnedBars(userId: Int): gg<List<ViewHistoryEntity>> = DbManager.getViewHistory(userId)
+    override fun getPinnedBars(userId: Int): Single<List<ViewHistoryEntity>> = DbManager.getViewHistory(userId)
 
 
-    override fun getHotTopic(): gg<MessageResponse<String>> = dataApi.fetchHomepage().onErrorResumeNext(HttpErrorSingleFunc())
+    override fun getHotTopic(): Single<MessageResponse<String>> = dataApi.fetchHomepage().onErrorResumeNext(HttpErrorSingleFunc())
 
     /**
      * Output follows the order of history, not of the database rows. Entries whose bar is not
      * stored are dropped. Example: history bars [5, 9, 5] with only bar 5 stored give two items,
      * each with its own viewTime.
      */
-    override fun loadBarsByHistory(history: List<ViewHistoryEntity>): gg<List<BarHistoryItem>> {
+    override fun loadBarsByHistory(history: List<ViewHistoryEntity>): Single<List<BarHistoryItem>> {
         val ids = history.map { it.barId }
         // Keyed by barId so each history entry is one map lookup; if two rows share a barId, the
         // last one wins.
@@ -53,6 +53,6 @@ internal class HistoryRepositoryImpl : HistoryRepository {
                 }
     }
 
-    override fun getHotTopicIndex(ballKind: Int): gg<IndexInfo> = protoApi.fetchIndex(ballKind)
+    override fun getHotTopicIndex(ballKind: Int): Single<IndexInfo> = protoApi.fetchIndex(ballKind)
             .onErrorResumeNext(HttpErrorSingleFunc())
 }

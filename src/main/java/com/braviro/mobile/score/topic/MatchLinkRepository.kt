@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.qiuba.MatchLinkApi
 import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.protobuf.qiuba.MatchLinkInfo
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 internal class MatchLinkRepository : com.braviro.mobile.score.topic.MatchLinkApi {
 
@@ -16,5 +16,5 @@ internal class MatchLinkRepository : com.braviro.mobile.score.topic.MatchLinkApi
     /**
      * The API result is returned directly, with no onErrorResumeNext step.
      */
-    override fun getMatchLinks(matchId: Int, ballKind: Int, pageType: Int, page: Int): gg<MessageResponse<MatchLinkInfo>> = api.fetchMatchLink(matchId, ballKind, pageType, page)
+    override fun getMatchLinks(matchId: Int, ballKind: Int, pageType: Int, page: Int): Single<MessageResponse<MatchLinkInfo>> = api.fetchMatchLink(matchId, ballKind, pageType, page)
 }

@@ -3,15 +3,15 @@ package com.braviro.mobile.score.topic
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface MatchOddsApi {
 
-    fun loadTodayOdds(ballKind: Int): gg<ApiResponse<TodayOddsSchedule>>
+    fun loadTodayOdds(ballKind: Int): Single<ApiResponse<TodayOddsSchedule>>
 
     /**
      * Returns a Prompt directly, not wrapped in ApiResponse like loadTodayOdds.
      */
-    fun requestMatchPrompt(matchId: Int): gg<PromptOuterClass.Prompt>
+    fun requestMatchPrompt(matchId: Int): Single<PromptOuterClass.Prompt>
 
 }

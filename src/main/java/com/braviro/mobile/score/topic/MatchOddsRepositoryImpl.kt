@@ -7,7 +7,7 @@ import com.braviro.mobile.score.model.base.toApiCode
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Today's odds use apkProtoService and match prompts use dataService; each service is built lazily
@@ -26,11 +26,11 @@ class MatchOddsRepositoryImpl : MatchOddsApi {
      * ballKind is converted with toApiCode before the request, so callers pass the app's value,
      * not the API code.
      */
-    override fun loadTodayOdds(ballKind: Int): gg<ApiResponse<TodayOddsSchedule>> {
+    override fun loadTodayOdds(ballKind: Int): Single<ApiResponse<TodayOddsSchedule>> {
         return apkProtoApi.fetchTodayOdds(ballKind.toApiCode()).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun requestMatchPrompt(matchId: Int): gg<Prompt> {
+    override fun requestMatchPrompt(matchId: Int): Single<Prompt> {
         return dataApi.submitMatchOdds(matchId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 

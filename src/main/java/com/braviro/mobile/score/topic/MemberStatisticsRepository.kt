@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.api.qiuba.MemberStatisticsApi as MemberD
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class MemberStatisticsRepository : MemberStatisticsApi {
 
@@ -15,7 +15,7 @@ class MemberStatisticsRepository : MemberStatisticsApi {
         RetrofitProvider.dataService.create(MemberDataApi::class.java)
     }
 
-    override fun getMemberStatistics(pubId: Int, days: Int): gg<MemberStatistics> {
+    override fun getMemberStatistics(pubId: Int, days: Int): Single<MemberStatistics> {
         // pubId and days are forwarded unchanged; days gets no range check here.
         return memberApi.fetchMemberStatistics(pubId, days)
                 .onErrorResumeNext(HttpErrorSingleFunc())

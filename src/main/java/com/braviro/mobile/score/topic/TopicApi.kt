@@ -5,45 +5,45 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.qiuba.ThemeCommentList
 import com.braviro.mobile.score.protobuf.qiuba.ThemeDetailInfo
-import io.reactivex.Single as gg
-import io.reactivex.Completable as gpe_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 interface TopicApi {
 
     /**
      * The floating post stored for this topic, if any; getTopicTypes lists them all.
      */
-    fun loadFloatPost(postId: Int): gg<FloatPostEntity>
-    fun getTopicTypes(): gg<List<FloatPostEntity>>
-    fun countFolatPost(): gg<Int>
+    fun loadFloatPost(postId: Int): Single<FloatPostEntity>
+    fun getTopicTypes(): Single<List<FloatPostEntity>>
+    fun countFolatPost(): Single<Int>
     /**
-     * deleteFloatPost and insertFloatPost return a nullable gpe_2 directly, not a gg.
+     * deleteFloatPost and insertFloatPost return a nullable Completable directly, not a Single.
      */
-    fun deleteFloatPost(postId: Int): gpe_2?
+    fun deleteFloatPost(postId: Int): Completable?
     /**
      * Being vararg, this also accepts no posts at all.
      */
-    fun insertFloatPost(vararg floatPosts: FloatPostEntity): gpe_2?
+    fun insertFloatPost(vararg floatPosts: FloatPostEntity): Completable?
 
-    fun loadTopicDetail(topicId: Int): gg<ThemeDetailInfo>
+    fun loadTopicDetail(topicId: Int): Single<ThemeDetailInfo>
 
-    fun getTopicComments(topicId: Int, showType: Int, sortType: Int, nextPageFlag: String?): gg<ThemeCommentList>
+    fun getTopicComments(topicId: Int, showType: Int, sortType: Int, nextPageFlag: String?): Single<ThemeCommentList>
 
-    fun praiseTopic(topicId: Int): gg<ApiResponse<String>>
-    fun settingTopic(topicId: Int, setTop: Int, highLight: Int, closeComment: Int): gg<ApiResponse<String>>
+    fun praiseTopic(topicId: Int): Single<ApiResponse<String>>
+    fun settingTopic(topicId: Int, setTop: Int, highLight: Int, closeComment: Int): Single<ApiResponse<String>>
     /**
      * Pays to read a paid topic; the payload is the reader's coin balance afterwards.
      */
-    fun checkTopic(topicId: Int): gg<ApiResponse<String>>
-    fun spreadTopic(topicId: Int, hours: Int): gg<ApiResponse<String>>
-    fun loadSpreadContent(topicId: Int): gg<ApiResponse<String>>
-    fun deleteTopic(topicId: Int): gg<ApiResponse<String>>
+    fun checkTopic(topicId: Int): Single<ApiResponse<String>>
+    fun spreadTopic(topicId: Int, hours: Int): Single<ApiResponse<String>>
+    fun loadSpreadContent(topicId: Int): Single<ApiResponse<String>>
+    fun deleteTopic(topicId: Int): Single<ApiResponse<String>>
 
-    fun recordShareCount(topicId: Int): gg<PromptOuterClass.Prompt>
-    fun checkForComment(topicId: Int): gg<PromptOuterClass.Prompt>
+    fun recordShareCount(topicId: Int): Single<PromptOuterClass.Prompt>
+    fun checkForComment(topicId: Int): Single<PromptOuterClass.Prompt>
 
-    fun praiseComment(commentId: Int): gg<PromptOuterClass.Prompt>
+    fun praiseComment(commentId: Int): Single<PromptOuterClass.Prompt>
 
-    fun deleteComment(commentId: Int): gg<PromptOuterClass.Prompt>
+    fun deleteComment(commentId: Int): Single<PromptOuterClass.Prompt>
 
 }

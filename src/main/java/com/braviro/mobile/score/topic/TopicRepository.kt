@@ -2,7 +2,7 @@ package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
-import io.reactivex.Single as gg
+import io.reactivex.Single
 import java.io.File
 
 interface TopicRepository {
@@ -10,8 +10,8 @@ interface TopicRepository {
     /**
      * Pass coin 0 for a free topic; syncIds only matters when coin is above zero.
      */
-    fun publishTopic(pubId: Int, title: String, freeContent: String, payContent: String, coin: Int, matchInfo: String, fileList: List<File>, syncIds: String): gg<PromptOuterClass.Prompt>
+    fun publishTopic(pubId: Int, title: String, freeContent: String, payContent: String, coin: Int, matchInfo: String, fileList: List<File>, syncIds: String): Single<PromptOuterClass.Prompt>
 
-    fun loadCoinConfig(): gg<ApiResponse<String>>
+    fun loadCoinConfig(): Single<ApiResponse<String>>
 
 }

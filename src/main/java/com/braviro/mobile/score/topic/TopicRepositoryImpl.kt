@@ -8,7 +8,7 @@ import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import io.reactivex.Single as gg
+import io.reactivex.Single
 import java.io.File
 
 class TopicRepositoryImpl : TopicRepository {
@@ -25,7 +25,7 @@ class TopicRepositoryImpl : TopicRepository {
      * A coin of zero or below counts as free: opentext is sent empty and syncpubid is left out, so
      * syncIds is ignored.
      */
-    override fun publishTopic(pubId: Int, title: String, freeContent: String, payContent: String, coin: Int, matchInfo: String, fileList: List<File>, syncIds: String): gg<PromptOuterClass.Prompt> {
+    override fun publishTopic(pubId: Int, title: String, freeContent: String, payContent: String, coin: Int, matchInfo: String, fileList: List<File>, syncIds: String): Single<PromptOuterClass.Prompt> {
         // For paid topics the paid part goes in "text" and the free part in "opentext"
         return MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("pubid", pubId.toString())
@@ -52,7 +52,7 @@ class TopicRepositoryImpl : TopicRepository {
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun loadCoinConfig(): gg<ApiResponse<String>> {
+    override fun loadCoinConfig(): Single<ApiResponse<String>> {
         return dataTxtApiLazy.fetchDataConfig().onErrorResumeNext(HttpErrorSingleFunc())
     }
 

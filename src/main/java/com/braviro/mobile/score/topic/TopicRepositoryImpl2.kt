@@ -10,8 +10,8 @@ import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
 import com.braviro.mobile.score.protobuf.qiuba.ThemeCommentList
 import com.braviro.mobile.score.protobuf.qiuba.ThemeDetailInfo
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
-import io.reactivex.Completable as gpe_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
  * Network calls go through one of two ThemeApi instances, on dataService or txtService; post state
@@ -35,7 +35,7 @@ class TopicRepositoryImpl2 : TopicApi {
      * Every network call here is followed by onErrorResumeNext(HttpErrorSingleFunc()); the DbManager calls
      * are not.
      */
-    override fun loadTopicDetail(topicId: Int): gg<ThemeDetailInfo> {
+    override fun loadTopicDetail(topicId: Int): Single<ThemeDetailInfo> {
         return dataApi.fetchThemeDetail(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
@@ -43,20 +43,20 @@ class TopicRepositoryImpl2 : TopicApi {
     /**
      * May return null, which callers must handle.
      */
-    override fun deleteFloatPost(postId: Int): gpe_2? {
+    override fun deleteFloatPost(postId: Int): Completable? {
         return DbManager.findPost(postId)
     }
 
-    override fun getTopicTypes(): gg<List<FloatPostEntity>> {
+    override fun getTopicTypes(): Single<List<FloatPostEntity>> {
         return DbManager.getAllPosts()
     }
 
-    override fun praiseTopic(topicId: Int): gg<ApiResponse<String>> {
+    override fun praiseTopic(topicId: Int): Single<ApiResponse<String>> {
         return dataTxtApi.markThemeDone(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun settingTopic(topicId: Int, setTop: Int, highLight: Int, closeComment: Int): gg<ApiResponse<String>> {
+    override fun settingTopic(topicId: Int, setTop: Int, highLight: Int, closeComment: Int): Single<ApiResponse<String>> {
         return dataTxtApi.setThemeOptions(topicId, setTop, highLight, closeComment)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
@@ -65,26 +65,26 @@ class TopicRepositoryImpl2 : TopicApi {
      * nextPageFlag goes through UrlUtils.parseParams and is sent as a map, not as a single
      * string.
      */
-    override fun getTopicComments(topicId: Int, showType: Int, sortType: Int, nextPageFlag: String?): gg<ThemeCommentList> {
+    override fun getTopicComments(topicId: Int, showType: Int, sortType: Int, nextPageFlag: String?): Single<ThemeCommentList> {
         return dataApi.fetchThemeComments(topicId, showType, sortType, UrlUtils.parseParams(nextPageFlag))
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun loadFloatPost(postId: Int): gg<FloatPostEntity> {
+    override fun loadFloatPost(postId: Int): Single<FloatPostEntity> {
         return DbManager.getPostById(postId)
     }
 
-    override fun checkTopic(topicId: Int): gg<ApiResponse<String>> {
+    override fun checkTopic(topicId: Int): Single<ApiResponse<String>> {
         return dataTxtApi.markThemeUserDone(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun spreadTopic(topicId: Int, hours: Int): gg<ApiResponse<String>> {
+    override fun spreadTopic(topicId: Int, hours: Int): Single<ApiResponse<String>> {
         return dataTxtApi.setThemeForbidHours(topicId, hours)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun loadSpreadContent(topicId: Int): gg<ApiResponse<String>> {
+    override fun loadSpreadContent(topicId: Int): Single<ApiResponse<String>> {
         return dataTxtApi.startThemeForbid(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
@@ -93,35 +93,35 @@ class TopicRepositoryImpl2 : TopicApi {
      * The spread operator forwards the array unchanged, so calling with no posts passes an empty
      * batch to DbManager.
      */
-    override fun insertFloatPost(vararg posts: FloatPostEntity): gpe_2? {
+    override fun insertFloatPost(vararg posts: FloatPostEntity): Completable? {
         return DbManager.upsertPosts(*posts)
     }
 
-    override fun countFolatPost(): gg<Int> {
+    override fun countFolatPost(): Single<Int> {
         return DbManager.getPostCount()
     }
 
-    override fun recordShareCount(topicId: Int): gg<Prompt> {
+    override fun recordShareCount(topicId: Int): Single<Prompt> {
         return dataApi.fetchThemePrompt(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun checkForComment(topicId: Int): gg<Prompt> {
+    override fun checkForComment(topicId: Int): Single<Prompt> {
         return dataTxtApi.createThemePrompt(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun praiseComment(commentId: Int): gg<Prompt> {
+    override fun praiseComment(commentId: Int): Single<Prompt> {
         return dataTxtApi.replyCommentPrompt(commentId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun deleteComment(commentId: Int): gg<Prompt> {
+    override fun deleteComment(commentId: Int): Single<Prompt> {
         return dataTxtApi.removeCommentPrompt(commentId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun deleteTopic(topicId: Int): gg<ApiResponse<String>> {
+    override fun deleteTopic(topicId: Int): Single<ApiResponse<String>> {
         return dataTxtApi.topTheme(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }

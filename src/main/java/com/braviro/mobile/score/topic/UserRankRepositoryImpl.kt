@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.api.qiuba.UserRankApi
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.qiuba.PubUserRankList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class UserRankRepositoryImpl : UserRankSource {
 
@@ -15,7 +15,7 @@ class UserRankRepositoryImpl : UserRankSource {
         RetrofitProvider.dataService.create(UserRankApi::class.java)
     }
 
-    override fun getUserRankList(): gg<PubUserRankList> {
+    override fun getUserRankList(): Single<PubUserRankList> {
         return userRankApi.getUserRankList().onErrorResumeNext(HttpErrorSingleFunc())
     }
 

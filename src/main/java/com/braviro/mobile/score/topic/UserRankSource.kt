@@ -1,11 +1,11 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.protobuf.qiuba.PubUserRankList
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Supplies the public user rank list as a PubUserRankList.
  */
 interface UserRankSource{
-    fun getUserRankList(): gg<PubUserRankList>
+    fun getUserRankList(): Single<PubUserRankList>
 }

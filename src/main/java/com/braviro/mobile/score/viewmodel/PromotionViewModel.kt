@@ -10,15 +10,15 @@ import com.braviro.mobile.score.remote.promotion.PromotionApi
 import com.braviro.mobile.score.core.RxSchedulers as RxHelper
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 /**
- * Every request is handed to cd through addTo, and onCleared calls cd.dispose(). gpe_2 is also
+ * Every request is handed to cd through addTo, and onCleared calls cd.dispose(). Disposable is also
  * implemented by delegating to cd.
  */
-class PromotionViewModel(val cd: gggd_2 = gggd_2()) : ViewModel(), gpe_2 by cd, PromptTipsHandler by PromptTipsSource() {
+class PromotionViewModel(val cd: CompositeDisposable = CompositeDisposable()) : ViewModel(), Disposable by cd, PromptTipsHandler by PromptTipsSource() {
 
     private val repo: PromotionApi by lazy { PromotionApi() }
     val headersData: MutableLiveData<List<PromotionContent>> by lazy { MutableLiveData() }

@@ -16,14 +16,14 @@ import com.braviro.mobile.score.model.qiuyou.MoreNewsItem
 import com.braviro.mobile.score.model.qiuyou.PraiseItem as PraiseInfo
 import com.braviro.mobile.score.model.qiuyou.SpreadArticleInfo
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * One interface for the article list screen that also carries the shared list state, dialog,
  * navigation and tips contracts.
  */
 interface ArticleListView :
-    GuessMatchView, PromptTipsHandler, ListStateController, Navigator, DialogController, gpe_2 {
+    GuessMatchView, PromptTipsHandler, ListStateController, Navigator, DialogController, Disposable {
 
     fun clearList()
     fun setTitle(text: String)

@@ -21,8 +21,8 @@ import com.braviro.mobile.score.rrorg.egggg.RewardConfigHolder
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -31,8 +31,8 @@ import io.reactivex.rxkotlin.addTo
  */
 class ArticleRewardViewModel(private val articleId: Int,
                              private val repository: RewardRepository,
-                             private val cd: gggd_2 = gggd_2()) : RewardView, PromptTipsHandler by PromptTipsSource(), Navigator by RouteEventHub(),
-                                                                               DialogController by DialogControllerImpl(), gpe_2 by cd {
+                             private val cd: CompositeDisposable = CompositeDisposable()) : RewardView, PromptTipsHandler by PromptTipsSource(), Navigator by RouteEventHub(),
+                                                                               DialogController by DialogControllerImpl(), Disposable by cd {
 
     /**
      * Both ids stay 0 until a user choice or loadConfigs sets them, and are sent unchanged.

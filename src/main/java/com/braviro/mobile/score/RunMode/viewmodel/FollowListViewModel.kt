@@ -9,7 +9,7 @@ import com.braviro.mobile.score.interfaces.PagingSupport
 import com.braviro.mobile.score.model.qiuyou.TextMessageItem as DetailItem
 import com.braviro.mobile.score.model.qiuyou.GroupNotice as FollowItem
 import com.braviro.mobile.score.model.qiuyou.BaseMessageItem as ListEntry
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 import com.braviro.mobile.score.RunMode.viewmodel.GroupNoticeViewModel as FollowItemViewModel
 
 /**
@@ -18,7 +18,7 @@ import com.braviro.mobile.score.RunMode.viewmodel.GroupNoticeViewModel as Follow
  */
 interface FollowListViewModel : BaseViewModel,
     MessageSource, ListStateController, PagingSupport, Navigator,
-    gpe_2 {
+    Disposable {
     fun refresh()
     fun loadMore()
     fun setState(state: Int)

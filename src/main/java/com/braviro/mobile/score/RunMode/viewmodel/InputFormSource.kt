@@ -7,7 +7,7 @@ import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Combines the form text, checkbox, validation and image-picking contracts with the shared list,
@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable as gpe_2
  */
 interface InputFormSource :
     GuessMatchView, PromptTipsHandler, ListStateController, Navigator, DialogController,
-    ImagePickerViewModel, CoinSelectionContract, gpe_2 {
+    ImagePickerViewModel, CoinSelectionContract, Disposable {
 
     fun publish()
     fun clearInput()

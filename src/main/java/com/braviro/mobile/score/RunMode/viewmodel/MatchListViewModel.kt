@@ -21,17 +21,17 @@ import com.braviro.mobile.score.TaskManager.community.GroupSourceImpl as GroupMe
 import com.braviro.mobile.score.RunMode.viewmodel.GroupJoinSource as JoinItemModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 class MatchListViewModel(
     private val ballKind: Int,
     private val scheduleId: Int,
-    private val cd: gggd_2 = gggd_2(),
+    private val cd: CompositeDisposable = CompositeDisposable(),
     private val routeViewModel: RouteEventHub = RouteEventHub(),
     private val repo: GroupMessageApi = GroupMessageRepository(),
-) : ListView2, PromptTipsHandler by PromptTipsSource(), ListStateController by ScoreEventHub(), Navigator by routeViewModel, DialogController by DialogControllerImpl(), MessageSource by MessageHolder(), gpe_2 by cd {
+) : ListView2, PromptTipsHandler by PromptTipsSource(), ListStateController by ScoreEventHub(), Navigator by routeViewModel, DialogController by DialogControllerImpl(), MessageSource by MessageHolder(), Disposable by cd {
     /**
      * Lazy, so the LiveData is only created on first access; getItems always returns this same
      * instance.

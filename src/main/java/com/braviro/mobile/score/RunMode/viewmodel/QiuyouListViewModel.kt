@@ -23,22 +23,22 @@ import com.braviro.mobile.score.view.holder.my.PageState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
-import io.reactivex.SingleObserver as gggrstg
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.SingleObserver
 
 /** 我的关注 */
 class QiuyouListViewModel(
     private val repository: UserRankSource,
     private val myCommonRepository: PromptApi,
-    private val cd: gggd_2 = gggd_2(),
+    private val cd: CompositeDisposable = CompositeDisposable(),
     alertViewModel: MessageViewModel = MessageViewModel(),
     refreshViewModel: ScoreEventHub = ScoreEventHub()
 ) : QiuyouListContract,
     MessageSource by alertViewModel,
     ListStateController by refreshViewModel,
     Navigator by RouteEventHub(),
-    gpe_2 by cd {
+    Disposable by cd {
 
     /** 创建item view model */
     override fun createItemViewModel(itemModel: GroupFollowState): ItemListViewModel {
@@ -70,7 +70,7 @@ class QiuyouListViewModel(
         repository.getUserRank()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : gggrstg<ApiResponse<String>> {
+            .subscribe(object : SingleObserver<ApiResponse<String>> {
                 override fun onSuccess(t: ApiResponse<String>) {
                     // The list is published only after the cache has parsed the payload.
                     modelValue.loadFollows(t.payload)
@@ -84,7 +84,7 @@ class QiuyouListViewModel(
                     setLoadState(LoadState.LoadFail)
                 }
 
-                override fun onSubscribe(d: gpe_2) {
+                override fun onSubscribe(d: Disposable) {
                     cd.add(d)
                 }
             })
@@ -104,7 +104,7 @@ class QiuyouListViewModel(
         private fun updateFollow(target: Int, follow: Boolean) {
             myCommonRepository.followUser(target, follow, FollowTypeThree.value)
                 .compose(RxTransformers.ioMainObservable())
-                .subscribe(object : gggrstg<PromptOuterClass.Prompt> {
+                .subscribe(object : SingleObserver<PromptOuterClass.Prompt> {
                     override fun onSuccess(t: PromptOuterClass.Prompt) {
                         showMessage(t.toast)
                         // 当关注发生改变时，立即发布通知，同步关注状态
@@ -116,7 +116,7 @@ class QiuyouListViewModel(
                         showMessage(e.message)
                     }
 
-                    override fun onSubscribe(d: gpe_2) {
+                    override fun onSubscribe(d: Disposable) {
                         cd.add(d)
                     }
                 })

@@ -7,13 +7,13 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.qiuyou.ArticleInfo2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Contract for the brief list; refresh reloads items, close ends the screen, and items map to
  * ListStateViewModel.
  */
-interface RewardBriefListContract : ViewModelContract, MessageSource, ListStateController, Navigator, gpe_2 {
+interface RewardBriefListContract : ViewModelContract, MessageSource, ListStateController, Navigator, Disposable {
 
     fun createItemViewModel(item: ArticleInfo2): ListStateViewModel
 

@@ -7,13 +7,13 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Contract for the pay list; refresh reloads items, and each GroupJoinItem gets its own item view
  * model.
  */
-interface RewardPayListContract : ViewModelContract, MessageSource, ListStateController, Navigator, gpe_2 {
+interface RewardPayListContract : ViewModelContract, MessageSource, ListStateController, Navigator, Disposable {
     fun createItemViewModel(item: GroupJoinItem): GroupJoinViewModel
     fun refresh()
 

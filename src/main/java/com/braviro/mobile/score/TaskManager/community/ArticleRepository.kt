@@ -7,7 +7,7 @@ import com.braviro.mobile.score.protobuf.base.PayResultOuterClass
 import com.braviro.mobile.score.protobuf.qiuyou.QyArticleDetail
 import com.braviro.mobile.score.protobuf.qiuyou.QyPublishLiveResult
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Each call builds a request and returns the service result passed through onErrorResumeNext with a new
@@ -23,25 +23,25 @@ class ArticleRepository : ArticleApi {
     private val txtApi: ArticleService =
             RetrofitProvider.txtService.create(ArticleService::class.java)
 
-    override fun publishLive(articleId: Int, content: String, ballKind: Int, matchId: Int, matchTitle: String, handicap: Float, recommend: Int, homeScore: Int, guestScore: Int): gg<QyPublishLiveResult> {
+    override fun publishLive(articleId: Int, content: String, ballKind: Int, matchId: Int, matchTitle: String, handicap: Float, recommend: Int, homeScore: Int, guestScore: Int): Single<QyPublishLiveResult> {
         // publishLive and getArticleDetail go through the data service; the other calls use the
         // txt service.
         return dataApi.publishLive(articleId, content, ballKind, matchId, matchTitle, handicap, recommend, homeScore, guestScore).onErrorResumeNext(SingleErrorHandler())
     }
 
-    override fun deleteArticle(articleId: Int): gg<ApiResponse<String>> {
+    override fun deleteArticle(articleId: Int): Single<ApiResponse<String>> {
         return txtApi.postArticleFollow(articleId).onErrorResumeNext(SingleErrorHandler())
     }
 
-    override fun payArticle(articleId: Int): gg<ApiResponse<String>> {
+    override fun payArticle(articleId: Int): Single<ApiResponse<String>> {
         return txtApi.postArticleFavorite(articleId).onErrorResumeNext(SingleErrorHandler())
     }
 
-    override fun spreadArticle(articleId: Int, hours: Int): gg<PayResultOuterClass.PayResult> {
+    override fun spreadArticle(articleId: Int, hours: Int): Single<PayResultOuterClass.PayResult> {
         return txtApi.postArticlePromotion(articleId, hours).onErrorResumeNext(SingleErrorHandler())
     }
 
-    override fun getArticleDetail(articleId: Int): gg<QyArticleDetail> {
+    override fun getArticleDetail(articleId: Int): Single<QyArticleDetail> {
         return dataApi.fetchArticleDetail(articleId).onErrorResumeNext(SingleErrorHandler())
     }
 

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.epro.api.community.ForumInfoListService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class HotGroupSourceImpl : UnreadCountApi {
 
@@ -13,7 +13,7 @@ class HotGroupSourceImpl : UnreadCountApi {
     /**
      * The response body is left as a string for the caller to parse.
      */
-    override fun getUnreadCount(): gg<ApiResponse<String>> {
+    override fun getUnreadCount(): Single<ApiResponse<String>> {
         return api.fetchForumInfoList().onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.TaskManager.community
 
 import com.braviro.mobile.score.network.model.ApiResponse
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * page is passed through unchecked.
@@ -12,5 +12,5 @@ interface PlazaListApi {
     /**
      * 获取圈子广场列表
      */
-    fun getPlazaList(page: Int): gg<ApiResponse<String>>
+    fun getPlazaList(page: Int): Single<ApiResponse<String>>
 }

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.epro.api.community.ForumNewsService
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class PlazaListRepository : PlazaListApi {
     /**
@@ -13,7 +13,7 @@ class PlazaListRepository : PlazaListApi {
     private val forumNewsService: ForumNewsService =
         RetrofitProvider.txtService.create(ForumNewsService::class.java)
 
-    override fun getPlazaList(page: Int): gg<ApiResponse<String>> {
+    override fun getPlazaList(page: Int): Single<ApiResponse<String>> {
         // Errors are handled by onErrorResumeNext with a SingleErrorHandler.
         return forumNewsService
                 .fetchForumNews(page)

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.TaskManager.community
 
 import com.braviro.mobile.score.network.model.ApiResponse
-import io.reactivex.Single as gg
+import io.reactivex.Single
 import java.io.File
 
 interface PostSource {
@@ -23,6 +23,6 @@ interface PostSource {
                     homeScore: Int,
                     guestScore: Int,
                     fileList: List<File>
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
 }

@@ -8,13 +8,13 @@ import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class PostSourceImpl : PostSource {
     private val imageUploadService: ImageUploadService =
             RetrofitProvider.txtService.create(ImageUploadService::class.java)
 
-    override fun publishPost(groupId: Int, ballKind: Int, matchId: Int, matchTitle: String, title: String, freeContent: String, payContent: String, coin: Int, handicap: Float, recommend: Int, homeScore: Int, guestScore: Int, fileList: List<File>): gg<ApiResponse<String>> {
+    override fun publishPost(groupId: Int, ballKind: Int, matchId: Int, matchTitle: String, title: String, freeContent: String, payContent: String, coin: Int, handicap: Float, recommend: Int, homeScore: Int, guestScore: Int, fileList: List<File>): Single<ApiResponse<String>> {
 
         // Numbers are sent as decimal text through toString(). For example, a handicap of 1f is
         // sent as "1.0" and 0.25f as "0.25".

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.api.community.RewardService
 import com.braviro.mobile.score.protobuf.base.PayResultOuterClass
 import com.braviro.mobile.score.protobuf.qiuyou.QyRewardConfig
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class RewardSourceImpl : RewardApi {
 
@@ -14,11 +14,11 @@ class RewardSourceImpl : RewardApi {
     /**
      * The config comes back typed as QyRewardConfig, so no string parsing is needed.
      */
-    override fun getRewardConfig(): gg<QyRewardConfig> {
+    override fun getRewardConfig(): Single<QyRewardConfig> {
         return api.getRewardConfig().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun rewardArticle(articleId: Int, coinId: Int, reasonId: Int, notice: Boolean): gg<PayResultOuterClass.PayResult> {
+    override fun rewardArticle(articleId: Int, coinId: Int, reasonId: Int, notice: Boolean): Single<PayResultOuterClass.PayResult> {
         return api.payReward(articleId, coinId, reasonId,
                 if (notice) {
                     1

@@ -1,13 +1,13 @@
 package com.braviro.mobile.score.TaskManager.community
 
 import com.braviro.mobile.score.network.model.ApiResponse
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface SubscribeSource {
 
     /**
      * Returns one page of messages as an unparsed string.
      */
-    fun getSubscribeMsg(page: Int): gg<ApiResponse<String>>
+    fun getSubscribeMsg(page: Int): Single<ApiResponse<String>>
 
 }

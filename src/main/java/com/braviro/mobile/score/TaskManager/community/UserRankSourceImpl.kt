@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.epro.api.community.CommunityActionService as UserRankService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class UserRankSourceImpl : UserRankSource {
 
@@ -13,7 +13,7 @@ class UserRankSourceImpl : UserRankSource {
      */
     private val api = RetrofitProvider.dataClassicService.create(UserRankService::class.java)
 
-    override fun getUserRank(): gg<ApiResponse<String>> {
+    override fun getUserRank(): Single<ApiResponse<String>> {
         return api.fetchForumRanking().onErrorResumeNext(HttpErrorSingleFunc())
     }
 

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.activity.fenxi
 
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
@@ -17,9 +17,9 @@ import com.braviro.mobile.score.common2.NavTarget
 class LqNewFenXi : BaseLqFenXiKt() {
     override fun initLayout() {
         val tabList = arrayListOf<CustomTabEntity>()
-        tabList.add(gdspgstge_2(ResUtils.getString(R.string.lqTabEvent)))
-        tabList.add(gdspgstge_2(ResUtils.getString(R.string.lqTabStatistical)))
-        tabList.add(gdspgstge_2(ResUtils.getString(R.string.lqTabAnalysis)))
+        tabList.add(SimpleTabItem(ResUtils.getString(R.string.lqTabEvent)))
+        tabList.add(SimpleTabItem(ResUtils.getString(R.string.lqTabStatistical)))
+        tabList.add(SimpleTabItem(ResUtils.getString(R.string.lqTabAnalysis)))
         //进行替换页面的内容
         if (ReviewFeatures.isOdds()){
             // Link entries with an empty urlString are dropped so that no tab is added without a
@@ -27,9 +27,9 @@ class LqNewFenXi : BaseLqFenXiKt() {
             val replaceLinks = reviewLinks
             //过滤掉链接为空的项
             val replaceData = replaceLinks.filter { it.urlString.isNotEmpty() }
-            replaceData.forEach { tabList.add(gdspgstge_2(it.name)) }
+            replaceData.forEach { tabList.add(SimpleTabItem(it.name)) }
             // Without replacement links the odds page itself takes this tab (addOddsPage).
-            if (replaceData.isEmpty()) tabList.add(gdspgstge_2(ResUtils.getString(R.string.tabOdds)))
+            if (replaceData.isEmpty()) tabList.add(SimpleTabItem(ResUtils.getString(R.string.tabOdds)))
         }
 
         // Tabs and pages are matched by position, so the order of tabs here must follow the

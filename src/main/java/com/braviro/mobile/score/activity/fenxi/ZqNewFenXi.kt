@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.activity.fenxi
 
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi
@@ -20,16 +20,16 @@ class ZqNewFenXi : BaseZqFenXi() {
     override fun setupContent() {
 
         val tabEntities = arrayListOf<CustomTabEntity>()
-        tabEntities.add(gdspgstge_2(ResUtils.getString(R.string.tabLive)))
+        tabEntities.add(SimpleTabItem(ResUtils.getString(R.string.tabLive)))
         val isOdds = ReviewFeatures.isOdds()
         // With isOdds the tabs are Live, Probability, Analysis, Odds. Without it they are Live and
         // Analysis.
         if (isOdds){
-            tabEntities.add(gdspgstge_2(ResUtils.getString(R.string.tabProbability)))
+            tabEntities.add(SimpleTabItem(ResUtils.getString(R.string.tabProbability)))
         }
-        tabEntities.add(gdspgstge_2(ResUtils.getString(R.string.tabAnalysis)))
+        tabEntities.add(SimpleTabItem(ResUtils.getString(R.string.tabAnalysis)))
         if (isOdds){
-            tabEntities.add(gdspgstge_2(ResUtils.getString(R.string.tabOdds)))
+            tabEntities.add(SimpleTabItem(ResUtils.getString(R.string.tabOdds)))
         }
         tabLayout.setTabData(tabEntities)
 

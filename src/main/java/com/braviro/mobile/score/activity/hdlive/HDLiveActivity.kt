@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.github.lzyzsd.jsbridge.CallBackFunction as gdspgstge_2
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
@@ -30,7 +30,7 @@ import com.flyco.tablayout.model.SimpleTabItem
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlinx.android.synthetic.main.hd_live.*
 import org.json.JSONObject
-import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 @Suppress("DEPRECATION")
@@ -49,7 +49,7 @@ class HDLiveActivity : BaseWebViewActivity() {
 
     private lateinit var pagerAdapter: LazyPagerAdapter
 
-    private val apiClient by lazy { gggd_2() }
+    private val apiClient by lazy { CompositeDisposable() }
 
     /**
      * 根据比赛数据设置标题中的主客队名称
@@ -177,7 +177,7 @@ class HDLiveActivity : BaseWebViewActivity() {
     /**
      * js 的回调
      */
-    override fun onJsAction(webView: WebView, action: String?, alert: String?, jsonData: JSONObject?, jsCallBack: gdspgstge_2?) {
+    override fun onJsAction(webView: WebView, action: String?, alert: String?, jsonData: JSONObject?, jsCallBack: CallBackFunction?) {
         super.onJsAction(webView, action, alert, jsonData, jsCallBack)
         // Exceptions from the pay dialog are printed rather than crashing the page. Actions other
         // than PayForLive are ignored.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
@@ -55,7 +55,7 @@ class LqRealOddsChangeActivity : BaseActivity() {
                 company.getName(),
                 createPagerFragment(companyId)
             )
-            tabData.add(gdspgstge_2(company.getName()))
+            tabData.add(SimpleTabItem(company.getName()))
         }
         viewPager.adapter = adapter
         tabLayout.setTabData(tabData)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.my.MyMsgPagerAdapter
@@ -84,8 +84,8 @@ class MyMsgActivity : BaseActivity() {
         // Tab order must match page order in the adapter, because positions are passed straight
         // between the two.
         findViewById<CommonTabLayout>(R.id.tabLayout).setTabData(arrayListOf(
-                gdspgstge_2(getString(R.string.information)),
-                gdspgstge_2(getString(R.string.qiuba_notify))))
+                SimpleTabItem(getString(R.string.information)),
+                SimpleTabItem(getString(R.string.qiuba_notify))))
         // Tab selection moves the pager, and the page callback below moves the tab back. Together
         // they keep the two in step in both directions.
         findViewById<CommonTabLayout>(R.id.tabLayout).setOnTabSelectListener(object : OnTabSelectListener {

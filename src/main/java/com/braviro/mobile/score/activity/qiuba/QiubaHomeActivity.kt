@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
-import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
+import com.flyco.tablayout.model.SimpleTabItem
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.google.android.material.appbar.AppBarLayout
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.common.BindingConfig
@@ -76,14 +76,14 @@ class QiubaHomeActivity : DataBindingActivity<ActivityQiubaHomeBinding>() {
         // Title order must match the fragment indices 0, 1, 2 below, since the tab position is
         // used directly as the pager page.
         val mTitles = listOf(getString(R.string.qiuba_last_reply), getString(R.string.qiuba_latest_publish), getString(R.string.six_hour_rank_list))
-        binding.tabLayout.setTabData(mTitles.map { gdspgstge_2(it) })
+        binding.tabLayout.setTabData(mTitles.map { SimpleTabItem(it) })
         val fragmentList = listOf(QiubaHomePostListFragment.newInstance(mViewModel.pubId, 0),
                                   QiubaHomePostListFragment.newInstance(mViewModel.pubId, 1),
                                   QiubaHomePostListFragment.newInstance(mViewModel.pubId, 2))
         binding.viewPager.adapter = QiubaHomePostViewPagerAdapter(this, fragmentList)
         // Tab taps move the pager, and the page callback below moves the tab, so swipes and taps
         // always show the same page.
-        binding.tabLayout.setOnTabSelectListener(object : gggd_2 {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int, name: String?) {
                 binding.viewPager.currentItem = position
             }

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.activity.select
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.interfaces.EventBus
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.SimpleEvent
@@ -92,7 +92,7 @@ abstract class BaseSelectViewModel(leagues: List<SelectLeague>, matchs: List<Sel
     }
 
 
-    override val tabSelectListener = object : gggd_2 {
+    override val tabSelectListener = object : OnTabSelectListener {
         override fun onTabReselect(position: Int, tabTag: String?) {
             // Only a re-tap on selectedTab reapplies its selection. position must be within the
             // tab list.

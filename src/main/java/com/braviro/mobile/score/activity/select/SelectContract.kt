@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.activity.select
 
 import androidx.lifecycle.LiveData
-import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.interfaces.EventBus
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.model.base.SelectLeague
@@ -36,5 +36,5 @@ interface SelectContract : EventBus {
     /**
      * Receives tab layout callbacks that switch the tab and rebuild the leagues.
      */
-    val tabSelectListener: gggd_2
+    val tabSelectListener: OnTabSelectListener
 }

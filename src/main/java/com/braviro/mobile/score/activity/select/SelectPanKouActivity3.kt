@@ -19,11 +19,11 @@ import com.braviro.mobile.score.model.main.FilterPanKou
 import com.braviro.mobile.score.odds.api.FilterRepository
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
-import gggd.rpd.topped.stdgge.util.ToastUtil as dpotepro
-import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
-import gggd.rpd.topped.stdgge.util.LogUtil as epro
+import gggd.rpd.topped.stdgge.util.ToastUtil
+import gggd.rpd.topped.stdgge.util.NumberUtil
+import gggd.rpd.topped.stdgge.util.LogUtil
 import kotlinx.android.synthetic.main.select_pankou_2.*
-import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 class SelectPanKouActivity3 : BaseActivity() {
@@ -38,7 +38,7 @@ class SelectPanKouActivity3 : BaseActivity() {
     var dxButtons = mutableListOf<SelectedButton>()
     var itemMargin = 0
 
-    val cd = gggd_2()
+    val cd = CompositeDisposable()
     var selectedCount = 0
 
     val handler = Handler(Looper.getMainLooper()) {
@@ -49,7 +49,7 @@ class SelectPanKouActivity3 : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.select_pankou_2)
-        itemMargin = egstgtg.dpToPx(this, 3f)
+        itemMargin = NumberUtil.dpToPx(this, 3f)
         loadIntentData()
 
         ctt_title.setRightButtonClickListener(okClickListener)
@@ -136,7 +136,7 @@ class SelectPanKouActivity3 : BaseActivity() {
             if (sub.size >= 2) {
                 list.add(FilterPanKou(
                         sub[0], // handicap
-                        sub[1].split(",").map { egstgtg.parseIntOrZero(it) } // matchIds
+                        sub[1].split(",").map { NumberUtil.parseIntOrZero(it) } // matchIds
                 ))
             }
         }
@@ -161,7 +161,7 @@ class SelectPanKouActivity3 : BaseActivity() {
 
     var okClickListener = View.OnClickListener {
         if (refreshCount() == 0) { // 篩選0比賽 ：不能確認
-            dpotepro.showShortText(this@SelectPanKouActivity3,this@SelectPanKouActivity3.getResString(R.string.select_pankou_tip_2));
+            ToastUtil.showShortText(this@SelectPanKouActivity3,this@SelectPanKouActivity3.getResString(R.string.select_pankou_tip_2));
             return@OnClickListener
         }
         val intent = Intent()
@@ -254,11 +254,11 @@ class SelectPanKouActivity3 : BaseActivity() {
     private fun logSelection() {
         val strSelectRQ = selectedRq.toString()
         SystemSettings.putString("2021111607", strSelectRQ)
-        epro.debug("save info, strSelected_RQ: $strSelectRQ")
+        LogUtil.debug("save info, strSelected_RQ: $strSelectRQ")
 
         val strSelectDX = selectedDx.toString()
         SystemSettings.putString("2021111609", strSelectDX)
-        epro.debug("save info, strSelected_DX: $strSelectDX")
+        LogUtil.debug("save info, strSelected_DX: $strSelectDX")
     }
 
     class SelectedButton(context: Context) : AppCompatTextView(context) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.select.SelectLeagueAdapter
@@ -139,7 +139,7 @@ class ViewHolder(
                 it.forEach {
                     // A textResource of 0 is treated as no resource and gives an empty label.
                     val text = if (it.textResource == 0) "" else ResUtils.getString(it.textResource)
-                    add(gdspgstge_2(text))
+                    add(SimpleTabItem(text))
                 }
             })
             // The select listener is set again on every tab list update and comes from the current

@@ -27,8 +27,8 @@ import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.rrod.notEmpty
 import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.ScreenUtils as WindowUtil
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
 class MyHomePageSettingActivity : BaseActivity() {
@@ -37,7 +37,7 @@ class MyHomePageSettingActivity : BaseActivity() {
     private val apnTwoValue = 1
 
     private val settingRepository = SettingRepository()
-    private val userRepository = gggd_2()
+    private val userRepository = CompositeDisposable()
 
     private val apnClickListener = object : View.OnClickListener {
         override fun onClick(v: View) {
@@ -89,13 +89,13 @@ class MyHomePageSettingActivity : BaseActivity() {
                 // box is not changed here, so a failed request leaves it as it was.
                 settingRepository.settingAccept(!findViewById<CheckedTextView>(R.id.ctv_user_attention_invitation).isChecked)
                     .compose(RxTransformers.ioMainObservable())
-                    .subscribe(spe_2<PromptOuterClass.Prompt> {
+                    .subscribe(Consumer<PromptOuterClass.Prompt> {
                         showToast(it.alert.notEmpty(it.toast))
                         // The box flips only after the server answers, and the flipped state is
                         // saved locally so it survives the next open.
                         findViewById<CheckedTextView>(R.id.ctv_user_attention_invitation).isChecked = !findViewById<CheckedTextView>(R.id.ctv_user_attention_invitation).isChecked
                         SystemSettings.putBoolean("Key_Accept_User_Attention_Invitations", findViewById<CheckedTextView>(R.id.ctv_user_attention_invitation).isChecked)
-                    }, spe_2<Throwable> { showToast(it.message ?: "") })
+                    }, Consumer<Throwable> { showToast(it.message ?: "") })
                     .addTo(userRepository)
             }
         })

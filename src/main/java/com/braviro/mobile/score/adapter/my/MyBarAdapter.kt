@@ -12,7 +12,7 @@ import com.braviro.mobile.score.view.itemholder.my.MyBarItemVH
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
 import com.braviro.mobile.score.view.itemholder.other.createTipsDefault
-import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil
 
 class MyBarAdapter(
     private val lifecycleOwner: LifecycleOwner,
@@ -58,7 +58,7 @@ class MyBarAdapter(
         return when (viewType) {
             101 -> {
                 MoreTipsItemVHFactory.create(lifecycleOwner, parent, ItemMode.NORMAL)
-                    .setHeight(egstgtg.dpToPx(parent.context, 36f))
+                    .setHeight(NumberUtil.dpToPx(parent.context, 36f))
                     .setTextSize(14f)
                     .setTextColor(R.color.color_normal_secondary)
                     .setTextResource(R.string.famed_bar)
@@ -68,7 +68,7 @@ class MyBarAdapter(
             }
             else -> {
                 createTipsDefault(lifecycleOwner, parent)
-                    .setHeight(egstgtg.dpToPx(parent.context, 70f))
+                    .setHeight(NumberUtil.dpToPx(parent.context, 70f))
                     .setTextResource(R.string.no_join_bar)
             }
         }

@@ -9,7 +9,7 @@ import com.braviro.mobile.score.model.mine.FansItem as FanItem
 import com.braviro.mobile.score.view.itemholder.my.createMyFansItemVH
 import com.braviro.mobile.score.view.itemholder.my.MyFansItemVH
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
-import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil
 
 class MyFansAdapter(
     private val lifecycleOwner: LifecycleOwner,
@@ -42,7 +42,7 @@ class MyFansAdapter(
             102 -> {
                 createMyFansItemVH(lifecycleOwner, parent)
             }
-            else -> EmptyItemFactory.createDefault(parent, egstgtg.dpToPx(parent.context, 5f))
+            else -> EmptyItemFactory.createDefault(parent, NumberUtil.dpToPx(parent.context, 5f))
         }
     }
 

@@ -15,7 +15,7 @@ import com.braviro.mobile.score.view.itemholder.qiuyou.HotGroupItemFactory as Qy
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyHotGroupItemVH
 import com.braviro.mobile.score.view.itemholder.qiuyou.SettingTipsItemFactory as QySettingTipsItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.QySettingTipsItemVH
-import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil
 
 class MyGroupAdapter(
     private val lifecycleOwner: LifecycleOwner,
@@ -48,7 +48,7 @@ class MyGroupAdapter(
         return when (viewType) {
             101 -> {
                 MoreTipsItemVHFactory.create(lifecycleOwner, parent, ItemMode.DefaultMode)
-                    .setHeight(egstgtg.dpToPx(parent.context, 36f))
+                    .setHeight(NumberUtil.dpToPx(parent.context, 36f))
                     .setTextSize(14f)
                     .setTextColor(R.color.color_normal_secondary)
                     .setTextResource(R.string.famed_qy)
@@ -61,7 +61,7 @@ class MyGroupAdapter(
             }
             else -> {
                 createTipsDefault(lifecycleOwner, parent)
-                    .setHeight(egstgtg.dpToPx(parent.context, 70f))
+                    .setHeight(NumberUtil.dpToPx(parent.context, 70f))
                     .setTextResource(R.string.no_join_qy)
             }
         }

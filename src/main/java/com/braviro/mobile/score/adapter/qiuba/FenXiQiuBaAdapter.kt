@@ -13,7 +13,7 @@ import com.braviro.mobile.score.common.parseIntOrZero
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.model.qiuba.QiubaItemBase
 
-import gggd.rpd.topped.stdgge.util.ColorHelper as rpd_2
+import gggd.rpd.topped.stdgge.util.ColorHelper
 
 import kotlinx.android.synthetic.main.qiuba_fenxi_item.view.*
 
@@ -40,7 +40,7 @@ class FenXiQiuBaAdapter(private val itemClick: FollowListener) : MultiListBaseAd
             // the star count, and either the pay count or the view count.
             if (post.kind == "1") {
                 tv_publish.visibility = View.VISIBLE
-                tv_publish.text = (ResUtils.getString(R.string.qy_publish_at) + rpd_2.getInstance().wrapWithColor(R.color.color_primary, post.pubName)).fromHtmlCompat()
+                tv_publish.text = (ResUtils.getString(R.string.qy_publish_at) + ColorHelper.getInstance().wrapWithColor(R.color.color_primary, post.pubName)).fromHtmlCompat()
                 tv_view_count.visibility = View.VISIBLE
                 tv_view_count.text = post.viewCount.toString()
             } else {

@@ -11,14 +11,14 @@ import com.braviro.mobile.score.entity.FloatPostEntity
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.binding.adapter.CommonBindingAdapters.bindImageUrl
 
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.functions.Consumer as spe_2
-import io.reactivex.functions.Action as stdgge_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
 import io.reactivex.rxkotlin.addTo
 
 class FloatPostListAdapter(
         private val datas: MutableList<FloatPostEntity>,
-        private val cd: gggd_2
+        private val cd: CompositeDisposable
 )
     : RecyclerView.Adapter<FloatPostListItemVH>() {
 
@@ -54,7 +54,7 @@ class FloatPostListAdapter(
         // If findPost returns null, nothing is deleted and the list stays unchanged.
         DbManager.findPost(postId)?.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 ?.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                ?.subscribe(stdgge_2 {
+                ?.subscribe(Action {
                     // The row is removed only when the delete completes. Errors go to
                     // ErrorIgnoringConsumer, which drops them and leaves the list as it was.
                     val index = datas.indexOfFirst { it.postId == postId }
@@ -108,7 +108,7 @@ class FloatPostListAdapter(
         this.callbacks = Callbacks().apply(callbacks)
     }
 
-    private class ErrorIgnoringConsumer : spe_2<Throwable> {
+    private class ErrorIgnoringConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable) {}
     }
 }

@@ -15,7 +15,7 @@ import com.braviro.mobile.score.view.itemholder.other.TipsItemVH
 import com.braviro.mobile.score.view.itemholder.other.createTipsDefault
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaChooseSyncItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaChooseSyncItemVH
-import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil
 
 /**
  * Rows take their view type straight from each item's itemType. The list is only replaced as a
@@ -77,7 +77,7 @@ class QiubaChooseSyncAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // size is the text size. height goes through egstgtg.spe with the context before being
+        // size is the text size. height goes through NumberUtil.spe with the context before being
         // used as the minimum height.
         val size = 14f
         val height = 35f
@@ -87,7 +87,7 @@ class QiubaChooseSyncAdapter(
             // This row's text comes from a string resource at creation and never changes on bind.
             CHOOSE_SYNC_DESC_TYPE -> {
                 createTipsDefault(owner, parent, InitType.HiddenType)
-                        .setHeight(egstgtg.dpToPx(parent.context, height))
+                        .setHeight(NumberUtil.dpToPx(parent.context, height))
                         .setTextSize(size)
                         .setBackgroundRes(R.color.bg_container_white)
                         .setTextColor(R.color.color_normal_4desc)
@@ -98,7 +98,7 @@ class QiubaChooseSyncAdapter(
             // arrives in onBindViewHolder.
             CHOOSE_SYNC_TITLE_TYPE -> {
                 createTipsDefault(owner, parent, InitType.HiddenType)
-                        .setHeight(egstgtg.dpToPx(parent.context, height))
+                        .setHeight(NumberUtil.dpToPx(parent.context, height))
                         .setTextSize(size)
                         .setBackgroundRes(R.color.bg_container)
                         .setTextColor(R.color.color_normal_secondary)

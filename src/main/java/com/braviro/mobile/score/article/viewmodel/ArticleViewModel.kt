@@ -19,13 +19,13 @@ import com.braviro.mobile.score.model.mine.toArticleData
 import com.braviro.mobile.score.repository.article.ArticleRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
-class ArticleViewModel(private val repository: ArticleRepository, private val cd: gggd_2 = gggd_2()) : MineSubListView,
+class ArticleViewModel(private val repository: ArticleRepository, private val cd: CompositeDisposable = CompositeDisposable()) : MineSubListView,
         PromptTipsSource by PromptTipsHandler(), ListStateController by DefaultListStateController(),
-        Navigator by RouteEventHub(), gpe_2 by cd, ParamsHolder by ArticleTypeState() {
+        Navigator by RouteEventHub(), Disposable by cd, ParamsHolder by ArticleTypeState() {
     private val pageItems: MutableLiveData<List<ListItem>> = MutableLiveData()
 
     private val pageState by lazy {

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.mine.PraisedItem
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * The contract for a list of PraisedItem rows, each wrapped by toItemViewModel.
@@ -15,7 +15,7 @@ interface FollowListContract : BaseViewModel,
         PromptTipsHandler,
         ListStateController,
         Navigator,
-        gpe_2 {
+        Disposable {
     fun refresh()
     fun loadMore()
     /**

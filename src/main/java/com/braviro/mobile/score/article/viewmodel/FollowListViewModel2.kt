@@ -25,8 +25,8 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -36,11 +36,11 @@ import io.reactivex.rxkotlin.addTo
 class FollowListViewModel2(
     private val repository: FollowRepository,
     private val commonRepository: PromptApi,
-    private val cd: gggd_2 = gggd_2()) : FollowListBase,
+    private val cd: CompositeDisposable = CompositeDisposable()) : FollowListBase,
         PromptTipsHandler by PromptTipsSource(),
         ListStateController by ScoreEventHub(),
         Navigator by RouteEventHub(),
-        gpe_2 by cd {
+        Disposable by cd {
 
     private val items = MutableLiveData<List<ListItem>>()
 

@@ -30,13 +30,13 @@ import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Settings screen model for a user's groups. It fetches the group list, and each row can toggle
  * its notification or topped flag for the logged-in user.
  */
-class QySettingViewModel constructor(private val repository: GroupRepository,private val qySettingRepository: QySettingRepository,private val cd: gggd_2 = gggd_2()) : FollowListView, PromptTipsHandler by PromptTipsSource(),ListStateController by ScoreEventHub(),Navigator by RouteEventHub(),ParamsHolder by GuessInfoHolder(),Disposable {
+class QySettingViewModel constructor(private val repository: GroupRepository,private val qySettingRepository: QySettingRepository,private val cd: CompositeDisposable = CompositeDisposable()) : FollowListView, PromptTipsHandler by PromptTipsSource(),ListStateController by ScoreEventHub(),Navigator by RouteEventHub(),ParamsHolder by GuessInfoHolder(),Disposable {
 
     private val settingList = MutableLiveData<List<ListItem>>()
     private val tipsModel by lazy { MessageListBuilder() }

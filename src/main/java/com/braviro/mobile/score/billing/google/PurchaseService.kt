@@ -3,7 +3,7 @@ package com.braviro.mobile.score.billing.google
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import retrofit2.http.POST
 import retrofit2.http.Query
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface PurchaseService {
     /**
@@ -15,5 +15,5 @@ interface PurchaseService {
                  @Query("productid") productId: String,
                  @Query("purchasetoken") purchaseToken: String,
                  @Query("purchasetime") purchaseTime: Long,
-                 @Query("orderId") orderId: String): gg<ApiResult<String>>
+                 @Query("orderId") orderId: String): Single<ApiResult<String>>
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.api.schedule.ScheduleApi
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * 日程表數據倉庫
@@ -22,7 +22,7 @@ class FootballScheduleRepository : ScheduleRepository {
         api = RetrofitProvider.apkService.create(ScheduleApi::class.java)
     }
 
-    override fun fetchSchedules(dateString: String, leagueType: Int, lang: Int): gg<ApiResponse<FbDateSchedules>> {
+    override fun fetchSchedules(dateString: String, leagueType: Int, lang: Int): Single<ApiResponse<FbDateSchedules>> {
         // The request result goes through SingleErrorHandler.
         return api.fetchSchedules(dateString, leagueType, lang)
                 .onErrorResumeNext(SingleErrorHandler())

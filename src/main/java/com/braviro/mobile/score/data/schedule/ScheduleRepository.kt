@@ -2,7 +2,7 @@ package com.braviro.mobile.score.data.schedule
 
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * 日程表數據倉庫
@@ -14,6 +14,6 @@ interface ScheduleRepository {
      * FootballScheduleRepository forwards all three arguments to the service without changing
      * them.
      */
-    fun fetchSchedules(dateString: String, leagueType: Int, lang: Int): gg<ApiResponse<FbDateSchedules>>
+    fun fetchSchedules(dateString: String, leagueType: Int, lang: Int): Single<ApiResponse<FbDateSchedules>>
 
 }

@@ -7,8 +7,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.braviro.mobile.score.entity.BarInfoEntity
-import io.reactivex.Single as gg
-import io.reactivex.Completable as gpe_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 @Dao
 interface BarInfoDao {
@@ -17,21 +17,21 @@ interface BarInfoDao {
      * REPLACE overwrites an existing row with the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg barInfoEntity: BarInfoEntity): gpe_2
+    fun insert(vararg barInfoEntity: BarInfoEntity): Completable
 
     @Query("select * from QiubaInfo where barId = :barId")
-    fun getByBarId(barId: Int): gg<BarInfoEntity>
+    fun getByBarId(barId: Int): Single<BarInfoEntity>
 
     /**
      * Room binds one parameter per id, and an empty list matches no rows.
      */
     @Query("select * from QiubaInfo where barId in (:barIds)")
-    fun getByBarIds(barIds: List<Int>): gg<List<BarInfoEntity>>
+    fun getByBarIds(barIds: List<Int>): Single<List<BarInfoEntity>>
 
 
     @Update()
-    fun update(vararg barInfoEntity: BarInfoEntity): gpe_2
+    fun update(vararg barInfoEntity: BarInfoEntity): Completable
 
     @Delete
-    fun delete(vararg barInfoEntity: BarInfoEntity): gpe_2
+    fun delete(vararg barInfoEntity: BarInfoEntity): Completable
 }

@@ -6,8 +6,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.braviro.mobile.score.entity.FloatPostEntity
-import io.reactivex.Single as gg
-import io.reactivex.Completable as gpe_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
  * 悬浮贴Dao
@@ -19,23 +19,23 @@ interface FloatPostDao {
      * instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg forumPostEntity: FloatPostEntity): gpe_2
+    fun insert(vararg forumPostEntity: FloatPostEntity): Completable
 
     @Query("select count(postId) from QiubaFloatPost")
-    fun countPosts(): gg<Int>
+    fun countPosts(): Single<Int>
 
     @Query("select * from QiubaFloatPost where postId = :postId")
-    fun getByPostId(postId: Int): gg<FloatPostEntity>
+    fun getByPostId(postId: Int): Single<FloatPostEntity>
 
     /**
      * Ascending floatingTime puts the earliest floated post first.
      */
     @Query("select * from QiubaFloatPost order by floatingTime")
-    fun getAll(): gg<List<FloatPostEntity>>
+    fun getAll(): Single<List<FloatPostEntity>>
 
     @Query("delete from QiubaFloatPost where postId = :postId")
-    fun deleteByPostId(postId: Int): gpe_2
+    fun deleteByPostId(postId: Int): Completable
 
     @Delete
-    fun delete(vararg forumPostEntity: FloatPostEntity): gpe_2
+    fun delete(vararg forumPostEntity: FloatPostEntity): Completable
 }

@@ -18,7 +18,7 @@ import com.braviro.mobile.score.route.RouteHelper
 import com.braviro.mobile.score.rrorg.detail.HotMasterData
 import com.braviro.mobile.score.rrorg.detail.HotMasterGuessUtil
 import com.braviro.mobile.score.view.holder.my.PageState
-import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlinx.android.synthetic.main.guess_fragment_hotmaster_dialog.*
 
 class GuessHotMasterDialogFragment : BottomSheetDialogFragment(), View.OnClickListener, FollowListener {
@@ -71,7 +71,7 @@ class GuessHotMasterDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
         // paras is passed through to userId. The data's selectedIndex preselects the guess kind,
         // and GuessKindOne is used when there is no data.
         val params = Route.UserProfileParams(
-            userId = egstgtg.parseInt(paras),
+            userId = NumberUtil.parseInt(paras),
             pageIndex = PageState.LoadingState.value,
             selectedGuessKind = hotMasterData?.selectedIndex ?: GuessKind.GuessKindOne.value
         )

@@ -34,7 +34,7 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.combineLatest2
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import kotlin.properties.Delegates
-import io.reactivex.Observable as gtsdgss
+import io.reactivex.Observable
 
 class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
     lateinit var viewHolder: ViewHolder
@@ -246,7 +246,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             routeEventBus.navigate(routeEvent)
         }
 
-        override val events: gtsdgss<SimpleEvent>
+        override val events: Observable<SimpleEvent>
             get() = simpleEventBus.events
 
         override fun getTabActions(): LiveData<RootRealtimeMatchFragment.TopBarAction> {

@@ -35,7 +35,7 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.combineLatest2
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import kotlin.properties.Delegates
-import io.reactivex.Observable as gtsdgss
+import io.reactivex.Observable
 
 class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
 
@@ -154,7 +154,7 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
       routeEvents.navigate(routeEvent)
     }
 
-    override val events: gtsdgss<SimpleEvent> get() = simpleEvents.events
+    override val events: Observable<SimpleEvent> get() = simpleEvents.events
     override val tabs: LiveData<List<TabItem>>
       get() = tabsLiveData
   }

@@ -19,7 +19,7 @@ import com.base.android.common.ui.ext.showIf
 import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils as JsonUtil
 import gggd.rpd.topped.stdgge.util.LogUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import app.state.util.optional.core.Optional as gggd_2
+import app.state.util.optional.core.Optional
 import com.braviro.android.common.app.FrontBackMonitor
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.main.ZqRealtimeMatchListAdapter
@@ -91,7 +91,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.common_smart_refresh_layout_two_rv.view.*
 import okhttp3.Response
 import org.apache.http.NameValuePair
-import io.reactivex.Observable as gtsdgss
+import io.reactivex.Observable
 import kotlin.properties.Delegates
 
 class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
@@ -1109,7 +1109,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
             promotionDelegate.setFootball(isFootball)
         }
 
-        override val messages: LiveData<gggd_2<CharSequence>>
+        override val messages: LiveData<Optional<CharSequence>>
             get() = messageDelegate.messages
 
         override val refreshEnabled: com.braviro.android.arch.SingleLiveEvent<Boolean>
@@ -1165,7 +1165,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
             responseDelegate.postResponse(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         }
 
-        override val events: gtsdgss<SimpleEvent>
+        override val events: Observable<SimpleEvent>
             get() = eventDelegate.events
 
         override val loadMoreEnabled: com.braviro.android.arch.SingleLiveEvent<Boolean>

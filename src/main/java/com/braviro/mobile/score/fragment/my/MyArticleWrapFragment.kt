@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
@@ -212,7 +212,7 @@ class MyArticleWrapFragment : BaseFragment(),
 
         // Tab selection and pager swipes mirror each other: a tab tap moves the pager, and a swipe
         // moves the selected tab.
-        segment_tab_layout.setOnTabSelectListener(object : gggd_2 {
+        segment_tab_layout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int, tabTag: String?) {
                 view_pager.currentItem = position
             }

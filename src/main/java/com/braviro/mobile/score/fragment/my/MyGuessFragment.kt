@@ -15,8 +15,8 @@ import com.braviro.mobile.score.interfaces.MatchListener
 import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.model.event.RefreshEvent
 import com.braviro.mobile.score.rrod.replaceFragment
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
-import com.scwang.smartrefresh.layout.api.RefreshLayout as sddsgsed_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.android.synthetic.main.my_guess_fragment.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -46,8 +46,8 @@ class MyGuessFragment : BaseFragment() {
     private var guessKind: Int = GuessKind.GuessKindOne.value
 
     private fun setupViews() {
-        refreshLayout.setOnRefreshListener(object : gdspgstge_2 {
-            override fun onRefresh(refreshLayout: sddsgsed_2) {
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 combatFragment.viewModel.loadData()
                 // finishRefresh(true) runs only when handleBack() returns false. Combat data reloads
                 // either way.

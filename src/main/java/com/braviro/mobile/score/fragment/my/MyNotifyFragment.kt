@@ -16,8 +16,8 @@ import com.braviro.mobile.score.fragment.common.DataBindingFragment
 import com.braviro.mobile.score.viewmodel.my.MyNotifyVMFactory
 import com.braviro.mobile.score.viewmodel.my.MyNotifyViewModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as gggd_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 
 /**
  * Shows MyNotifyViewModel items in a refresh layout. The list, tips view, load state and delete
@@ -50,10 +50,10 @@ class MyNotifyFragment : DataBindingFragment<CommonSmartRefreshLayoutFragmentBin
         binding.content.recyclerView.adapter = MyMsgAdapter(viewLifecycleOwner).apply {
             callback = mViewModel
         }
-        binding.content.refreshLayout.setOnRefreshListener(gdspgstge_2 {
+        binding.content.refreshLayout.setOnRefreshListener(OnRefreshListener {
             mViewModel.onRefresh()
         })
-        binding.content.refreshLayout.setOnLoadMoreListener(gggd_2 {
+        binding.content.refreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             mViewModel.onLoad()
         })
         // Starts at false until getLoadMoreEnabled delivers a value to the observer below.

@@ -24,8 +24,8 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver a
 import com.braviro.mobile.score.widget.common.decoration.VariantDecoration
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
-import com.scwang.smartrefresh.layout.api.RefreshLayout as sddsgsed_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -146,8 +146,8 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
 
 
         binding.listContent.refreshLayout.let {
-            it.setOnRefreshListener(object : gdspgstge_2 {
-                override fun onRefresh(refreshLayout: sddsgsed_2) {
+            it.setOnRefreshListener(object : OnRefreshListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     viewModel.loadHotTopics()
                 }
             })

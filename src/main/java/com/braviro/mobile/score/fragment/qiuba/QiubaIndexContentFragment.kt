@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
@@ -37,8 +37,8 @@ import kotlinx.android.synthetic.main.fragment_qiuba_index_content.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import io.reactivex.disposables.Disposable as gpe_2
-import io.reactivex.SingleObserver as gggrstg
+import io.reactivex.disposables.Disposable
+import io.reactivex.SingleObserver
 
 class QiubaIndexContentFragment : BaseFragment(), ShareImageListener {
     private val adapterLazy: ViewPagerAdapter by lazy { ViewPagerAdapter(childFragmentManager) }
@@ -138,15 +138,15 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener {
     }
 
     private fun buildTabs() {
-        val msgTabItem = gdspgstge_2(getStringRes(R.string.qiuba_message), "Message", false)
-        val qiubaTabItem = gdspgstge_2(getStringRes(R.string.qiuba_qiuba), "QiuBa", false)
-        val followTabItem = gdspgstge_2(getStringRes(R.string.qiuba_follow), "Follow", false)
-        val rankTabItem = replaceLinks?.let { gdspgstge_2(it.name, "Rank", false) }
+        val msgTabItem = SimpleTabItem(getStringRes(R.string.qiuba_message), "Message", false)
+        val qiubaTabItem = SimpleTabItem(getStringRes(R.string.qiuba_qiuba), "QiuBa", false)
+        val followTabItem = SimpleTabItem(getStringRes(R.string.qiuba_follow), "Follow", false)
+        val rankTabItem = replaceLinks?.let { SimpleTabItem(it.name, "Rank", false) }
         val ballKindValue = AppState.ballKindValue
         val showQiuba = ballKindValue != BallKind.BallKindEsports.value
 
         val datas = ArrayList<CustomTabEntity>()
-        datas.add(gdspgstge_2(getStringRes(R.string.qiuba_hot_topic), "Topic"))
+        datas.add(SimpleTabItem(getStringRes(R.string.qiuba_hot_topic), "Topic"))
         // Here only Topic and QiuBa are pager pages; Message, Follow and Rank open routes. Tab
         // positions therefore differ from page positions.
         if (!ScoreApplication.newBuild || ScoreApplication.enableLogs) {
@@ -203,8 +203,8 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener {
         LoginManager.getCurrentUser() ?: return
         redDotService.getRedDotMark(SystemSettings.getLong("qiuba_msg_time", 0L), SystemSettings.getLong("qiuba_follow_time", 0L))
             .compose(RxUtils.ioMainObservable())
-            .subscribe(object : gggrstg<RedDotMark> {
-                override fun onSubscribe(d: gpe_2) { cd.add(d) }
+            .subscribe(object : SingleObserver<RedDotMark> {
+                override fun onSubscribe(d: Disposable) { cd.add(d) }
                 override fun onSuccess(redDotMark: RedDotMark) {
                     updateRedDot(redDotMark)
                     // The server gives minutes and the task period is kept in seconds: 2 minutes

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.guess.UserGuessRecordApi as GuessCombatService
 import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler as HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class GuessCombatApiImpl : GuessCombatApi {
     /**
@@ -15,6 +15,6 @@ class GuessCombatApiImpl : GuessCombatApi {
     /**
      * userId and guessKind pass through unchanged, then through onErrorResumeNext with HttpErrorSingleFunc.
      */
-    override fun getGuessCombat(userId: Int, guessKind: Int): gg<UserGuessRecordOuterClass.UserGuessRecord> =
+    override fun getGuessCombat(userId: Int, guessKind: Int): Single<UserGuessRecordOuterClass.UserGuessRecord> =
         api.getUserGuessRecord(userId, guessKind).onErrorResumeNext(HttpErrorSingleFunc())
 }

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.guess.remote
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.ScheduleApi
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class LanguageProviderImpl : LanguageProvider {
     private val api: ScheduleApi = RetrofitProvider.pcfJsonCategoryService.create(ScheduleApi::class.java)
@@ -11,6 +11,6 @@ class LanguageProviderImpl : LanguageProvider {
     /**
      * languageType goes through unchanged; type 2 is not remapped to 0 as in LanguageSourceImpl.
      */
-    override fun getLanguage(languageType: Int): gg<ApiResponse<String>> =
+    override fun getLanguage(languageType: Int): Single<ApiResponse<String>> =
         api.getSchedule(languageType)
 }

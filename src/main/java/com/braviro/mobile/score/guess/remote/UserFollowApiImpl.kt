@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.UserDoneApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler as HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * The four follow and unfollow calls go through onErrorResumeNext with a fresh HttpErrorSingleFunc;
@@ -13,27 +13,27 @@ import io.reactivex.Single as gg
 class UserFollowApiImpl : UserFollowApi {
     private val api: UserDoneApi = RetrofitProvider.pcfJsonCategoryService.create(UserDoneApi::class.java)
 
-    override fun followUserFb(userId: Int): gg<ApiResponse<String>> =
+    override fun followUserFb(userId: Int): Single<ApiResponse<String>> =
         api.postUserDone(userId).onErrorResumeNext(HttpErrorSingleFunc())
 
 
-    override fun fetchGuessKind(guessKind: Int): gg<ApiResponse<String>> =
+    override fun fetchGuessKind(guessKind: Int): Single<ApiResponse<String>> =
         api.postUserDoneByGuessKind(guessKind)
 
-    override fun unfollowUsersB(userIds: String): gg<ApiResponse<String>>  =
+    override fun unfollowUsersB(userIds: String): Single<ApiResponse<String>>  =
         api.postBasketUserDone(userIds).onErrorResumeNext(HttpErrorSingleFunc())
 
     /**
      * Arguments keep the order guessKind, guessId, language; all three are Ints, so a swap still
      * compiles.
      */
-    override fun fetchGuessDetail(guessKind: Int, guessId: Int, language: Int): gg<ApiResponse<String>> =
+    override fun fetchGuessDetail(guessKind: Int, guessId: Int, language: Int): Single<ApiResponse<String>> =
         api.postUserDoneWithVersion( guessKind, guessId, language)
 
-    override fun unfollowUsersF(userIds: String): gg<ApiResponse<String>> =
+    override fun unfollowUsersF(userIds: String): Single<ApiResponse<String>> =
         api.postUserDoneByUserIds(userIds).onErrorResumeNext(HttpErrorSingleFunc())
 
-    override fun followUserBb(userId: Int): gg<ApiResponse<String>> =
+    override fun followUserBb(userId: Int): Single<ApiResponse<String>> =
         api.postBasketUserDoneByUserId(userId).onErrorResumeNext(HttpErrorSingleFunc())
 
 }

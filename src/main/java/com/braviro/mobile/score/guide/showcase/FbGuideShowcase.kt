@@ -10,7 +10,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.setting.SettingActivity
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import me.toptas.fancyshowcase.FancyShowCaseView
-import me.toptas.fancyshowcase.listener.OnViewInflateListener as rpd_2
+import me.toptas.fancyshowcase.listener.OnViewInflateListener
 
 /**
  * Owns at most one guide showcase at a time for the activity it was built with. The field is
@@ -31,7 +31,7 @@ class FbGuideShowcase(val activity: Activity) {
                     .fitSystemWindows(true)
                     .focusCircleRadiusFactor(0.5)
                     .showOnce(R.id.main_realtime_fb_guide.toString())
-                    .customView(R.layout.guide_realtime_fb_setting, object : rpd_2 {
+                    .customView(R.layout.guide_realtime_fb_setting, object : OnViewInflateListener {
                         override fun onViewInflated(guideView: View) {
                             // Margins are only adjusted when the inflated guide root is a
                             // ConstraintLayout. They are also skipped when the field or its

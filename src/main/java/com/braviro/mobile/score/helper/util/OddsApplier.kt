@@ -3,7 +3,7 @@ package com.braviro.mobile.score.helper.util
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.main.OddsItem
 import com.braviro.mobile.score.model.odds.OddsCls
-import gggd.rpd.topped.stdgge.util.LogUtil as epro
+import gggd.rpd.topped.stdgge.util.LogUtil
 
 class OddsApplier {
 
@@ -42,7 +42,7 @@ class OddsApplier {
             }
             // Runs after the loop above, so reset matches are logged too.
             matchs.forEach {
-                epro.debugWithTag("TagDebug", "${it.matchId} after rq:${it.rqOdds},dx:${it.dxOdds},op:${it.euroOdds},rqspf:${it.asianOdds},spf:${it.winDrawOdds}")
+                LogUtil.debugWithTag("TagDebug", "${it.matchId} after rq:${it.rqOdds},dx:${it.dxOdds},op:${it.euroOdds},rqspf:${it.asianOdds},spf:${it.winDrawOdds}")
             }
         }
 

@@ -16,17 +16,17 @@ import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
 import com.braviro.mobile.score.repository.viewpoint.FilterSource
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
 /**
  * Loading state codes: 0 loading, 1 loaded, 2 failed, 3 no ball kinds.
  */
-class LeagueFilterViewModel(private val repository: FilterSource, private val cd : gggd_2 = gggd_2()) :
+class LeagueFilterViewModel(private val repository: FilterSource, private val cd : CompositeDisposable = CompositeDisposable()) :
     SpreadDetailView, PromptTipsHandler by PromptTipsSource(), Navigator by RouteEventHub(),
-    gpe_2 by cd {
+    Disposable by cd {
 
     /**
      * 当前页面状态 0：加载中 1：请求成功 2：请求失败 3: 当前数据为空
@@ -81,7 +81,7 @@ class LeagueFilterViewModel(private val repository: FilterSource, private val cd
         loadState.postValue(0)
 
         val filterDisposable = repository.getAllMatches().compose(ioMainObservable())
-            .subscribe(spe_2<Response<VCaiFilterAllMatch>> { result ->
+            .subscribe(Consumer<Response<VCaiFilterAllMatch>> { result ->
                 dataSource.loadFromProto(result.payload)
 
                 // With no ball kinds, state 3 is posted and nothing is selected. Otherwise the
@@ -95,7 +95,7 @@ class LeagueFilterViewModel(private val repository: FilterSource, private val cd
                     loadState.postValue(1)
                 }
 
-            }, spe_2<Throwable> {
+            }, Consumer<Throwable> {
                 loadState.postValue(2)
                 showError(it)
             })

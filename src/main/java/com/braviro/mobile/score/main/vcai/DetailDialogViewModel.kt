@@ -34,7 +34,7 @@ import com.braviro.mobile.score.view.itemholder.vcai.loginSuccessReturnPaymentPo
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -77,7 +77,7 @@ class DetailDialogViewModel(private val repository: ViewpointApi, private val cd
         if (listModel.extraData == "") return
         countDisposable?.let { cd.remove(it) }
         val disposable = repository.getFollowMsg(listModel.extraData).compose(RxSchedulers.applySchedulers()).subscribe(Consumer {
-            val count = egstgtg.parseInt(it.payload)
+            val count = NumberUtil.parseInt(it.payload)
             // Only positive counts are posted, so a zero result keeps the badge at its last value.
             if (count > 0) newCountLive.postValue(count)
         }, Consumer {})
@@ -147,7 +147,7 @@ class DetailDialogViewModel(private val repository: ViewpointApi, private val cd
             dismiss()
             detailState.applyDetail(it.payload)
             // The VCai item is handled only when the viewpoint has a non-zero price.
-            if (egstgtg.parseInt(detailState.viewpoint.payMoney) != 0) {
+            if (NumberUtil.parseInt(detailState.viewpoint.payMoney) != 0) {
                 detailState.viewpoint.loginSuccessReturnPaymentPop(context, DetailSubType.SubTypeOne, actionRepository, this, this, this, cd)
             }
         }, Consumer {

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
 import com.braviro.mobile.score.rrod.Route
-import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil
 
 open class RankItemPresenter constructor(private val model: ViewpointModel,
                                          private val route: Navigator) : MatchStateContract {
@@ -22,8 +22,8 @@ open class RankItemPresenter constructor(private val model: ViewpointModel,
   }
 
   override fun openDetail() {
-    // Detail opens with SubTypeOne, and the match id is passed through egstgtg.teepdesgd before
+    // Detail opens with SubTypeOne, and the match id is passed through NumberUtil.teepdesgd before
     // routing.
-    route.navigate(Route.ViewpointDetail(model.viewpointId, DetailSubType.SubTypeOne, egstgtg.parseInt(model.matchId)))
+    route.navigate(Route.ViewpointDetail(model.viewpointId, DetailSubType.SubTypeOne, NumberUtil.parseInt(model.matchId)))
   }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.bumptech.glide.request.RequestOptions as et_2
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide as GlideLoader
 import com.braviro.android.common.widget.glideimageview.transformation.BorderTransformation
 import com.braviro.mobile.score.R
@@ -23,7 +23,7 @@ import com.braviro.mobile.score.entity.FloatPostEntity
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.fragment.qiuba.FloatPostListDialogFragment
 import com.braviro.mobile.score.core.RxSchedulers
-import com.lzf.easyfloat.EasyFloat as gggd_2
+import com.lzf.easyfloat.EasyFloat
 import toolkit.core.base.app.ext.toPx
 import base.common.library.core.extension.view.clickWithDebounce as setDebouncedClick
 import gggd.rpd.topped.stdgge.util.ScreenUtils
@@ -101,7 +101,7 @@ object FloatPostManager : DefaultLifecycleObserver {
      * pendingReload.
      */
     private fun show(datas: List<FloatPostEntity>) {
-        if (gggd_2.isShow(FLOAT_POST_TAG)) {
+        if (EasyFloat.isShow(FLOAT_POST_TAG)) {
             // 当key 重复时，为了更新数据，需要先删除，然后重新添加
             dismiss()
             pendingReload = true
@@ -127,7 +127,7 @@ object FloatPostManager : DefaultLifecycleObserver {
 
         val w = calculateWidth(datas.size)
 
-        gggd_2.with(act)
+        EasyFloat.with(act)
             .setTag(FLOAT_POST_TAG)
             .setLayout(R.layout.qiuba_post_detail_float) { winView ->
                 val container = winView.content
@@ -155,7 +155,7 @@ object FloatPostManager : DefaultLifecycleObserver {
                             .load(it.postAuthorImg)
                             .placeholder(R.drawable.icon_guess)
                             .error(R.drawable.icon_guess)
-                            .apply(et_2.bitmapTransform(BorderTransformation(borderWidth, borderColor)))
+                            .apply(RequestOptions.bitmapTransform(BorderTransformation(borderWidth, borderColor)))
                             .into(this)
                         container.addView(this)
                         // This is updated after addView so that the next avatar anchors to this
@@ -176,7 +176,7 @@ object FloatPostManager : DefaultLifecycleObserver {
 
                 /*防抖*/
                 winView.setDebouncedClick(400) {
-                    gggd_2.dismiss(FLOAT_POST_TAG)
+                    EasyFloat.dismiss(FLOAT_POST_TAG)
                     AppActivityManager.getInstance().topActivity.let { act ->
                         if (act is FragmentActivity)
                             // The tag must match LIST_DIALOG_TAG so that dispatchActivityResult
@@ -208,7 +208,7 @@ object FloatPostManager : DefaultLifecycleObserver {
             }
             .show()
 
-        gggd_2.getFloatView(FLOAT_POST_TAG)?.postDelayed({ gggd_2.show(FLOAT_POST_TAG) }, 300)
+        EasyFloat.getFloatView(FLOAT_POST_TAG)?.postDelayed({ EasyFloat.show(FLOAT_POST_TAG) }, 300)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -220,6 +220,6 @@ object FloatPostManager : DefaultLifecycleObserver {
     }
 
     fun dismiss() {
-        gggd_2.dismiss(FLOAT_POST_TAG)
+        EasyFloat.dismiss(FLOAT_POST_TAG)
     }
 }

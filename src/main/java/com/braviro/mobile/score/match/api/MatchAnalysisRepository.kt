@@ -10,7 +10,7 @@ import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.NearMatch
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.VsMatches
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import com.braviro.mobile.score.common.langCodeOf
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Every fetch uses the txt spe service and passes errors through SingleErrorHandler.
@@ -21,13 +21,13 @@ class MatchAnalysisRepository {
    * The matchId goes through Tools.buildShortPath and is split on "/". Parts 0 to 2 become request
    * arguments, so fewer than three parts throws IndexOutOfBoundsException.
    */
-  fun fetchVsMatches(lang:Int, matchId: String): gg<ApiResponse<VsMatches>> =
+  fun fetchVsMatches(lang:Int, matchId: String): Single<ApiResponse<VsMatches>> =
       Tools.buildShortPath(matchId).split("/".toRegex()).let {
         RetrofitProvider.txtServerStatusService.create(MatchApi::class.java)
             .getVsMatches(langCodeOf(lang), it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 
-  fun fetchNearMatches(lang:Int, matchId: String): gg<ApiResponse<NearMatches>> =
+  fun fetchNearMatches(lang:Int, matchId: String): Single<ApiResponse<NearMatches>> =
       Tools.buildShortPath(matchId).split("/".toRegex()).let {
         RetrofitProvider.txtServerStatusService.create(MatchApi::class.java)
             .getNearMatches(langCodeOf(lang), it[0], it[1], it[2])
@@ -36,13 +36,13 @@ class MatchAnalysisRepository {
   /**
    * Unlike the other fetches, this one sends no language parameter.
    */
-  fun fetchAnalysisRefreshPage(matchId: String): gg<ApiResponse<AnalysisRefreshPage>> =
+  fun fetchAnalysisRefreshPage(matchId: String): Single<ApiResponse<AnalysisRefreshPage>> =
       Tools.buildShortPath(matchId).split("/".toRegex()).let {
         RetrofitProvider.txtServerStatusService.create(MatchApi::class.java)
             .getAnalysisRefreshPage(it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 
-  fun fetchAnalysisPage(lang:Int, matchId: String): gg<ApiResponse<AnalysisPage>> =
+  fun fetchAnalysisPage(lang:Int, matchId: String): Single<ApiResponse<AnalysisPage>> =
       Tools.buildShortPath(matchId).split("/".toRegex()).let {
         RetrofitProvider.txtServerStatusService.create(MatchApi::class.java)
             .getZqAnalysis(langCodeOf(lang), it[0], it[1], it[2])

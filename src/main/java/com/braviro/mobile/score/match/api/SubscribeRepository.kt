@@ -6,7 +6,7 @@ import com.braviro.mobile.score.network.api.analysis.MatchAnalysisApi as MatchAp
 import com.braviro.mobile.score.network.model.ApiResponse
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import retrofit2.Call as gggd_2
+import retrofit2.Call
 
 class SubscribeRepository : SubscribeSource {
     override fun subscribe(
@@ -14,7 +14,7 @@ class SubscribeRepository : SubscribeSource {
         isLq: Boolean,
         matchId: String,
         isToFollow: Boolean
-    ): gggd_2<ApiResponse<JsonObject>> {
+    ): Call<ApiResponse<JsonObject>> {
         // Server codes: 1 follows and 2 unfollows.
         val SubscribeKind = if (isToFollow) 1 else 2
         // BallType is 2 when isLq, otherwise 1.

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.match.api
 
 import com.google.gson.JsonObject
 import com.braviro.mobile.score.network.model.ApiResponse
-import retrofit2.Call as gggd_2
+import retrofit2.Call
 
 /**
  * isToFollow true subscribes and false unsubscribes; isLq picks the ball type.
@@ -13,5 +13,5 @@ interface SubscribeSource {
         isLq: Boolean,
         matchId: String,
         isToFollow: Boolean
-    ): gggd_2<ApiResponse<JsonObject>>
+    ): Call<ApiResponse<JsonObject>>
 }

@@ -8,7 +8,7 @@ import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.model.select.LeagueIndexBean
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
 import gggd.gpe.stdgge.stdgge.stdgge_2
-import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import java.util.Locale
 
 object LeagueListBuilder {
@@ -22,7 +22,7 @@ fun parseLeagueGroups(string: String, leagueType: Int): ArrayList<LeagueIndexBea
             // Field 0 becomes the id and field 1 the name, the reverse of parseLeagues. Records
             // with fewer than three fields, including the one that empty input yields, are
             // skipped.
-            leagueList.add(League(array[0], array[1], "0", egstgtg.parseIntOrZero(array[2])))
+            leagueList.add(League(array[0], array[1], "0", NumberUtil.parseIntOrZero(array[2])))
     }
     // Labels come first because sorting reads label, and sorting happens before grouping so
     // each group keeps the sorted order.
@@ -41,7 +41,7 @@ private fun parseLeagues(string: String): ArrayList<League> {
         if (array.size >= 4)
             // Fields 0 and 1 are swapped relative to parseLeagueGroups, and field 2 gives the
             // level, so at least four fields are required.
-            leagueList.add(League(array[1], array[0], array[2], egstgtg.parseIntOrZero(array[3])))
+            leagueList.add(League(array[1], array[0], array[2], NumberUtil.parseIntOrZero(array[3])))
     }
     return leagueList
 }

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.odds.api
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * 赔率Filter配置数据的接口
@@ -10,5 +10,5 @@ interface FilterApi {
     /**
      * Emits the pan kou filter configuration as an unparsed string.
      */
-    fun getFilterPanKou() : gg<String>
+    fun getFilterPanKou() : Single<String>
 }

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.odds.api
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.epro.api.live.detail.odds.OddsFilterService
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * 赔率 Repository
@@ -17,7 +17,7 @@ class FilterRepository: FilterApi {
         RetrofitProvider.txtService.create(OddsFilterService::class.java)
     }
 
-    override fun getFilterPanKou(): gg<String>  = txtFilterService
+    override fun getFilterPanKou(): Single<String>  = txtFilterService
             .fetchOddsFilter()
             .onErrorResumeNext(SingleErrorHandler())
 }

@@ -38,8 +38,8 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 internal class VCaiDetailPresenter(
@@ -47,12 +47,12 @@ internal class VCaiDetailPresenter(
     private val matchId: Int,
     private val repository: ViewpointRepository,
     private val myCommonRepository: PromptApi,
-    private val cd: gggd_2 = gggd_2()
+    private val cd: CompositeDisposable = CompositeDisposable()
 ) : VCaiDetailContract, PromptTipsHandler by PromptTipsSource(),
     ListStateController by ScoreEventHub(),
     Navigator by RouteEventHub(),
     DialogController by DialogControllerImpl(),
-    gpe_2 by cd {
+    Disposable by cd {
 
 
     var isDetailLoaded = false

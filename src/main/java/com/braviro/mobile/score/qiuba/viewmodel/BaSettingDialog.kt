@@ -18,19 +18,19 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.io.File
 
 class BaSettingDialog(private val qiubaId: Int,
                       private val repository: BaAdminApi,
-                      private val cd: gggd_2 = gggd_2())
+                      private val cd: CompositeDisposable = CompositeDisposable())
     : GuessHistoryView,
         PromptTipsHandler by PromptTipsSource(),
         Navigator by RouteEventHub(),
         DialogController by DialogControllerImpl(),
-        gpe_2 by cd {
+        Disposable by cd {
 
     /**
      * Pending edits: all stay 0 until load succeeds, then refreshList sends them.

@@ -6,9 +6,9 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReply
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
-interface CommentReplyContract : BaseViewModel, PromptTipsHandler, ListStateController, Navigator, gpe_2  {
+interface CommentReplyContract : BaseViewModel, PromptTipsHandler, ListStateController, Navigator, Disposable  {
     fun refresh()
     fun getList(): LiveData<List<MyCommentReply>>
     /**

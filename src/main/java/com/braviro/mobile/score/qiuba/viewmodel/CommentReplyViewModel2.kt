@@ -14,15 +14,15 @@ import com.braviro.mobile.score.protobuf.qiuba.MyCommentReplyList
 import com.braviro.mobile.score.topic.ReplyRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
 class CommentReplyViewModel2(private val repository: ReplyRepository,
-                             private val cd: gggd_2 = gggd_2()
+                             private val cd: CompositeDisposable = CompositeDisposable()
 ) : CommentReplyContract, PromptTipsHandler by PromptTipsSource(),
-        ListStateController by ScoreEventHub(), Navigator by RouteEventHub(), gpe_2 by cd {
+        ListStateController by ScoreEventHub(), Navigator by RouteEventHub(), Disposable by cd {
 
     private val replies = MutableLiveData<List<MyCommentReply>>()
 
@@ -50,14 +50,14 @@ class CommentReplyViewModel2(private val repository: ReplyRepository,
     private fun loadReplies(keyword: String?) {
         val disposable = repository.getReplyList(keyword)
                 .compose(RxSchedulers.ioMainObservable())
-                .subscribe(spe_2 { list: MyCommentReplyList ->
+                .subscribe(Consumer { list: MyCommentReplyList ->
                     manager.loadReplies(list, keyword.isNullOrEmpty())
                     // Posted only after the manager has taken the new page, so observers get the
                     // manager's full list and not just this page.
                     replies.postValue(manager.replies)
                     setLoadMoreEnabled(!manager.nextPageFlag.isEmpty())
                     setLoadState(if (keyword.isNullOrEmpty()) LoadState.LoadSuccess
-                    else LoadState.LoadMoreSuccess) }, spe_2 {
+                    else LoadState.LoadMoreSuccess) }, Consumer {
                     showError(it)
                     // Load-more also follows the manager's end flag on failure, so paging stays on
                     // after a failed page unless the last page was reached.

@@ -7,13 +7,13 @@ import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.DialogController
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Declares time range and duration setters, type selection, list loading, clearing and reloading,
  * user info display, and forwarding of activity results.
  */
-interface GuessHistoryView : BaseViewModel, PromptTipsHandler, Navigator, DialogController, gpe_2 {
+interface GuessHistoryView : BaseViewModel, PromptTipsHandler, Navigator, DialogController, Disposable {
 
     fun setThemeForbidStart(time: Int)
 

@@ -10,7 +10,7 @@ import com.braviro.mobile.score.qiuba.viewmodel.PostReplyCommon as ImageChooser
 import com.braviro.mobile.score.topic.TopicInfoRepository as TopicRepository
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 class ImageChooserViewModel(private val qiubaId: Int,
@@ -20,7 +20,7 @@ class ImageChooserViewModel(private val qiubaId: Int,
                             private val commonRepository: TopicRepository?,
                             routeViewModel: RouteEventHub,
                             apiTipsVMS: PromptTipsHandler,
-                            private val cd: gggd_2
+                            private val cd: CompositeDisposable
 ) : ImageChooser, ImagePickerViewModel by ChooseImageViewModel(maxImage, true, routeViewModel, apiTipsVMS) {
 
     init {

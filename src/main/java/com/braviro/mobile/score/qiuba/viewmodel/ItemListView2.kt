@@ -9,13 +9,13 @@ import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.qiuba.ThemeItem
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * items delivers rows as BaseRecyclerItem. createThemeItemModel and createTitleItemModel build
  * the row view models for ThemeItem and TitleDescItem models.
  */
-interface ItemListView2 : BaseViewModel, ListStateController, PromptTipsHandler, Navigator, DialogController, gpe_2 {
+interface ItemListView2 : BaseViewModel, ListStateController, PromptTipsHandler, Navigator, DialogController, Disposable {
 
     val emptyState: LiveData<Boolean>
 

@@ -13,15 +13,15 @@ import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics
 import com.braviro.mobile.score.topic.MemberStatisticsApi
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
 class MemberStatisticsViewModel(private val pubId: Int, private val days: Int, private val repository: MemberStatisticsApi,
-                                private val cd: gggd_2 = gggd_2()
+                                private val cd: CompositeDisposable = CompositeDisposable()
 ) : MemberStatisticsViewModel2, PromptTipsHandler by PromptTipsSource(),
-        ListStateController by ScoreEventHub(), Navigator by RouteEventHub(), gpe_2 by cd {
+        ListStateController by ScoreEventHub(), Navigator by RouteEventHub(), Disposable by cd {
 
     private val members = MutableLiveData<List<MemberStatistics.MemberInfo>>()
 
@@ -30,10 +30,10 @@ class MemberStatisticsViewModel(private val pubId: Int, private val days: Int, p
         // LoadSuccess and LoadFail are reported.
         val disposable = repository.getMemberStatistics(pubId, days)
                 .compose(RxSchedulers.ioMainObservable())
-                .subscribe(spe_2 { statistics: MemberStatistics ->
+                .subscribe(Consumer { statistics: MemberStatistics ->
                     members.postValue(statistics.listList)
                     setLoadState(LoadState.LoadSuccess)
-                }, spe_2 {
+                }, Consumer {
                     showError(it)
                     setLoadState(LoadState.LoadFail)
                 }

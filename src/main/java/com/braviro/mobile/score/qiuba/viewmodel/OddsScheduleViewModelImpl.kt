@@ -11,12 +11,12 @@ import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.topic.MatchOddsApi
 import gggd.rpd.topped.stdgge.util.DateUtil
 import java.util.concurrent.TimeUnit
-import io.reactivex.Observable as gtsdgss
-import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 class OddsScheduleViewModelImpl(private val repository: MatchOddsApi,
-                                private val cd: gggd_2) : OddsScheduleViewModel {
+                                private val cd: CompositeDisposable) : OddsScheduleViewModel {
     private val items: MutableList<SelectItem> = mutableListOf()
     private var isLoading: Boolean = false
     /**
@@ -82,7 +82,7 @@ class OddsScheduleViewModelImpl(private val repository: MatchOddsApi,
                 // the request is still pending. Later loads post 0 straight away.
                 if (firstLoad) {
                     loadScheduleState.postValue(1)
-                    val disposable = gtsdgss.interval(1000, TimeUnit.MILLISECONDS)
+                    val disposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                             .subscribe { if (isLoading) loadScheduleState.postValue(0) }
                     disposable.addTo(cd)
                 } else {

@@ -6,13 +6,13 @@ import com.braviro.mobile.score.interfaces.DialogController as DialogViewModel
 import com.braviro.mobile.score.topic.MatchOddsApi
 import com.braviro.mobile.score.qiuba.viewmodel.OddsScheduleViewModelImpl as ScheduleListViewModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.CompositeDisposable
 
 class PagerViewModel constructor(
         private val repository: MatchOddsApi,
         private val apiTipsVMS: PromptTipsHandler,
         private val dialogViewModel: DialogViewModel,
-        private val cd: gggd_2
+        private val cd: CompositeDisposable
 ) : ItemListView {
 
 

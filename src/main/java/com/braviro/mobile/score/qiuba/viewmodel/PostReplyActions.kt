@@ -6,13 +6,13 @@ import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Implemented by PostReplyViewModel. submit takes a Context because it may show a confirm dialog
  * before sending.
  */
-interface PostReplyActions : BaseViewModel, PromptTipsHandler, Navigator, DialogController, PostReplyCommon, gpe_2 {
+interface PostReplyActions : BaseViewModel, PromptTipsHandler, Navigator, DialogController, PostReplyCommon, Disposable {
 
     fun setContent(text: String)
 

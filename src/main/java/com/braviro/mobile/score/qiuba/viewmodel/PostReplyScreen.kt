@@ -9,13 +9,13 @@ import com.braviro.mobile.score.qiuba.viewmodel.ItemListView as PostRouter
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Declares isPosting, setRuleAccepted, ruleAcceptedLive and openRules with the same signatures as
  * PostReplyActions, so one class can implement both contracts.
  */
-interface PostReplyScreen : BaseViewModel, PromptTipsHandler, Navigator, DialogController, ImagePickerActions, PostReplyCommon, PostScreenState, gpe_2 {
+interface PostReplyScreen : BaseViewModel, PromptTipsHandler, Navigator, DialogController, ImagePickerActions, PostReplyCommon, PostScreenState, Disposable {
 
     fun isPosting(): Boolean
 

@@ -26,8 +26,8 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
 import com.braviro.mobile.score.topic.CommentSender
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.Date
 
@@ -45,7 +45,7 @@ class PostReplyViewModel(
     private val typeValue: String = Roles.PostType.球吧回复.value.toString(),
     private val routeViewModel: RouteEventHub = RouteEventHub(),
     private val apiTipsVMS: PromptTipsHandler = PromptTipsSource(),
-    private val cd: gggd_2 = gggd_2()) : PostReplyActions, PromptTipsHandler by apiTipsVMS, Navigator by routeViewModel, DialogController by DialogControllerImpl(), PostReplyCommon by ImageChooserViewModel(topicId, typeValue, addImage, 1, null, routeViewModel, apiTipsVMS, cd), gpe_2 by cd {
+    private val cd: CompositeDisposable = CompositeDisposable()) : PostReplyActions, PromptTipsHandler by apiTipsVMS, Navigator by routeViewModel, DialogController by DialogControllerImpl(), PostReplyCommon by ImageChooserViewModel(topicId, typeValue, addImage, 1, null, routeViewModel, apiTipsVMS, cd), Disposable by cd {
 
     private val expandedFlag = MutableLiveData<Boolean>()
     private val ruleAccepted = MutableLiveData<Boolean>()

@@ -25,8 +25,8 @@ import com.braviro.mobile.score.topic.SyncBaChooserApi
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -36,15 +36,15 @@ import io.reactivex.rxkotlin.addTo
 class QiubaSyncViewModel(
         private var qiubaId: Int,
         private val routeViewModel: RouteEventHub,
-        private val cd: gggd_2,
+        private val cd: CompositeDisposable,
         private val repository: SyncBaChooserApi = ChooseSyncRepository()) : QiubaSyncView, SyncListView,
         ListStateController by ScoreEventHub(),
         PromptTipsHandler by PromptTipsSource(),
         Navigator by routeViewModel,
-        gpe_2 by cd {
+        Disposable by cd {
 
     /** The chooser screen's form: the bar and the repository of the bars to choose from. */
-    constructor(qiubaId: Int, repository: SyncBaChooserApi, cd: gggd_2 = gggd_2()) : this(qiubaId, RouteEventHub(), cd, repository)
+    constructor(qiubaId: Int, repository: SyncBaChooserApi, cd: CompositeDisposable = CompositeDisposable()) : this(qiubaId, RouteEventHub(), cd, repository)
 
 
     /**

@@ -36,12 +36,12 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptResult as TipsData
 import app.state.util.optional.core.Optional
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
-import io.reactivex.SingleObserver as gggrstg
-import io.reactivex.Observable as gtsdgss
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.SingleObserver
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
-import io.reactivex.subjects.PublishSubject as rpd_2
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -50,12 +50,12 @@ import org.greenrobot.eventbus.ThreadMode
 class SearchViewModel(
     private val repository: TopicRepository,
     private val myCommonRepository: PromptApi,
-    private val cd: gggd_2 = gggd_2(),
+    private val cd: CompositeDisposable = CompositeDisposable(),
     private val tipsSource: PromptTipsHandler = PromptTipsSource(),
     private val routeHub: RouteEventHub = RouteEventHub()
 ) : Navigator by routeHub,
     PromptTipsHandler by tipsSource,
-    gpe_2,
+    Disposable,
     ThemeListViewModel {
 
     private val resultList = MutableLiveData<List<BaseRecyclerItem>>()
@@ -66,14 +66,14 @@ class SearchViewModel(
      * The subject and its subscription are created on the first emitSearch, not at construction.
      */
     private val searchSubject by lazy {
-        rpd_2.create<SearchRequest>().also { subject ->
+        PublishSubject.create<SearchRequest>().also { subject ->
             // 输入防抖 600ms 后再发起搜索
             val disposable = subject.debounce(600, TimeUnit.MILLISECONDS)
                 .switchMap { search ->
                     repository.search(search.type, search.key, search.showTips).toObservable()
                         .compose(RxTransformers.ioMainSingle())
                         .doOnError { showError(it) }
-                        .onErrorResumeNext(gtsdgss.empty())
+                        .onErrorResumeNext(Observable.empty())
                 }
                 .subscribe({
                     // The whole result list is replaced on every response. convertResponse builds
@@ -103,7 +103,7 @@ class SearchViewModel(
             return
         }
         myCommonRepository.followUser(userId, follow, FollowType.FollowTypeZero.value)
-            .compose(RxTransformers.ioMainObservable()).subscribe(object : gggrstg<PromptOuterClass.Prompt> {
+            .compose(RxTransformers.ioMainObservable()).subscribe(object : SingleObserver<PromptOuterClass.Prompt> {
                 override fun onSuccess(t: PromptOuterClass.Prompt) {
                     showPrompt(t)
                     // This view model also receives this event through onFollowUserEvent. Its own
@@ -115,7 +115,7 @@ class SearchViewModel(
                     showError(e)
                 }
 
-                override fun onSubscribe(d: gpe_2) {
+                override fun onSubscribe(d: Disposable) {
                     cd.add(d)
                 }
             })

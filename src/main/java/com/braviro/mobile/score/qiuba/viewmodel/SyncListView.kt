@@ -7,13 +7,13 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Each QiubaSyncModel row gets its own QiubaSyncView2 from createSyncItem; setSelectedIds and
  * clearSelection act on Int ids.
  */
-interface SyncListView : BaseViewModel, ListStateController, PromptTipsHandler, Navigator, gpe_2 {
+interface SyncListView : BaseViewModel, ListStateController, PromptTipsHandler, Navigator, Disposable {
 
     fun getItems(): LiveData<List<BaseRecyclerItem>>
 

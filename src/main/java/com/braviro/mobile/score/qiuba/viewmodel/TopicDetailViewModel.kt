@@ -18,12 +18,12 @@ import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * 话题详情
  */
-interface TopicDetailViewModel : BaseViewModel, PromptTipsHandler, ListStateController, Navigator, DialogController, gpe_2 {
+interface TopicDetailViewModel : BaseViewModel, PromptTipsHandler, ListStateController, Navigator, DialogController, Disposable {
 
     /**
      * Nullable, so callers must handle the case where no launcher is registered.

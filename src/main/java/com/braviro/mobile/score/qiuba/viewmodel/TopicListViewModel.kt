@@ -27,9 +27,9 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
 class TopicListViewModel(
@@ -37,14 +37,14 @@ class TopicListViewModel(
     typeName: String,
     typeListString: String,
     private val repository: TopicRepository,
-    private val cd: gggd_2 = gggd_2()
+    private val cd: CompositeDisposable = CompositeDisposable()
 ) :
     TopicViewModel,
     PromptTipsHandler by PromptTipsSource(),
     ListStateController by ScoreEventHub(),
     Navigator by RouteEventHub(),
     DialogController by DialogControllerImpl(),
-    SimpleDialogBuilder.ItemClickListener, gpe_2 by cd {
+    SimpleDialogBuilder.ItemClickListener, Disposable by cd {
 
     companion object {
         const val TYPE_DIALOG_TAG = "typeDialog"
@@ -79,7 +79,7 @@ class TopicListViewModel(
 
         single.compose(RxSchedulers.ioMainObservable())
             .subscribe(
-                spe_2 { response ->
+                Consumer { response ->
                     manager.apply {
                         // Must run before getItems and the range check below, which read the state
                         // it updates.
@@ -93,7 +93,7 @@ class TopicListViewModel(
                     // the type and search flows.
                     dismiss()
                 },
-                spe_2 { e ->
+                Consumer { e ->
                     showTips(e.message)
                     // Nothing was applied on failure, so load-more follows the range of the last
                     // successful page.

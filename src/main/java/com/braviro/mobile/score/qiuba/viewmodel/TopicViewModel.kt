@@ -8,12 +8,12 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.qiuba.QiubaMoreBar
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * One object serves the tips, list-state, navigation and dialog roles together.
  */
-interface TopicViewModel : BaseViewModel, PromptTipsHandler, ListStateController, Navigator, DialogViewModel, gpe_2 {
+interface TopicViewModel : BaseViewModel, PromptTipsHandler, ListStateController, Navigator, DialogViewModel, Disposable {
 
     /**
      * Wraps one QiubaMoreBar as a SyncItem.

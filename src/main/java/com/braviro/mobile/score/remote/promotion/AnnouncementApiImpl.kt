@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.usercenter.AnnouncementApi as TxtAnnouncementApi
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class AnnouncementApiImpl : AnnouncementApi {
 
@@ -15,6 +15,6 @@ class AnnouncementApiImpl : AnnouncementApi {
     private val dataTxtApi: TxtAnnouncementApi =
         RetrofitProvider.dataClassicService.create(TxtAnnouncementApi::class.java)
 
-    override fun getAnnouncements(kind: Int): gg<ApiResult<String>> =
+    override fun getAnnouncements(kind: Int): Single<ApiResult<String>> =
         dataTxtApi.getAnnouncement(kind).onErrorResumeNext(SingleErrorHandler())
 }

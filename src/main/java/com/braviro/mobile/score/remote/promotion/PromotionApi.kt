@@ -8,7 +8,7 @@ import com.braviro.mobile.score.protobuf.common.promotion.ExtensionPanel
 import com.braviro.mobile.score.protobuf.common.promotion.PromotionList
 import com.braviro.mobile.score.protobuf.common.promotion.ShowExtensionPanel
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class PromotionApi {
     /**
@@ -25,7 +25,7 @@ class PromotionApi {
         RetrofitProvider.txtDualService.create(UserCenterApi::class.java)
     }
 
-    fun promote(position: Int, type: Int, teamid: Int, hours: Int): gg<UpdateUserNameResult> {
+    fun promote(position: Int, type: Int, teamid: Int, hours: Int): Single<UpdateUserNameResult> {
         // The four arguments are forwarded in this order.
         return dataProtoApi.getUpdateUserNameResult(
             position,
@@ -35,20 +35,20 @@ class PromotionApi {
         ).onErrorResumeNext(SingleErrorHandler())
     }
 
-    fun getShowExtensionPanel(type: Int, id: Int): gg<ShowExtensionPanel> {
+    fun getShowExtensionPanel(type: Int, id: Int): Single<ShowExtensionPanel> {
         return dataProtoApi.getShowExtensionPanel(
             type, id
         ).onErrorResumeNext(SingleErrorHandler())
     }
 
-    fun getExtensionPanel(): gg<ExtensionPanel> {
+    fun getExtensionPanel(): Single<ExtensionPanel> {
         return dataProtoApi.getExtensionPanel().onErrorResumeNext(SingleErrorHandler())
     }
 
     /**
      * Unlike the other calls here, this result comes wrapped in ApiResult.
      */
-    fun getPromotion(id: Int): gg<ApiResult<PromotionList>> {
+    fun getPromotion(id: Int): Single<ApiResult<PromotionList>> {
         return txtProtoApi.getPromotionList(id).onErrorResumeNext(SingleErrorHandler())
     }
 }

@@ -1,10 +1,10 @@
 package com.braviro.mobile.score.remote.setting
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface ConfigApi {
     /**
      * The result is a byte array that the caller decodes.
      */
-    fun checkUpdate(configName: String): gg<ByteArray>
+    fun checkUpdate(configName: String): Single<ByteArray>
 }

@@ -6,10 +6,10 @@ import com.braviro.mobile.score.network.api.config.PushConfigApi
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class PromptApiImpl : PromptApi {
 
@@ -25,15 +25,15 @@ class PromptApiImpl : PromptApi {
         RetrofitProvider.dataService.create(PushConfigApi::class.java)
     }
 
-    override fun updateSetting(json: JsonObject): gg<ApiResult<JsonObject>> {
+    override fun updateSetting(json: JsonObject): Single<ApiResult<JsonObject>> {
         // The setting is sent as a raw JSON body built from the object's string form.
         val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
         return pcfJsonApi.postPushConfigSetting(body).onErrorResumeNext(SingleErrorHandler())
     }
 
-    override fun setShowTuiGuang(did: String, isShow: Boolean): gg<PromptOuterClass.Prompt> {
+    override fun setShowTuiGuang(did: String, isShow: Boolean): Single<PromptOuterClass.Prompt> {
         // did goes out as a number (0 when it isn't one).
-        return dataApi.postUserCenterPrompt(egstgtg.parseInt(did), if (isShow) 1 else 0)
+        return dataApi.postUserCenterPrompt(NumberUtil.parseInt(did), if (isShow) 1 else 0)
             .onErrorResumeNext(SingleErrorHandler())
     }
 

@@ -1,12 +1,12 @@
 package com.braviro.mobile.score.repository.account
 
 import com.braviro.mobile.score.protobuf.account.AreaCodes
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface AreaCodeSource {
 
     /**
      * The repository passes language straight to getAreaCodes.
      */
-    fun getData(language: Int): gg<AreaCodes>
+    fun getData(language: Int): Single<AreaCodes>
 }

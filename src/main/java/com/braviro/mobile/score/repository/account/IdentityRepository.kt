@@ -5,11 +5,11 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.account.RealNameApi as IdentityApi
 import com.braviro.mobile.score.retrofit.exception.handleException
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class IdentityRepository : IdentitySource {
 
-    override fun sendSmsCode(phone: String): gg<String> {
+    override fun sendSmsCode(phone: String): Single<String> {
         // Mode 1 sends only the phone, with the code, name and ID fields empty.
         return RetrofitProvider.dataClassicService.create(IdentityApi::class.java)
                 .submitRealName(1, phone, "", "", "")
@@ -19,7 +19,7 @@ class IdentityRepository : IdentitySource {
                 }
     }
 
-    override fun verifyIdentity(phone: String, verifyCode: String, realName: String, identifyNumber: String): gg<IdentityInfo> {
+    override fun verifyIdentity(phone: String, verifyCode: String, realName: String, identifyNumber: String): Single<IdentityInfo> {
         // Mode 2 resends the phone together with the code, name and ID number.
         return RetrofitProvider.dataClassicService.create(IdentityApi::class.java)
                 .submitRealName(2, phone, verifyCode, realName, identifyNumber)
@@ -32,10 +32,10 @@ class IdentityRepository : IdentitySource {
                     // Only the first two pieces are used, with the ID number taken from the
                     // caller.
                     if (array.size > 1) {
-                        gg.just(IdentityInfo(array[0], array[1], identifyNumber))
+                        Single.just(IdentityInfo(array[0], array[1], identifyNumber))
                     } else {
                         // An empty payload or one without '^' yields one element and ends here.
-                        gg.error(handleException(RuntimeException("数据格式错误")))
+                        Single.error(handleException(RuntimeException("数据格式错误")))
                     }
                 }
     }

@@ -4,11 +4,11 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.account.UpdateUserNameApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import gggd.rpd.topped.stdgge.util.RsaUtils as RSAUtil
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class MoneyRepository : MoneySource {
 
-    override fun fetchMoney(name: String): gg<Double> {
+    override fun fetchMoney(name: String): Single<Double> {
         // A new API instance is built on every call.
         val api = RetrofitProvider.dataService.create(UpdateUserNameApi::class.java)
         // The name is sent RSA-encrypted

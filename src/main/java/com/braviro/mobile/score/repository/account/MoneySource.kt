@@ -1,11 +1,11 @@
 package com.braviro.mobile.score.repository.account
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface MoneySource {
 
     /**
      * Yields a Double amount for the given name.
      */
-    fun fetchMoney(name: String): gg<Double>
+    fun fetchMoney(name: String): Single<Double>
 }

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.repository.account
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class UserCheckRepository : UserCheckSource {
 
@@ -15,7 +15,7 @@ class UserCheckRepository : UserCheckSource {
     /**
      * Errors pass through HttpErrorSingleFunc like the other repositories.
      */
-    override fun checkUser(type: Int): gg<Prompt> {
+    override fun checkUser(type: Int): Single<Prompt> {
         return service.checkUser(type)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }

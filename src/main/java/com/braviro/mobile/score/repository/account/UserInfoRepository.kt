@@ -3,7 +3,7 @@ package com.braviro.mobile.score.repository.account
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.account.LogoutApi
 import com.braviro.mobile.score.network.model.ApiResponse
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class UserInfoRepository : UserInfoSource {
 
@@ -12,7 +12,7 @@ class UserInfoRepository : UserInfoSource {
      */
     private val identityApi by lazy { RetrofitProvider.dataClassicService.create(LogoutApi::class.java) }
 
-    override fun logout(): gg<ApiResponse<Unit>> {
+    override fun logout(): Single<ApiResponse<Unit>> {
         return identityApi.logout()
     }
 }

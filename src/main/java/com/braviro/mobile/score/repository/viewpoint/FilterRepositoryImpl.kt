@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.AllMatchFilterApi
 import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class FilterRepositoryImpl : FilterSource {
 
@@ -17,7 +17,7 @@ class FilterRepositoryImpl : FilterSource {
         RetrofitProvider.dataDualService.create(AllMatchFilterApi::class.java)
     }
 
-    override fun getAllMatches(): gg<ApiResponse<VCaiFilterAllMatch>> {
+    override fun getAllMatches(): Single<ApiResponse<VCaiFilterAllMatch>> {
         return allMatchFilterApi.getAllMatchFilter()
                 .onErrorResumeNext(SingleErrorHandler())
     }

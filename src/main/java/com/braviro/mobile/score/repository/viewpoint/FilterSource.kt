@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository.viewpoint
 
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Supplies the full league list as a protobuf VCaiFilterAllMatch response.
@@ -12,6 +12,6 @@ interface FilterSource {
     /**
      * 获取全部联赛列表
      */
-    fun getAllMatches(): gg<ApiResponse<VCaiFilterAllMatch>>
+    fun getAllMatches(): Single<ApiResponse<VCaiFilterAllMatch>>
 
 }

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.PageListApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler as HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class FollowViewpointRepository : FollowViewpointSource {
     /**
@@ -15,7 +15,7 @@ class FollowViewpointRepository : FollowViewpointSource {
     /**
      * page is forwarded unchanged, and errors go through the no-argument HttpErrorSingleFunc.
      */
-    override fun getFollowViewpoints(page: Int): gg<ApiResponse<String>> {
+    override fun getFollowViewpoints(page: Int): Single<ApiResponse<String>> {
         return pageListApi.getPageList(page)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.MatchViewpointApi
 import com.braviro.mobile.score.protobuf.vcai.VCaiMatchViewpoint
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class LeagueViewpointRepositoryImpl : LeagueViewpointRepository {
 
@@ -16,12 +16,12 @@ class LeagueViewpointRepositoryImpl : LeagueViewpointRepository {
     private val txtApi = RetrofitProvider.dataClassicService.create(MatchViewpointApi::class.java)
     private val liveProtoApi = RetrofitProvider.dataDualService.create(MatchViewpointApi::class.java)
 
-    override fun getLeaguesViewpoints(ballKind: Int, leagueString: String, page: Int): gg<ApiResponse<VCaiMatchViewpoint>> {
+    override fun getLeaguesViewpoints(ballKind: Int, leagueString: String, page: Int): Single<ApiResponse<VCaiMatchViewpoint>> {
         return liveProtoApi.getMatchViewpoints(ballKind, leagueString, page)
                 .onErrorResumeNext(SingleErrorHandler())
     }
 
-    override fun getMatchViewpoint(ballKind: Int, matchId: Int): gg<ApiResponse<String>> {
+    override fun getMatchViewpoint(ballKind: Int, matchId: Int): Single<ApiResponse<String>> {
         return txtApi.getScheduleViewpoints(ballKind, matchId)
                 .onErrorResumeNext(SingleErrorHandler())
     }

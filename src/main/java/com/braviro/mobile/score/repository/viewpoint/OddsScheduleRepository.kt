@@ -2,16 +2,16 @@ package com.braviro.mobile.score.repository.viewpoint
 
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface OddsScheduleRepository {
 
-    fun loadSchedule(ballKind: Int): gg<ApiResponse<TodayOddsSchedule>>
+    fun loadSchedule(ballKind: Int): Single<ApiResponse<TodayOddsSchedule>>
 
     /**
      * The map is sent through postOddsQuery unchanged; the body is a String.
      */
-    fun publishViewpoint(map: Map<String, String>): gg<ApiResponse<String>>
+    fun publishViewpoint(map: Map<String, String>): Single<ApiResponse<String>>
 
-    fun loadCoinConfig(): gg<ApiResponse<String>>
+    fun loadCoinConfig(): Single<ApiResponse<String>>
 }

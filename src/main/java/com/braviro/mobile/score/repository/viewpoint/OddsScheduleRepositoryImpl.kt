@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.OddsApi
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class OddsScheduleRepositoryImpl : OddsScheduleRepository {
 
@@ -17,15 +17,15 @@ class OddsScheduleRepositoryImpl : OddsScheduleRepository {
     private val oddsApi by lazy { RetrofitProvider.apkService.create(OddsApi::class.java) }
     private val txtOddsApi by lazy { RetrofitProvider.dataClassicService.create(OddsApi::class.java) }
 
-    override fun loadSchedule(ballKind: Int): gg<ApiResponse<TodayOddsSchedule>> {
+    override fun loadSchedule(ballKind: Int): Single<ApiResponse<TodayOddsSchedule>> {
         return oddsApi.getTodayOdds(ballKind).onErrorResumeNext(SingleErrorHandler())
     }
 
-    override fun publishViewpoint(map: Map<String, String>): gg<ApiResponse<String>> {
+    override fun publishViewpoint(map: Map<String, String>): Single<ApiResponse<String>> {
         return txtOddsApi.postOddsQuery(map).onErrorResumeNext(SingleErrorHandler())
     }
 
-    override fun loadCoinConfig(): gg<ApiResponse<String>> {
+    override fun loadCoinConfig(): Single<ApiResponse<String>> {
         return txtOddsApi.getOddsConfig().onErrorResumeNext(SingleErrorHandler())
     }
 

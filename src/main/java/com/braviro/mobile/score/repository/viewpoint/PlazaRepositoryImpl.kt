@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.HomeDataApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class PlazaRepositoryImpl : ViewpointApi {
 
@@ -13,7 +13,7 @@ class PlazaRepositoryImpl : ViewpointApi {
      */
     private val homeDataApi = RetrofitProvider.dataClassicService.create(HomeDataApi::class.java)
 
-    override fun getHotMatch(): gg<ApiResponse<String>> {
+    override fun getHotMatch(): Single<ApiResponse<String>> {
         return homeDataApi.getHomeData().onErrorResumeNext(SingleErrorHandler())
     }
 
@@ -21,11 +21,11 @@ class PlazaRepositoryImpl : ViewpointApi {
      * Unlike the other two calls, this builds SingleErrorHandler with true; keep that argument
      * when changing it.
      */
-    override fun getFollowMsg(viewTime: String): gg<ApiResponse<String>> {
+    override fun getFollowMsg(viewTime: String): Single<ApiResponse<String>> {
         return homeDataApi.getDataByViewTime(viewTime).onErrorResumeNext(SingleErrorHandler(true))
     }
 
-    override fun getFollowView(): gg<ApiResponse<String>> {
+    override fun getFollowView(): Single<ApiResponse<String>> {
         return homeDataApi.getHomeConfig().onErrorResumeNext(SingleErrorHandler())
     }
 

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.RankApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class RankRepositoryImpl : RankRepository {
 
@@ -14,7 +14,7 @@ class RankRepositoryImpl : RankRepository {
      */
     private val rankApi = RetrofitProvider.dataClassicService.create(RankApi::class.java)
 
-    override fun getRankList(rankType: Int, page: Int): gg<ApiResponse<String>> {
+    override fun getRankList(rankType: Int, page: Int): Single<ApiResponse<String>> {
         return rankApi.getRanks(rankType, page)
                 .onErrorResumeNext(SingleErrorHandler())
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.protobuf.InvalidProtocolBufferException
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
-import retrofit2.HttpException as topped_2
+import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
@@ -36,7 +36,7 @@ fun handleException(e: Throwable, noMessage: Boolean = false): ErrorException = 
         ErrorException(e, LanguageHelper.instance.getString(R.string.tipParseResponseError), ErrorCodes.CODE_999, null)
     }
     // Only 400 reads the response body; every other status yields tipNetService with CODE_1022503.
-    e is topped_2 -> {   //http状态错误
+    e is HttpException -> {   //http状态错误
         when (e.code()) {
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
                 ErrorException(e, LanguageHelper.instance.getString(R.string.tipNetService), ErrorCodes.CODE_1022503, null)

@@ -1,12 +1,12 @@
 package com.braviro.mobile.score.retrofit.exception
 
-import io.reactivex.Single as gg
-import io.reactivex.functions.Function as rrorg
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
 /**
- * Same mapping as ObservableErrorHandler, wrapped by gg.rgrdes instead of gtsdgss.op.
+ * Same mapping as ObservableErrorHandler, wrapped by Single.rgrdes instead of gtsdgss.op.
  */
-class SingleErrorHandler<T>(private val noMessage: Boolean = false) : rrorg<Throwable, gg<T>> {
+class SingleErrorHandler<T>(private val noMessage: Boolean = false) : Function<Throwable, Single<T>> {
 
-  override fun apply(throwable: Throwable): gg<T> = gg.error(handleException(throwable, noMessage))
+  override fun apply(throwable: Throwable): Single<T> = Single.error(handleException(throwable, noMessage))
 }

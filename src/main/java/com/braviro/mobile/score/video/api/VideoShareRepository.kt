@@ -3,7 +3,7 @@ package com.braviro.mobile.score.video.api
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.live.PcfApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * 视频分享服务 VideoShareSource 的实现
@@ -17,7 +17,7 @@ class VideoShareRepository: VideoShareSource {
         RetrofitProvider.pcfDualService.create(PcfApi::class.java)
     }
 
-    override fun shareVideoLink(matchId: Int, link: String): gg<String> = pcfApi
+    override fun shareVideoLink(matchId: Int, link: String): Single<String> = pcfApi
             .shareVideoLink(matchId,link)
             .onErrorResumeNext(SingleErrorHandler())
 }

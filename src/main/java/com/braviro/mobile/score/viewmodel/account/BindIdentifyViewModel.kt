@@ -12,7 +12,7 @@ import app.state.operators.toLatestFlowable as toFlowable
 import com.braviro.android.extension.toLiveData as toPublisher
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.BindIdentifyActivity
-import com.braviro.mobile.score.common.ResUtils.getString as gs
+import com.braviro.mobile.score.common.ResUtils.getString
 import com.braviro.mobile.score.repository.account.IdentitySource
 import com.braviro.mobile.score.ext.attachTo
 import com.braviro.mobile.score.model.payment.BindIdentifyResponseModel as BindIdentifyResult
@@ -100,7 +100,7 @@ class BindIdentifyViewModel(application: Application, private val repository: Id
                     if (phone.isEmpty()) {
                         // An empty phone fails without a network call, so the countdown never
                         // starts.
-                        Single.error<String>(RuntimeException(gs(R.string.bind_phone_empty)))
+                        Single.error<String>(RuntimeException(getString(R.string.bind_phone_empty)))
                     } else {
                         // subscribeOn(io) keeps the encryption and request off the main thread;
                         // results are shown back on the main thread.
@@ -162,11 +162,11 @@ class BindIdentifyViewModel(application: Application, private val repository: Id
                     // Checks run in this order, so only the first empty field's message reaches
                     // showError; the agreement check comes last even though submitEnabled tests it
                     // first.
-                    realName.isEmpty() -> Single.error<BindIdentifyResult>(RuntimeException(gs(R.string.bind_real_name_empty)))
-                    identifyNumber.isEmpty() -> Single.error<BindIdentifyResult>(RuntimeException(gs(R.string.bind_identify_empty)))
-                    phoneNum.isEmpty() -> Single.error<BindIdentifyResult>(RuntimeException(gs(R.string.bind_phone_empty)))
-                    verifyCode.isEmpty() -> Single.error<BindIdentifyResult>(RuntimeException(gs(R.string.bind_verify_code_empty)))
-                    !isAgree -> Single.error<BindIdentifyResult>(RuntimeException(gs(R.string.login_tip)))
+                    realName.isEmpty() -> Single.error<BindIdentifyResult>(RuntimeException(getString(R.string.bind_real_name_empty)))
+                    identifyNumber.isEmpty() -> Single.error<BindIdentifyResult>(RuntimeException(getString(R.string.bind_identify_empty)))
+                    phoneNum.isEmpty() -> Single.error<BindIdentifyResult>(RuntimeException(getString(R.string.bind_phone_empty)))
+                    verifyCode.isEmpty() -> Single.error<BindIdentifyResult>(RuntimeException(getString(R.string.bind_verify_code_empty)))
+                    !isAgree -> Single.error<BindIdentifyResult>(RuntimeException(getString(R.string.login_tip)))
                     else -> repository.verifyIdentity(
                         phone = RSAUtil.encryptWithAppKey(phoneNum),
                         verifyCode = RSAUtil.encryptWithAppKey(verifyCode),

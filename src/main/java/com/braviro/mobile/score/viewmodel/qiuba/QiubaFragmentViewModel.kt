@@ -46,7 +46,7 @@ import com.braviro.mobile.score.widget.TaggedDialog
 import com.braviro.mobile.score.model.qiuba.QiubaTitleModel.TitleClickListener
 import com.braviro.mobile.score.widget.SimpleDialogBuilder.ItemClickListener
 
-import app.state.util.optional.core.Optional as gggd_2
+import app.state.util.optional.core.Optional
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -372,7 +372,7 @@ class QiubaFragmentViewModel(application: Application) :
         routeEventHub.navigate(routeEvent)
     }
 
-    override fun tipsEvent(): SingleLiveEvent<gggd_2<TipsPayload>> {
+    override fun tipsEvent(): SingleLiveEvent<Optional<TipsPayload>> {
         return promptTipsSource.tipsEvent()
     }
 

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import base.common.library.core.extension.view.setTextColorRes
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
-import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
-import com.flyco.tablayout.listener.CustomTabEntity as stdgge_2
+import com.flyco.tablayout.model.SimpleTabItem
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
 import com.braviro.mobile.score.common.BaseActivity
@@ -83,12 +83,12 @@ class BbJcOddsDetailActivity : BaseActivity() {
             return
         }
 
-        tabLayout.setTabData(ArrayList<stdgge_2>().apply {
-            tabTitles.forEach { add(gdspgstge_2(it)) }
+        tabLayout.setTabData(ArrayList<CustomTabEntity>().apply {
+            tabTitles.forEach { add(SimpleTabItem(it)) }
         })
         // This listener and the page listener below keep the tab strip and the pager in step in
         // both directions.
-        tabLayout.setOnTabSelectListener(object : gggd_2 {
+        tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabReselect(position: Int, tabTag: String?) {
             }
 

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import base.common.library.core.extension.view.setTextColorRes
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
@@ -107,7 +107,7 @@ class FbOddsDetailActivity : BaseActivity() {
 
         val tabEntities = ArrayList<CustomTabEntity>()
         for (tabTitle in tabTitles) {
-            tabEntities.add(gdspgstge_2(tabTitle))
+            tabEntities.add(SimpleTabItem(tabTitle))
         }
 
 

@@ -1,12 +1,12 @@
 package com.braviro.mobile.score.common.util.richtext
 
 import com.zzhoujay.richtext.ImageHolder
-import com.zzhoujay.richtext.callback.ImageFixCallback as dpgro_2
+import com.zzhoujay.richtext.callback.ImageFixCallback
 
 /**
  * 默认的图片回调实现，提供空方法实现
  */
-abstract class DefaultImageCallback : dpgro_2 {
+abstract class DefaultImageCallback : ImageFixCallback {
     /**
      * Empty bodies let subclasses override only gpe; these other callbacks then do nothing.
      */

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.common.util.richtext
 
-import com.zzhoujay.richtext.RichText as rpd_2
+import com.zzhoujay.richtext.RichText
 
 /**
  * HTML文本处理工具类
@@ -42,8 +42,8 @@ object HtmlTextUtils {
      * 在图片前后添加换行符
      */
     fun addLineBreaksAroundImages(string: String): String {
-        // Collects every match of rpd_2.IMAGE_TAG_PATTERN in order of appearance, duplicates included.
-        val imageTagMatcher = rpd_2.IMAGE_TAG_PATTERN.matcher(string)
+        // Collects every match of RichText.IMAGE_TAG_PATTERN in order of appearance, duplicates included.
+        val imageTagMatcher = RichText.IMAGE_TAG_PATTERN.matcher(string)
         val imageTags = mutableListOf<String>()
         while (imageTagMatcher.find()) {
             imageTags.add(imageTagMatcher.group())
@@ -104,7 +104,7 @@ object HtmlTextUtils {
      */
     fun formatImageTags(string: String, isHorizontal: Boolean): String {
         var imgTxt = string
-        val imageTagMatcher = rpd_2.IMAGE_TAG_PATTERN.matcher(imgTxt);
+        val imageTagMatcher = RichText.IMAGE_TAG_PATTERN.matcher(imgTxt);
         val imageTags = mutableListOf<String>();
 
         while (imageTagMatcher.find()) {

@@ -3,12 +3,12 @@ package com.braviro.mobile.score.common.util.richtext
 import android.graphics.Rect
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatcher
-import com.zzhoujay.richtext.callback.OnImageClickListener as sddsgsed_2
+import com.zzhoujay.richtext.callback.OnImageClickListener
 
 /**
  * 点击图片处理
  */
-class ImageClickHandler(private val imageUrlPrefix: String?, val viewClick: TagDispatcher?) : sddsgsed_2 {
+class ImageClickHandler(private val imageUrlPrefix: String?, val viewClick: TagDispatcher?) : OnImageClickListener {
     override fun imageClicked(urlList: MutableList<String>?, position: Int, imageRect: Rect?) {
         val dispatcher = viewClick
         // Ignores clicks with no dispatcher, an empty list, or a position past the end of the

@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.braviro.mobile.score.R
-import com.zzhoujay.richtext.LinkHolder as gpe_2
-import com.zzhoujay.richtext.callback.LinkFixCallback as et_2
+import com.zzhoujay.richtext.LinkHolder
+import com.zzhoujay.richtext.callback.LinkFixCallback
 
 /**
  * Custom link style callback that applies specific colors for links
  */
-class LinkStyleCallback(val context: Context?) : et_2 {
+class LinkStyleCallback(val context: Context?) : LinkFixCallback {
 
     private var textColor = Color.parseColor("#666666")
     private var linkColor = Color.parseColor("#666666")
@@ -24,7 +24,7 @@ class LinkStyleCallback(val context: Context?) : et_2 {
         }
     }
 
-    override fun fix(holder: gpe_2) {
+    override fun fix(holder: LinkHolder) {
         holder.setUnderLine(false)
         // Colors are set only with a context; otherwise the holder keeps its own, while
         // rrod(false) is always applied.

@@ -8,11 +8,11 @@ import android.widget.TextView
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatcher
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
-import com.zzhoujay.richtext.callback.ImageFixCallback as dpgro_2
-import com.zzhoujay.richtext.callback.LinkFixCallback as et_2
-import com.zzhoujay.richtext.callback.OnUrlClickListener as gee
-import com.zzhoujay.richtext.callback.EmotionGetter as rpd_2
-import com.zzhoujay.richtext.callback.OnImageClickListener as sddsgsed_2
+import com.zzhoujay.richtext.callback.ImageFixCallback
+import com.zzhoujay.richtext.callback.LinkFixCallback
+import com.zzhoujay.richtext.callback.OnUrlClickListener
+import com.zzhoujay.richtext.callback.EmotionGetter
+import com.zzhoujay.richtext.callback.OnImageClickListener
 
 object RichTextUtils {
     const val NAME_SEPARATOR = ": "
@@ -125,34 +125,34 @@ object RichTextUtils {
         } ?: ""
     }
 
-    fun createTextCallback(context: Context?): rpd_2 {
+    fun createTextCallback(context: Context?): EmotionGetter {
         return EmojiImageCallback(context)
     }
 
-    fun createLinkColorHandler(context: Context?): et_2 {
+    fun createLinkColorHandler(context: Context?): LinkFixCallback {
         return LinkStyleCallback(context)
     }
 
-    fun createLinkClickHandler(viewClick: TagDispatcher?): gee {
+    fun createLinkClickHandler(viewClick: TagDispatcher?): OnUrlClickListener {
         return LinkClickHandler(viewClick)
     }
 
-    fun createImageHandler(imageUrlPrefix: String?, imageSize: Int): dpgro_2 {
+    fun createImageHandler(imageUrlPrefix: String?, imageSize: Int): ImageFixCallback {
         return ImageSizeCallback(imageUrlPrefix, imageSize)
     }
 
     fun createImageClickListener(
         imageUrlPrefix: String?,
         viewClick: TagDispatcher?
-    ): sddsgsed_2 {
+    ): OnImageClickListener {
         return ImageClickHandler(imageUrlPrefix, viewClick)
     }
 
-    fun createFitWidthHandler(imageUrlPrefix: String?): dpgro_2 {
+    fun createFitWidthHandler(imageUrlPrefix: String?): ImageFixCallback {
         return FitWidthImageHandler(imageUrlPrefix)
     }
 
-    fun createCenterCropHandler(imageUrlPrefix: String?, imageSize: Int): dpgro_2 {
+    fun createCenterCropHandler(imageUrlPrefix: String?, imageSize: Int): ImageFixCallback {
         return CenterCropImageHandler(imageUrlPrefix, imageSize)
     }
 

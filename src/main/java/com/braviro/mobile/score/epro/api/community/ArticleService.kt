@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Return types differ per call: detail, live and promotion decode protobuf messages, while follow
@@ -22,7 +22,7 @@ interface ArticleService {
      * @param articleId int 文章id
      */
     @GET("qiufans/info.aspx?kind=36")
-    fun fetchArticleDetail(@Query("id") articleId: Int): gg<QyArticleDetail>
+    fun fetchArticleDetail(@Query("id") articleId: Int): Single<QyArticleDetail>
 
     /**
      * 用户关注(文章后面的关注)
@@ -31,7 +31,7 @@ interface ArticleService {
     @POST("qiufans/done.aspx?kind=38")
     fun postArticleFollow(
         @Query("id") articleId: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
     /**
      * 用户收藏(文章后面的收藏)
@@ -40,7 +40,7 @@ interface ArticleService {
     @POST("qiufans/done.aspx?kind=47")
     fun postArticleFavorite(
         @Query("id") articleId: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
     /**
      * 发布Live(分析文章的实况)
@@ -65,7 +65,7 @@ interface ArticleService {
         @Query("buy") recommend: Int,
         @Query("hscore") homeScore: Int,
         @Query("gscore") guestScore: Int
-    ): gg<QyPublishLiveResult>
+    ): Single<QyPublishLiveResult>
 
     /**
      * 宣传(文章推广)，简称 Promotion
@@ -76,6 +76,6 @@ interface ArticleService {
     fun postArticlePromotion(
         @Query("id") articleId: Int,
         @Query("hours") hours: Int
-    ): gg<PayResultOuterClass.PayResult>
+    ): Single<PayResultOuterClass.PayResult>
 
 }

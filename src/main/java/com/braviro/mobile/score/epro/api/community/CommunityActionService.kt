@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface CommunityActionService {
 
@@ -14,13 +14,13 @@ interface CommunityActionService {
      * 获取过关统计
      */
     @GET("qiufans/info.aspx?kind=7")
-    fun fetchForumBoard(): gg<ApiResponse<String>>
+    fun fetchForumBoard(): Single<ApiResponse<String>>
 
     /**
      * 获取榜单
      */
     @GET("qiufans/info.aspx?kind=27")
-    fun fetchForumRanking(): gg<ApiResponse<String>>
+    fun fetchForumRanking(): Single<ApiResponse<String>>
 
     /**
      * 设置/取消置顶文章
@@ -29,7 +29,7 @@ interface CommunityActionService {
     fun postArticleStick(
         @Query("id") articleId: Int,
         @Query("set") stick: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
     /**
      * 删除群/关注、取消关注群
      */
@@ -38,7 +38,7 @@ interface CommunityActionService {
         @Query("groupid") groupId: Int,
         @Query("userid") userId: Int,
         @Query("msgid") msgId: Long
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
     /**
      * 获取个人团队信息
      */
@@ -46,7 +46,7 @@ interface CommunityActionService {
     fun fetchGroupInfo(
         @Query("groupid") groupId: Int,
         @Query("set") type: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
     /**
      * 群控设置
@@ -55,14 +55,14 @@ interface CommunityActionService {
     fun postScheduleTopped(
         @Query("ballkind") ballkind: Int,
         @Query("sid") scheduleId: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
     /**
      * 批量消息设置
      */
     @POST("qiufans/done.aspx?kind=23&set=3&subversion=1")
     fun postMessageBatch(
         @Query("msgid") msgIds: String
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
     /**
      * 申请
      */
@@ -71,7 +71,7 @@ interface CommunityActionService {
         @Query("groupid") groupId: Int,
         @Query("info") applyReason: String,
         @Query("msgid") msgId: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
     /**
      * 打赏
@@ -81,7 +81,7 @@ interface CommunityActionService {
         @Query("groupid") groupId: Int,
         @Query("userid") userId: Int,
         @Query("coin") coin: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
     /**
      * 更新申请的状态
@@ -90,7 +90,7 @@ interface CommunityActionService {
     fun postMessageAction(
         @Query("msgid") msgId: Long,
         @Query("set") action: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
     /**
      * 圈子文章点赞
@@ -99,5 +99,5 @@ interface CommunityActionService {
     @POST("qiufans/done.aspx?kind=59")
     fun postArticleReport(
         @Query("id") articleId: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 }

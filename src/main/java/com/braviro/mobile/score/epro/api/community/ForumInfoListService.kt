@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 
 import retrofit2.http.GET
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Takes no page parameter, unlike the kind=28 and kind=18 lists.
@@ -15,5 +15,5 @@ interface ForumInfoListService {
      * 获取圈子混合文章列表
      */
     @GET("qiufans/info.aspx?kind=31")
-    fun fetchForumInfoList(): gg<ApiResponse<String>>
+    fun fetchForumInfoList(): Single<ApiResponse<String>>
 }

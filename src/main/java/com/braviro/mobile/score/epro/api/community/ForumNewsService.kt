@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Same info.aspx list as kind=28; only kind=18 differs, and page is appended.
@@ -16,5 +16,5 @@ interface ForumNewsService {
      * 获取圈子资讯列表
      */
     @GET("qiufans/info.aspx?kind=18")
-    fun fetchForumNews(@Query("page") page: Int): gg<ApiResponse<String>>
+    fun fetchForumNews(@Query("page") page: Int): Single<ApiResponse<String>>
 }

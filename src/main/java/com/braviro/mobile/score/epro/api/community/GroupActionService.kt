@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Although it changes state, this is a GET request with kind fixed to 63.
@@ -21,5 +21,5 @@ interface GroupActionService {
         @Query("ballkind") ballKind: Int,
         @Query("sid") matchId: Int,
         @Query("set") set: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Both calls send groupid and set and differ only by kind: 34 for opening the group and 33 for
@@ -22,7 +22,7 @@ interface GroupOpenService {
     fun setGroupOpen(
         @Query("groupid") groupId: Int,
         @Query("set") open: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
     /**
      * 更新群动态显示状态
@@ -33,5 +33,5 @@ interface GroupOpenService {
     fun setGroupOpenStatus(
         @Query("groupid") groupId: Int,
         @Query("set") open: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 }

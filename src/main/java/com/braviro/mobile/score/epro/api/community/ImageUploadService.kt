@@ -8,7 +8,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface ImageUploadService {
 
@@ -17,5 +17,5 @@ interface ImageUploadService {
      */
     @Multipart
     @POST("qiufans/done.aspx?kind=35&vip=1")
-    fun uploadImages(@Part partList: List<MultipartBody.Part>): gg<ApiResponse<String>>
+    fun uploadImages(@Part partList: List<MultipartBody.Part>): Single<ApiResponse<String>>
 }

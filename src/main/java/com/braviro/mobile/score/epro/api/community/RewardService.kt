@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.qiuyou.QyRewardConfig
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Both calls decode protobuf messages rather than ApiResponse, and getRewardConfig also carries
@@ -18,7 +18,7 @@ interface RewardService {
      * 获取用户的打赏信息
      */
     @GET("qiufans/info.aspx?kind=37&androidNetworkCache=900")
-    fun getRewardConfig(): gg<QyRewardConfig>
+    fun getRewardConfig(): Single<QyRewardConfig>
 
     /**
      * 打赏
@@ -29,5 +29,5 @@ interface RewardService {
         @Query("cointype") coinId: Int,
         @Query("marktype") reasonId: Int,
         @Query("msg") notice: Int
-    ): gg<PayResultOuterClass.PayResult>
+    ): Single<PayResultOuterClass.PayResult>
 }

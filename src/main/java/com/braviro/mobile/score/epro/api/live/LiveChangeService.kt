@@ -3,7 +3,7 @@ package com.braviro.mobile.score.epro.api.live
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * 即时比分
@@ -13,19 +13,19 @@ interface LiveChangeService {
      * 获取比分数据
      */
     @GET("/phone/livechange.txt")
-    fun getLiveChange(): gg<String>
+    fun getLiveChange(): Single<String>
 
     /**
      * A leading slash makes Retrofit resolve this from the host root, dropping any path in the
      * base URL.
      */
     @GET("/phone/lqscore/lqlivechange.txt")
-    fun fetchBasketballLiveChange(): gg<String>
+    fun fetchBasketballLiveChange(): Single<String>
 
     /**
      * 获取分享链接
      */
     @GET("api/live/sharelink")
-    fun fetchShareLink(@Query("id") matchId: Int, @Query("link") link: String): gg<String>
+    fun fetchShareLink(@Query("id") matchId: Int, @Query("link") link: String): Single<String>
 
 }

@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * 篮球赛程
@@ -17,7 +17,7 @@ interface LeagueScheduleService {
      * @param leagueType 赛程類型
      */
     @GET("phone/lqschedule.aspx")
-    fun fetchLeagueSchedule(@Query("lang") language: Int, @Query("type") leagueType: Int): gg<String>
+    fun fetchLeagueSchedule(@Query("lang") language: Int, @Query("type") leagueType: Int): Single<String>
 
     /**
      * 獲取指定類型和語言的赛程
@@ -26,6 +26,6 @@ interface LeagueScheduleService {
      * @return data
      */
     @GET("phone/lqscore/schedule_{language}_{leagueType}.txt")
-    fun fetchLeagueScheduleTxt(@Path("language") language: Int, @Path("leagueType") leagueType: Int): gg<String>
+    fun fetchLeagueScheduleTxt(@Path("language") language: Int, @Path("leagueType") leagueType: Int): Single<String>
 
 }

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface ScheduleByDateService {
 
@@ -16,6 +16,6 @@ interface ScheduleByDateService {
      */
     @GET("Phone/scheduleByDate.aspx?subversion=3&leagueList=1")
     fun fetchScheduleByDate(@Query("lang") language: Int, @Query("date") date: String):
-            gg<ApiResponse<FbDateLeagues>>
+            Single<ApiResponse<FbDateLeagues>>
 
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.my.AgreeInfoList
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface AgreeListApi {
 
@@ -14,5 +14,5 @@ interface AgreeListApi {
      */
     @GET("usercenter.aspx?kind=6")
     fun getAgreeList(@QueryMap nextPageMap: Map<String,String>):
-            gg<AgreeInfoList>
+            Single<AgreeInfoList>
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.my.ArticleInfoList
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface ArticleListApi {
 
@@ -14,5 +14,5 @@ interface ArticleListApi {
      */
     @GET("usercenter.aspx?kind=23")
     fun getArticles(@QueryMap nextPageMap: Map<String,String>):
-            gg<ArticleInfoList>
+            Single<ArticleInfoList>
 }

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface ArticlesApi {
 
@@ -18,10 +18,10 @@ interface ArticlesApi {
     fun getArticlesByType(@Query("userid") userId: Int,
                           @Query("akind") type: Int,
                           @QueryMap nextPageMap: Map<String,String>):
-            gg<ArticleInfoList>
+            Single<ArticleInfoList>
 
     @GET("usercenter.aspx?kind=2")
     fun getArticlesByUserId(@Query("userid") userId: Int,
                             @QueryMap nextPageMap: Map<String,String>):
-            gg<ArticleInfoList>
+            Single<ArticleInfoList>
 }

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Both calls hit kind=5, and the map's entries are appended after the fixed query parameters.
@@ -17,11 +17,11 @@ interface FansApi {
     @GET("usercenter.aspx?kind=5")
     fun getFansByName(@Query("username") userName: String,
                       @QueryMap nextPageMap: Map<String,String>):
-            gg<FansInfoList>
+            Single<FansInfoList>
 
     //粉丝列表
     @GET("usercenter.aspx?kind=5")
     fun getFans(@QueryMap nextPageMap: Map<String,String>):
-            gg<FansInfoList>
+            Single<FansInfoList>
 
 }

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * All three calls use kind=4 and differ only in whether userid, username or neither is sent.
@@ -16,11 +16,11 @@ interface FollowApi {
     @GET("usercenter.aspx?kind=4")
     fun getFollowsByUserId(@Query("userid") userId: Int,
                            @QueryMap nextPageMap: Map<String,String>):
-            gg<FollowInfoList>
+            Single<FollowInfoList>
 
     @GET("usercenter.aspx?kind=4")
     fun getFollows(@QueryMap nextPageMap: Map<String,String>):
-            gg<FollowInfoList>
+            Single<FollowInfoList>
 
     /**
      * Retrofit URL-encodes username before sending.
@@ -28,5 +28,5 @@ interface FollowApi {
     @GET("usercenter.aspx?kind=4")
     fun getFollowsByUserName(@Query("username") username: String,
                              @QueryMap nextPageMap: Map<String,String>):
-            gg<FollowInfoList>
+            Single<FollowInfoList>
 }

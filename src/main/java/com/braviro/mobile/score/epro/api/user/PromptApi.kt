@@ -13,7 +13,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Most calls here are POSTs that carry their data in the query string, not in a body.
@@ -23,7 +23,7 @@ interface PromptApi {
     //恢复粉丝数量提醒
     @POST("usercenter.aspx?kind=8")
     fun resetPrompt(@Query("userid") userId: Int):
-            gg<Prompt>
+            Single<Prompt>
 
     /**
      * Query names are case-sensitive, and this call sends userId rather than userid.
@@ -31,16 +31,16 @@ interface PromptApi {
     @POST("usercenter.aspx?kind=16")
     fun setPromptSticky(@Query("userId")userId: Int,
                         @Query("set")stick: Int):
-            gg<Prompt>
+            Single<Prompt>
 
     //删除粉丝消息
     @POST("usercenter.aspx?kind=7")
     fun deletePrompt(@Query("userid") userId: Int):
-            gg<Prompt>
+            Single<Prompt>
 
     @POST("usercenter.aspx?kind=25")
     fun markPromptRead(@Query("msgkind") kind: Int):
-            gg<Prompt>
+            Single<Prompt>
 
     /**
      * This static header sets the body's content type, so pushJsonBody must already hold JSON
@@ -49,12 +49,12 @@ interface PromptApi {
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("usercenter.aspx?kind=11")
     fun updatePushSettings(@Body pushJsonBody: RequestBody):
-            gg<Prompt>
+            Single<Prompt>
 
     //更新简介
     @POST("UserDone.aspx?kind=24")
     fun postIntroduction(@Query("introduce")desc: String):
-            gg<ApiResponse<String>>
+            Single<ApiResponse<String>>
 
     /**
      * The leading slash resolves against the host root and drops any base URL path. The fields go
@@ -64,16 +64,16 @@ interface PromptApi {
     @POST("/ballpub/pubseting.aspx?qt=2&st=8")
     fun updatePubSetting(@Field("pid") pubId: Int,
                          @Field("uid") userId: Int):
-            gg<ApiResponse<String>>
+            Single<ApiResponse<String>>
 
     @POST("usercenter.aspx?kind=10")
     fun setFollowState(@Query("userId") userId: Int,
                        @Query("set") follow: Int,
                        @Query("followfrom") followFrom: Int):
-            gg<Prompt>
+            Single<Prompt>
 
     @GET("usercenter.aspx?kind=9")
     fun getPromptSettings(@Query("set") set: Int):
-            gg<Prompt>
+            Single<Prompt>
 
 }

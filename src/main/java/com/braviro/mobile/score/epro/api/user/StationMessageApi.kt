@@ -8,7 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * 站内信
@@ -21,12 +21,12 @@ interface StationMessageApi {
     @GET("usercenter.aspx?kind=14")
     fun getStationMessages(@QueryMap nextPageMap: Map<String,String>,
                            @Query("msgkind") msgkind: Int):
-            gg<StationMsgList>
+            Single<StationMsgList>
 
     /**
      * All ids travel in one id query value.
      */
     @POST("UserDone.aspx?kind=19")
     fun deleteStationMessages(@Query("id") msgIds: String):
-            gg<ApiResponse<String>>
+            Single<ApiResponse<String>>
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.my.StationMsgNum
 
 import retrofit2.http.GET
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Neither path has a leading slash, so both resolve against the base URL's path.
@@ -13,8 +13,8 @@ import io.reactivex.Single as gg
 interface UserGuessApi {
 
     @GET("UserGuess.aspx?kind=35")
-    fun getUserGuesses(): gg<ApiResponse<String>>
+    fun getUserGuesses(): Single<ApiResponse<String>>
 
     @GET("usercenter.aspx?kind=17")
-    fun getStationMsgNum(): gg<StationMsgNum>
+    fun getStationMsgNum(): Single<StationMsgNum>
 }

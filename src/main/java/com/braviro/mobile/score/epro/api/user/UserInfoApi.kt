@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.my.UserBasicInfo
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * 获取用户信息，kind 为 13 时会返回用户信息
@@ -17,5 +17,5 @@ interface UserInfoApi {
      */
     @GET("usercenter.aspx?kind=13")
     fun getUserInfo(@Query("userid") userId: Int):
-            gg<UserBasicInfo>
+            Single<UserBasicInfo>
 }

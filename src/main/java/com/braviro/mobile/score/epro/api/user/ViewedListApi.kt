@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.my.ViewedInfoList
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface ViewedListApi {
 
@@ -14,5 +14,5 @@ interface ViewedListApi {
      */
     @GET("usercenter.aspx?kind=3")
     fun getViewedList(@QueryMap nextPageMap: Map<String,String>):
-            gg<ViewedInfoList>
+            Single<ViewedInfoList>
 }

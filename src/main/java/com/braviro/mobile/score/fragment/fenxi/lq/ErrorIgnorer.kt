@@ -1,11 +1,11 @@
 package com.braviro.mobile.score.fragment.fenxi.lq
 
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.functions.Consumer
 
 /**
  * Drops every throwable, including null, without logging or rethrowing.
  */
-object ErrorIgnorer : spe_2<Throwable> {
+object ErrorIgnorer : Consumer<Throwable> {
 
     override fun accept(t: Throwable?) {
         //... ignore throwable.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
@@ -121,7 +121,7 @@ class JcDetailFragment(
     private fun setupTabs() {
         val list = java.util.ArrayList<CustomTabEntity>()
         resources.getStringArray(R.array.tab_jc_odds_detail).forEach {
-            list.add(gdspgstge_2(it))
+            list.add(SimpleTabItem(it))
         }
         tabLayout.setTabData(list)
         // Tab 1 means isRq is true and tab 0 means false; this must match the mapping in the

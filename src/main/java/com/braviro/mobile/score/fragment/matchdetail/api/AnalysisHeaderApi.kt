@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.matchdetail.basketball.header.AnalysisH
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface AnalysisHeaderApi {
     /**
@@ -13,5 +13,5 @@ interface AnalysisHeaderApi {
      * String.
      */
     @GET("/phone/txt/lqanalysisheader/{id}.txt")
-    fun getLqAnalysisHeader(@Path("id") id: String): gg<AnalysisHeader>
+    fun getLqAnalysisHeader(@Path("id") id: String): Single<AnalysisHeader>
 }

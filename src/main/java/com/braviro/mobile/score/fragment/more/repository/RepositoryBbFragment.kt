@@ -12,9 +12,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
-import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
-import com.flyco.tablayout.listener.CustomTabEntity as stdgge_2
+import com.flyco.tablayout.model.SimpleTabItem
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.google.android.flexbox.FlexboxLayout
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity
@@ -153,11 +153,11 @@ class RepositoryBbFragment : BaseFragment() {
 
 
     private fun setupTabs() {
-        val tabItems = ArrayList<stdgge_2>()
+        val tabItems = ArrayList<CustomTabEntity>()
         // Stays 0 when no continent is named "美洲". If several match, the last one wins.
         var americaIndex = 0
         manager.continents.forEachIndexed { index, continent ->
-            tabItems.add(gdspgstge_2(continent.name))
+            tabItems.add(SimpleTabItem(continent.name))
             if (continent.name == "美洲")
                 americaIndex = index
         }
@@ -170,7 +170,7 @@ class RepositoryBbFragment : BaseFragment() {
             // The listener is attached after this, so the initial render is done by the caller in
             // upload.
             currentTab = americaIndex
-            setOnTabSelectListener(object : gggd_2 {
+            setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int, tabTag: String?) {
                     val selectedContinentId = manager.continents.getOrNull(position)?.continentId ?: ""
                     renderCountries(manager.filterCountriesByContinent(selectedContinentId))

@@ -10,9 +10,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
-import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
-import com.flyco.tablayout.listener.CustomTabEntity as stdgge_2
+import com.flyco.tablayout.model.SimpleTabItem
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.google.android.flexbox.FlexboxLayout
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity
@@ -154,16 +154,16 @@ class RepositoryFbFragment : BaseFragment() {
     }
 
     private fun setupTabs() {
-        val mTabEntities = ArrayList<stdgge_2>()
+        val mTabEntities = ArrayList<CustomTabEntity>()
         for (tabTitle in tabTitles) {
-            mTabEntities.add(gdspgstge_2(tabTitle))
+            mTabEntities.add(SimpleTabItem(tabTitle))
         }
 
         requireView().findViewById<CommonTabLayout>(R.id.tabLayout).setTabData(mTabEntities)
         requireView().findViewById<CommonTabLayout>(R.id.tabLayout).setCurrentTab(1)
         dataManager.setContinent(continentRegions[1])
 
-        requireView().findViewById<CommonTabLayout>(R.id.tabLayout).setOnTabSelectListener(object : gggd_2 {
+        requireView().findViewById<CommonTabLayout>(R.id.tabLayout).setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int, tabTag: String?) {
                 dataManager.setContinent(continentRegions[position])
                 renderTags(dataManager.getCountriesForPage(Sport.FootballSport.value))

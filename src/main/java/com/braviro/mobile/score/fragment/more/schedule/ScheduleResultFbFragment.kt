@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
 import com.google.protobuf.InvalidProtocolBufferException
 import com.handmark.pulltorefresh.library.PullToRefreshListView
-import com.handmark.pulltorefresh.library.ListCallBack as rpd_2
+import com.handmark.pulltorefresh.library.ListCallBack
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity
 import com.braviro.mobile.score.app.ScoreApplication
@@ -50,7 +50,7 @@ import java.util.Locale
  * SelectLeagueActivity.
  */
 class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploader,
-    FollowListener, rpd_2 {
+    FollowListener, ListCallBack {
 
     private var requestHelper: MatchDataManager = MatchDataManager()
     private var matchManager: MatchManager = requestHelper.getMatchManager()

@@ -22,10 +22,10 @@ import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import gggd.rpd.topped.stdgge.util.ToastUtil
-import io.reactivex.SingleObserver as gggrstg
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -34,8 +34,8 @@ import io.reactivex.rxkotlin.addTo
 class PromotionPanelViewModel(// 队伍ID
         val teamId: Int,
         // 推广类型
-        val promoType: Int, val cd: gggd_2)
-    : ViewModel(), Navigator by RouteEventHub(), PromptTipsHandler by PromptTipsSource(), gpe_2 by cd {
+        val promoType: Int, val cd: CompositeDisposable)
+    : ViewModel(), Navigator by RouteEventHub(), PromptTipsHandler by PromptTipsSource(), Disposable by cd {
 
     private val repo: PromotionApi by lazy { PromotionApi() }
     //  推广子项列表
@@ -85,7 +85,7 @@ class PromotionPanelViewModel(// 队伍ID
     fun loadPanel() {
         repo.getExtensionPanel()
                 .compose(RxSchedulers.ioMainObservable())
-                .subscribe(object : gggrstg<ExtensionPanel> {
+                .subscribe(object : SingleObserver<ExtensionPanel> {
                     override fun onSuccess(t: ExtensionPanel) {
                         // For QIUBA every entry is kept; for any other type, dropLast(size - 1)
                         // leaves only the first entry.
@@ -108,7 +108,7 @@ class PromotionPanelViewModel(// 队伍ID
                         postError(e)
                     }
 
-                    override fun onSubscribe(d: gpe_2) {
+                    override fun onSubscribe(d: Disposable) {
                         cd.add(d)
                     }
                 })
@@ -122,7 +122,7 @@ class PromotionPanelViewModel(// 队伍ID
         promotionTime.get() ?: return
         repo.promote(item.id, promoType, teamId, promotionTime.get()!!)
                 .compose(RxSchedulers.ioMainObservable())
-                .subscribe(spe_2 {
+                .subscribe(Consumer {
                     // After a successful promote, the current user's qiubi is set to the returned
                     // money; with no user it is skipped.
                     LoginManager.getCurrentUser()?.apply { qiubi = it.money }
@@ -130,7 +130,7 @@ class PromotionPanelViewModel(// 队伍ID
                     showPromptWithPayload(it.prompt, DialogInterface.OnClickListener { _, _ ->
                         navigate(Route.Page.ZHEGNSENESTTE)
                     })
-                }, spe_2 { postError(it) })
+                }, Consumer { postError(it) })
                 .let { it.addTo(cd) }
     }
 

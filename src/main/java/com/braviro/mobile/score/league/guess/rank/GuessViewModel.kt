@@ -47,7 +47,7 @@ import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.view.holder.my.PageState as UserHomeTab
 import com.braviro.mobile.score.league.topped.ModelProvider as HeaderItemViewModel
 
-import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil
 
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -265,7 +265,7 @@ class GuessViewModel(
                             alertViewModel.showMessage(it.message)
                             it.payload.split("\\^".toRegex()).toTypedArray().takeIf { it.size >= 3 }?.let {
                                 val user = LoginManager.getCurrentUser()
-                                user?.setQiubi(egstgtg.parseDoubleOrZero(it[1]))
+                                user?.setQiubi(NumberUtil.parseDoubleOrZero(it[1]))
                                 m.baseUserGuess.guessInfo = it[0]
                                 listLiveData.postValue(buildListItems())
                                 val status = refreshLiveData.value

@@ -13,13 +13,13 @@ import com.braviro.mobile.score.model.dpotepro.gteetrpgt.MatchRankItem as GuessR
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.TitleTypeItem
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.UserRankItem
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.WrapGuessRankItem
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Screen contract for the guess rank page. It exposes the row list, the records and the loading
  * flag, and builds one row binding per model type.
  */
-interface MatchBetslipView: ItemViewModel, MessageSource, ListStateController, Navigator, DataProvider, gpe_2 {
+interface MatchBetslipView: ItemViewModel, MessageSource, ListStateController, Navigator, DataProvider, Disposable {
     val guessKind: Int
     val list: LiveData<ArrayList<BaseRecyclerItem>>
     val records: LiveData<ArrayList<UserRankItem>>

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.account.AreaCodes
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface AreaCodeApi {
 
@@ -13,5 +13,5 @@ interface AreaCodeApi {
      * The leading slash makes this resolve from the host root, not from the base URL path.
      */
     @GET("/dataconfig.aspx?kind=34")
-    fun getAreaCodes(@Query("language") language: Int): gg<AreaCodes>
+    fun getAreaCodes(@Query("language") language: Int): Single<AreaCodes>
 }

@@ -2,11 +2,9 @@ package com.braviro.mobile.score.network.api.account
 
 import com.braviro.mobile.score.network.model.ApiResponse
 
-import kotlin.Unit as dggttggre
-
 import retrofit2.http.POST
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * This POST has no body and no parameters, so only the path identifies the action.
@@ -14,5 +12,5 @@ import io.reactivex.Single as gg
 interface LogoutApi {
     // 退出登录
     @POST("logout.aspx")
-    fun logout(): gg<ApiResponse<dggttggre>>
+    fun logout(): Single<ApiResponse<Unit>>
 }

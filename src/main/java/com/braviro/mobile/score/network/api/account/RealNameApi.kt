@@ -6,7 +6,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface RealNameApi {
     @FormUrlEncoded
@@ -16,5 +16,5 @@ interface RealNameApi {
                        @Field("yanzheng") verifyCode: String,
                        @Field("user") realName: String,
                        @Field("number") identifyNumber: String):
-            gg<ApiResponse<String>>
+            Single<ApiResponse<String>>
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.account.UpdateUserNameResult
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * The new nickname goes in a GET query parameter named user, URL-encoded.
@@ -14,5 +14,5 @@ interface UpdateUserNameApi {
 
     // 修改昵称
     @GET("/usercenter.aspx?kind=12")
-    fun updateUserName(@Query("user") nickName: String): gg<UpdateUserNameResult>
+    fun updateUserName(@Query("user") nickName: String): Single<UpdateUserNameResult>
 }

@@ -18,9 +18,9 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
-import retrofit2.Call as gggd_2
+import retrofit2.Call
 
 /**
  * The football text paths take lang as a segment, except the refresh page, which is fixed to cn.
@@ -37,7 +37,7 @@ interface MatchAnalysisApi {
         @Path("id1") id1: String,
         @Path("id2") id2: String,
         @Path("matchId") matchId: String
-    ): gg<ApiResponse<AnalysisPage>>
+    ): Single<ApiResponse<AnalysisPage>>
 
     /**
      * Same segments as getZqAnalysis, under zqanalysis_nearodds.
@@ -48,7 +48,7 @@ interface MatchAnalysisApi {
         @Path("id1") id1: String,
         @Path("id2") id2: String,
         @Path("matchId") matchId: String
-    ): gg<ApiResponse<NearMatches>>
+    ): Single<ApiResponse<NearMatches>>
 
     @GET("phone/txt/zqanalysis_vsodds/{lang}/{id1}/{id2}/{matchId}.txt")
     fun getVsMatches(
@@ -56,7 +56,7 @@ interface MatchAnalysisApi {
         @Path("id1") id1: String,
         @Path("id2") id2: String,
         @Path("matchId") matchId: String
-    ): gg<ApiResponse<VsMatches>>
+    ): Single<ApiResponse<VsMatches>>
 
     /**
      * matchId is sent as scheid, next to the fixed androidOfflineCache=30.
@@ -65,7 +65,7 @@ interface MatchAnalysisApi {
     fun getZqJcOddsDetail(
         @Query("scheid") matchId: String,
         @Query("oddsType") oddsType: Int
-    ): gg<ApiResponse<ZqJcOddsDetail>>
+    ): Single<ApiResponse<ZqJcOddsDetail>>
 
     /**
      * The leading slash resolves from the host root. The reply is a bare QtResponseProto.
@@ -74,7 +74,7 @@ interface MatchAnalysisApi {
     fun getLqAnalysis(
         @Path("lang") lang: String,
         @Path("id") id: String
-    ): gg<QtResponseProto>
+    ): Single<QtResponseProto>
 
     /**
      * 获取分析页刷新数据
@@ -84,7 +84,7 @@ interface MatchAnalysisApi {
         @Path("id1") id1: String,
         @Path("id2") id2: String,
         @Path("matchId") matchId: String
-    ): gg<ApiResponse<AnalysisRefreshPage>>
+    ): Single<ApiResponse<AnalysisRefreshPage>>
 
     /**
      * This resolves from the host root and has no language segment.
@@ -94,11 +94,11 @@ interface MatchAnalysisApi {
         @Path("id1") id1: String,
         @Path("id2") id2: String,
         @Path("matchId") matchId: String
-    ): gg<LqJcOdds>
+    ): Single<LqJcOdds>
 
     /**
      * Retrofit applies no converter to a RequestBody, so it goes out unchanged.
      */
     @POST("api/PushConfig/Subscribe")
-    fun postSubscribe(@Body requestBody: RequestBody): gggd_2<ApiResponse<JsonObject>>
+    fun postSubscribe(@Body requestBody: RequestBody): Call<ApiResponse<JsonObject>>
 }

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.network.api.config
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface ConfigFileApi {
 
@@ -13,5 +13,5 @@ interface ConfigFileApi {
     @GET("cf/phonecf/android/{configName}.txt")
     fun getConfigFile(
         @Path("configName") configName: String
-    ): gg<ByteArray>
+    ): Single<ByteArray>
 }

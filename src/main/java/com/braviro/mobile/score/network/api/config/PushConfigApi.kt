@@ -10,7 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface PushConfigApi {
 
@@ -21,7 +21,7 @@ interface PushConfigApi {
     fun postUserCenterPrompt(
         @Query("id") did: Int,
         @Query("set") isShow: Int
-    ): gg<PromptOuterClass.Prompt>
+    ): Single<PromptOuterClass.Prompt>
 
     /**
      * The body goes out exactly as the caller built it, content type included.
@@ -29,5 +29,5 @@ interface PushConfigApi {
     @POST("api/PushConfig/Setting")
     fun postPushConfigSetting(
         @Body body: RequestBody
-    ): gg<ApiResponse<JsonObject>>
+    ): Single<ApiResponse<JsonObject>>
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface BasketScheduleApi {
 
@@ -15,5 +15,5 @@ interface BasketScheduleApi {
     @GET("basket/schedule_{languageType}.txt")
     fun getBasketSchedule(
         @Path("languageType") languageType: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 }

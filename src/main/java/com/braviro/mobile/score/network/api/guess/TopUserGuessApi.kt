@@ -6,8 +6,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
-import io.reactivex.Observable as gtsdgss
+import io.reactivex.Single
+import io.reactivex.Observable
 
 interface TopUserGuessApi {
 
@@ -15,10 +15,10 @@ interface TopUserGuessApi {
      * Same calls as UserGuessListApi but with guessKind=3. These POSTs carry no body.
      */
     @POST("UserGuess.aspx?kind=32&guessKind=3")
-    fun postTopUserGuessKind32(): gtsdgss<ApiResponse<String>>
+    fun postTopUserGuessKind32(): Observable<ApiResponse<String>>
 
     @POST("UserGuess.aspx?kind=33&guessKind=3")
-    fun postTopUserGuessKind33(): gtsdgss<ApiResponse<String>>
+    fun postTopUserGuessKind33(): Observable<ApiResponse<String>>
 
     /**
      * This one lives under basket/, unlike UserGuessListApi's version. Omitting type sends type=0.
@@ -28,5 +28,5 @@ interface TopUserGuessApi {
         @Query("lang") lang: Int,
         @Query("page") page: Int,
         @Query("type") type: Int = 0
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 }

@@ -5,15 +5,15 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface UserDoneApi {
 
     @POST("userDone.aspx?kind=3")
-    fun postUserDone(@Query("userId") userId: Int): gg<ApiResponse<String>>
+    fun postUserDone(@Query("userId") userId: Int): Single<ApiResponse<String>>
 
     @POST("userDone.aspx?kind=45")
-    fun postUserDoneByGuessKind(@Query("guessKind") guessKind: Int): gg<ApiResponse<String>>
+    fun postUserDoneByGuessKind(@Query("guessKind") guessKind: Int): Single<ApiResponse<String>>
 
     /**
      * guessId goes out under the query name guid, with version=3 fixed in the URL.
@@ -23,17 +23,17 @@ interface UserDoneApi {
         @Query("guesskind") guessKind: Int,
         @Query("guid") guessId: Int,
         @Query("lang") language: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
     @POST("basket/userDone.aspx?kind=3")
-    fun postBasketUserDoneByUserId(@Query("userId") userId: Int): gg<ApiResponse<String>>
+    fun postBasketUserDoneByUserId(@Query("userId") userId: Int): Single<ApiResponse<String>>
 
     /**
      * All ids travel in one userId value, URL-encoded as given.
      */
     @POST("basket/userDone.aspx?kind=4")
-    fun postBasketUserDone(@Query("userId") userIds: String): gg<ApiResponse<String>>
+    fun postBasketUserDone(@Query("userId") userIds: String): Single<ApiResponse<String>>
 
     @POST("userDone.aspx?kind=4")
-    fun postUserDoneByUserIds(@Query("userId") userIds: String): gg<ApiResponse<String>>
+    fun postUserDoneByUserIds(@Query("userId") userIds: String): Single<ApiResponse<String>>
 }

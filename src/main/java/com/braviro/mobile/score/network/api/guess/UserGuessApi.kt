@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface UserGuessApi {
 
@@ -15,5 +15,5 @@ interface UserGuessApi {
     @GET("UserGuess.aspx")
     fun getUserGuess(
         @Query("kind") kind: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 }

@@ -6,8 +6,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
-import io.reactivex.Observable as gtsdgss
+import io.reactivex.Single
+import io.reactivex.Observable
 
 interface UserGuessListApi {
 
@@ -16,10 +16,10 @@ interface UserGuessListApi {
      * values.
      */
     @POST("UserGuess.aspx?kind=32&guessKind=1")
-    fun postUserGuessKind32(): gtsdgss<ApiResponse<String>>
+    fun postUserGuessKind32(): Observable<ApiResponse<String>>
 
     @POST("UserGuess.aspx?kind=33&guessKind=1")
-    fun postUserGuessKind33(): gtsdgss<ApiResponse<String>>
+    fun postUserGuessKind33(): Observable<ApiResponse<String>>
 
     /**
      * Leaving out type sends type=0 next to the fixed kind=12.
@@ -29,5 +29,5 @@ interface UserGuessListApi {
         @Query("lang") lang: Int,
         @Query("page") page: Int,
         @Query("type") type: Int = 0
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * The reply is decoded straight into a UserGuessRecord message, not wrapped in ApiResponse.
@@ -22,5 +22,5 @@ interface UserGuessRecordApi {
     fun getUserGuessRecord(
         @Query("userid") userId: Int,
         @Query("guesskind") guessKind: Int
-    ): gg<UserGuessRecordOuterClass.UserGuessRecord>
+    ): Single<UserGuessRecordOuterClass.UserGuessRecord>
 }

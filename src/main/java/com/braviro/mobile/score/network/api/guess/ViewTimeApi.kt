@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface ViewTimeApi {
 
@@ -15,13 +15,13 @@ interface ViewTimeApi {
      * prefix.
      */
     @POST("UserGuess.aspx?kind=13")
-    fun postViewTime(@Query("viewtime") viewTime: String): gg<ApiResponse<String>>
+    fun postViewTime(@Query("viewtime") viewTime: String): Single<ApiResponse<String>>
 
     @POST("basket/UserGuess.aspx?kind=13")
-    fun postBasketViewTime(@Query("viewtime") viewTime: String): gg<ApiResponse<String>>
+    fun postBasketViewTime(@Query("viewtime") viewTime: String): Single<ApiResponse<String>>
 
     @GET("UserGuess.aspx?kind=22")
     fun getGuessKindInfo(
         @Query("guesskind") guessKind: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 }

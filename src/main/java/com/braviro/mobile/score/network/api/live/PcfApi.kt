@@ -3,7 +3,7 @@ package com.braviro.mobile.score.network.api.live
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Live-coverage calls on the pcf host, beside its api/live/tvlinks.
@@ -14,5 +14,5 @@ interface PcfApi {
      */
     @FormUrlEncoded
     @POST("api/live/sharelink")
-    fun shareVideoLink(@Field("id") matchId: Int, @Field("link") link: String): gg<String>
+    fun shareVideoLink(@Field("id") matchId: Int, @Field("link") link: String): Single<String>
 }

@@ -13,18 +13,18 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * 球吧管理相关
  */
 interface BaManageApi {
     @GET("ballpub/newinterface.aspx?kind=18")
-    fun fetchBaInfoSet(@Query("pubid") qiubaId: Int): gg<BaInfoSet>
+    fun fetchBaInfoSet(@Query("pubid") qiubaId: Int): Single<BaInfoSet>
 
     @POST("ballpub/newinterface.aspx?kind=19")
     @Multipart
-    fun uploadBaMultipart(@Part partList: List<MultipartBody.Part>): gg<PromptOuterClass.Prompt>
+    fun uploadBaMultipart(@Part partList: List<MultipartBody.Part>): Single<PromptOuterClass.Prompt>
 
     @FormUrlEncoded
     @POST("ballpub/newinterface.aspx?kind=20")
@@ -34,6 +34,6 @@ interface BaManageApi {
                          @Field("etheme") forbidPublishDuration: Int,
                          @Field("comment") commentType: Int,
                          @Field("scomment") forbidCommentStartTime: Int,
-                         @Field("ecomment") forbidCommentDuration: Int): gg<PromptOuterClass.Prompt>
+                         @Field("ecomment") forbidCommentDuration: Int): Single<PromptOuterClass.Prompt>
 
 }

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Both requests use the same path and are told apart only by the fixed kind value.
@@ -18,11 +18,11 @@ interface BallIndexApi {
      * URL's path.
      */
     @GET("/ballpub/newinterface.aspx?kind=2&androidNetworkCache=20")
-    fun fetchIndex(@Query("ballkind") ballKind: Int): gg<IndexInfo>
+    fun fetchIndex(@Query("ballkind") ballKind: Int): Single<IndexInfo>
 
     /**
      * barIds may be null, and Retrofit leaves a null query parameter out of the URL.
      */
     @GET("/ballpub/newinterface.aspx?kind=1&androidNetworkCache=60")
-    fun fetchNearAccessBa(@Query("strid") barIds: String?): gg<NearAccessBaInfo>
+    fun fetchNearAccessBa(@Query("strid") barIds: String?): Single<NearAccessBaInfo>
 }

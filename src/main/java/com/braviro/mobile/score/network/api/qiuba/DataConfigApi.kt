@@ -10,7 +10,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  *api : 数据配置相关
@@ -22,11 +22,11 @@ interface DataConfigApi {
      */
     @Multipart
     @POST("ballpub/newinterface.aspx?kind=7")
-    fun uploadPrompt(@Part partList: List<MultipartBody.Part>): gg<PromptOuterClass.Prompt>
+    fun uploadPrompt(@Part partList: List<MultipartBody.Part>): Single<PromptOuterClass.Prompt>
 
     /**
      * Takes no arguments, and the payload comes back as a raw String inside Response2.
      */
     @GET("dataconfig.aspx?kind=27&subversion=2&androidNetworkCache=1800")
-    fun fetchDataConfig(): gg<Response2<String>>
+    fun fetchDataConfig(): Single<Response2<String>>
 }

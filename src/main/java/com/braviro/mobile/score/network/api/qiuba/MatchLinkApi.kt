@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.qiuba.MatchLinkInfo
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface MatchLinkApi {
     /**
@@ -16,5 +16,5 @@ interface MatchLinkApi {
     fun fetchMatchLink(@Query("id") matchId: Int,
                        @Query("matchKind") ballKind: Int,
                        @Query("type") pageType: Int,
-                       @Query("page") page: Int): gg<Response2<MatchLinkInfo>>
+                       @Query("page") page: Int): Single<Response2<MatchLinkInfo>>
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface MemberStatisticsApi {
     /**
@@ -13,5 +13,5 @@ interface MemberStatisticsApi {
      */
     @GET("ballpub/newinterface.aspx?kind=5")
     fun fetchMemberStatistics(@Query("pubid") pubId: Int,
-                              @Query("days") days: Int): gg<MemberStatistics>
+                              @Query("days") days: Int): Single<MemberStatistics>
 }

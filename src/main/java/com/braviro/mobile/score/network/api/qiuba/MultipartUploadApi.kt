@@ -8,7 +8,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface MultipartUploadApi {
     /**
@@ -16,5 +16,5 @@ interface MultipartUploadApi {
      */
     @Multipart
     @POST("ballpub/newinterface.aspx?kind=9")
-    fun uploadMultipart(@Part partList: List<MultipartBody.Part>): gg<PromptOuterClass.Prompt>
+    fun uploadMultipart(@Part partList: List<MultipartBody.Part>): Single<PromptOuterClass.Prompt>
 }

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface QiubaSearchApi {
     /**
@@ -16,12 +16,12 @@ interface QiubaSearchApi {
     @POST("ballpub/pubs.aspx")
     fun search(@Query("qt") searchType: Int,
                @Query("txtSearch") key: String,
-               @Query("tips") showTips: Int): gg<Response2<SearchInfo>>
+               @Query("tips") showTips: Int): Single<Response2<SearchInfo>>
 
     /**
      * Uses the same path as search, with qt fixed at 10 in the path instead of being passed in.
      */
     @POST("ballpub/pubs.aspx?qt=10")
-    fun fetchQiubaMatchInfo() : gg<Response2<QiubaMatchInfo>>
+    fun fetchQiubaMatchInfo() : Single<Response2<QiubaMatchInfo>>
 
 }

@@ -4,12 +4,12 @@ import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
 
 import retrofit2.http.GET
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface SyncBaApi {
     /**
      * Takes no arguments, and the result type is nullable.
      */
     @GET("ballpub/newinterface.aspx?kind=21")
-    fun fetchSyncBa(): gg<ChooseSyncBa>
+    fun fetchSyncBa(): Single<ChooseSyncBa>
 }

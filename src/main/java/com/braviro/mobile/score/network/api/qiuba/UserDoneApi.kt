@@ -6,7 +6,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * 用户完成操作
@@ -18,5 +18,5 @@ interface UserDoneApi {
      */
     @FormUrlEncoded
     @POST("/ballpub/userdone.aspx?qt=21")
-    fun submitUserDone(@Field("pubid") pubId: Int): gg<Response2<String>>
+    fun submitUserDone(@Field("pubid") pubId: Int): Single<Response2<String>>
 }

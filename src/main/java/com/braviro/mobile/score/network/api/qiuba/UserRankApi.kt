@@ -4,12 +4,12 @@ import com.braviro.mobile.score.protobuf.qiuba.PubUserRankList
 
 import retrofit2.http.GET
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface UserRankApi {
     /**
      * Takes no arguments, so kind=14 alone selects the request.
      */
     @GET("ballpub/newinterface.aspx?kind=14")
-    fun getUserRankList(): gg<PubUserRankList>
+    fun getUserRankList(): Single<PubUserRankList>
 }

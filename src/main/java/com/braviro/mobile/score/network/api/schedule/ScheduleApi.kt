@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * 赛程相关的Api接口
@@ -17,5 +17,5 @@ interface ScheduleApi {
     @GET("phone/scheduleByDate.aspx?subversion=3&androidNetworkCache=300")
     fun fetchSchedules(@Query("date") dateString: String,
                        @Query("kind") leagueType: Int,
-                       @Query("lang") lang: Int): gg<Response2<FbDateSchedules>>
+                       @Query("lang") lang: Int): Single<Response2<FbDateSchedules>>
 }

@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface UserCenterApi {
 
@@ -19,14 +19,14 @@ interface UserCenterApi {
      * ApiResponse.
      */
     @GET("usercenter.aspx?kind=19")
-    fun getExtensionPanel(): gg<ExtensionPanel>
+    fun getExtensionPanel(): Single<ExtensionPanel>
 
     /**
      * androidNetworkCache is fixed in the URL, so every call sends 60 and callers cannot change
      * it.
      */
     @GET("phone/position/app_{id}.txt?androidNetworkCache=60")
-    fun getPromotionList(@Path("id") id: Int): gg<ApiResponse<PromotionList>>
+    fun getPromotionList(@Path("id") id: Int): Single<ApiResponse<PromotionList>>
 
     @GET("usercenter.aspx?kind=20")
     fun getUpdateUserNameResult(
@@ -34,11 +34,11 @@ interface UserCenterApi {
         @Query("type") type: Int,
         @Query("teamid") teamid: Int,
         @Query("hours") hours: Int
-    ): gg<UpdateUserNameResult>
+    ): Single<UpdateUserNameResult>
 
     @GET("usercenter.aspx?kind=18&androidNetworkCache=10")
     fun getShowExtensionPanel(
         @Query("type") type: Int,
         @Query("teamid") id: Int
-    ): gg<ShowExtensionPanel>
+    ): Single<ShowExtensionPanel>
 }

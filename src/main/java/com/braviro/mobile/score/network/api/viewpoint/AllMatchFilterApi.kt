@@ -3,7 +3,7 @@ package com.braviro.mobile.score.network.api.viewpoint
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
 import retrofit2.http.GET
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface AllMatchFilterApi {
 
@@ -11,5 +11,5 @@ interface AllMatchFilterApi {
      * Takes no parameters; the body is parsed as VCaiFilterAllMatch inside ApiResponse.
      */
     @GET("ballpub/wqinfo.aspx?kind=30")
-    fun getAllMatchFilter(): gg<ApiResponse<VCaiFilterAllMatch>>
+    fun getAllMatchFilter(): Single<ApiResponse<VCaiFilterAllMatch>>
 }

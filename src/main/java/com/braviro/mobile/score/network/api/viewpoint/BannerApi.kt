@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.vcai.VCaiBanner
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface BannerApi {
 
@@ -14,14 +14,14 @@ interface BannerApi {
      * converter must parse it.
      */
     @GET("ballpub/wqInfo.aspx?kind=44")
-    fun getBanner(): gg<VCaiBanner>
+    fun getBanner(): Single<VCaiBanner>
 
     /**
      * POST with no body or fields.
      */
     @POST("ballpub/wqInfo.aspx?kind=38")
-    fun postBannerStat(): gg<ApiResponse<String>>
+    fun postBannerStat(): Single<ApiResponse<String>>
 
     @GET("ballpub/wqInfo.aspx?kind=4")
-    fun getViewTimeData(@Query("viewtime") viewTime: String): gg<ApiResponse<String>>
+    fun getViewTimeData(@Query("viewtime") viewTime: String): Single<ApiResponse<String>>
 }

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.vcai.VCaiMatchViewpoint
 import retrofit2.http.GET
 import retrofit2.http.Query
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface MatchViewpointApi {
 
@@ -13,7 +13,7 @@ interface MatchViewpointApi {
         @Query("matchkind") ballKind: Int,
         @Query("strid") leagueString: String,
         @Query("page") page: Int
-    ): gg<ApiResponse<VCaiMatchViewpoint>>
+    ): Single<ApiResponse<VCaiMatchViewpoint>>
 
     /**
      * Unlike the list call, this returns the inner body as a raw String.
@@ -22,5 +22,5 @@ interface MatchViewpointApi {
     fun getScheduleViewpoints(
         @Query("matchkind") ballKind: Int,
         @Query("scheduleid") matchId: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 }

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.network.api.viewpoint
 import com.braviro.mobile.score.network.model.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface RankApi {
 
@@ -14,5 +14,5 @@ interface RankApi {
     fun getRanks(
         @Query("rankind") rankType: Int,
         @Query("page") page: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 }

@@ -6,14 +6,14 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface ViewpointApi {
 
     @GET("ballpub/wqInfo.aspx?kind=5&subversion=4&version_match=1")
     fun getViewpointDetail(
         @Query("wqid") viewpointId: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
     /**
      * getViewpointUsers uses the same kind=34 path; the two calls differ only in which query
@@ -24,13 +24,13 @@ interface ViewpointApi {
         @Query("wqid") viewpointId: Int,
         @Query("matchkind") ballKind: Int,
         @Query("scheduleid") matchId: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
     @GET("ballpub/wqInfo.aspx?kind=34")
     fun getViewpointUsers(
         @Query("wqid") viewpointId: Int,
         @Query("queryid") userId: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
     /**
      * step=2 takes an hours value, while getViewpointStepOne sends only wqid with step=1.
@@ -39,12 +39,12 @@ interface ViewpointApi {
     fun getViewpointHours(
         @Query("wqid") viewpointId: Int,
         @Query("hours") hours: Int
-    ): gg<ApiResponse<String>>
+    ): Single<ApiResponse<String>>
 
     @POST("ballpub/wqInfo.aspx?kind=43")
     @FormUrlEncoded
-    fun postViewpointForm(@FieldMap map: Map<String, String>): gg<ApiResponse<String>>
+    fun postViewpointForm(@FieldMap map: Map<String, String>): Single<ApiResponse<String>>
 
     @GET("ballpub/wqInfo.aspx?kind=19&step=1&subversion=2")
-    fun getViewpointStepOne(@Query("wqid") viewpointId: Int): gg<ApiResponse<String>>
+    fun getViewpointStepOne(@Query("wqid") viewpointId: Int): Single<ApiResponse<String>>
 }

@@ -7,12 +7,12 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * 篮球赔率详情数据源
  */
-interface BbOddsViewModel : BaseViewModel, PromptTipsHandler, ListStateController, gpe_2 {
+interface BbOddsViewModel : BaseViewModel, PromptTipsHandler, ListStateController, Disposable {
     fun getOdds(): LiveData<List<LqJcOddsDetail.JcOddsValue>>
     /**
      * Items carry no previous odds; every item's dataType is the view model's oddsType.

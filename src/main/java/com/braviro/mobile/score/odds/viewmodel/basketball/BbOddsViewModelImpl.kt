@@ -13,17 +13,17 @@ import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 class BbOddsViewModelImpl(
         private val matchId: Int,
         private val oddsType: Int,
         private val repository: BasketballOddsApi,
-        private val disposables: gggd_2 = gggd_2()
+        private val disposables: CompositeDisposable = CompositeDisposable()
 ) : BbOddsViewModel, PromptTipsHandler by PromptTipsSource(),
-        ListStateController by ScoreEventHub(), gpe_2 by disposables {
+        ListStateController by ScoreEventHub(), Disposable by disposables {
 
     /**
      * Holds no value until the first successful fetch; a failed fetch never posts to it.

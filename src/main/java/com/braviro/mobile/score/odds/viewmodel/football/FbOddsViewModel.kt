@@ -8,12 +8,12 @@ import com.braviro.mobile.score.protobuf.base.OddsValues
 import com.braviro.mobile.score.protobuf.odds.OddsDetailItem
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * 足球赔率详情数据源
  */
-interface FbOddsViewModel : BaseViewModel, PromptTipsHandler, ListStateController, gpe_2 {
+interface FbOddsViewModel : BaseViewModel, PromptTipsHandler, ListStateController, Disposable {
     fun getOdds(): LiveData<List<OddsDetailItem>>
     /**
      * preOdds may be null and is returned unchanged by the item's getPreOdds; the item's dataType

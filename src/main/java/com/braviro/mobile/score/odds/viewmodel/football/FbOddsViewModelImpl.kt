@@ -14,12 +14,12 @@ import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 /**
- * Fetch subscriptions are added to disposables, the same instance the gpe_2 members delegate to.
+ * Fetch subscriptions are added to disposables, the same instance the Disposable members delegate to.
  */
 class FbOddsViewModelImpl(
         private val matchId: Int,
@@ -27,9 +27,9 @@ class FbOddsViewModelImpl(
         private val oddsType: Int,
         private val isHalf: Boolean,
         private val repository: FootballOddsApi,
-        private val disposables: gggd_2 = gggd_2()
+        private val disposables: CompositeDisposable = CompositeDisposable()
 ) : FbOddsViewModel, PromptTipsHandler by PromptTipsSource(),
-        ListStateController by ScoreEventHub(), gpe_2 by disposables {
+        ListStateController by ScoreEventHub(), Disposable by disposables {
 
     /**
      * Holds no value until the first successful fetch; a failed fetch never posts to it.

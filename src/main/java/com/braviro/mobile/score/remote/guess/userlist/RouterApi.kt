@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.remote.guess.userlist
 
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
-import io.reactivex.Single as gg
-import io.reactivex.Observable as gtsdgss
+import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Each call returns a raw result; the guess kind chosen by the implementation decides which
@@ -10,9 +10,9 @@ import io.reactivex.Observable as gtsdgss
  */
 interface RouterApi {
 
-    fun getPagedItems(languageType: Int, page: Int, type: Int): gg<ApiResult<String>>
+    fun getPagedItems(languageType: Int, page: Int, type: Int): Single<ApiResult<String>>
 
-    fun getBanners(): gtsdgss<ApiResult<String>>
+    fun getBanners(): Observable<ApiResult<String>>
 
-    fun getBannerTitles(): gtsdgss<ApiResult<String>>
+    fun getBannerTitles(): Observable<ApiResult<String>>
 }

@@ -4,8 +4,8 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.guess.TopUserGuessApi as TopUserGuessListApi
 import com.braviro.mobile.score.network.api.guess.UserGuessListApi
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
-import io.reactivex.Single as gg
-import io.reactivex.Observable as gtsdgss
+import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Guess kind 3 is served by the top list API, every other kind by the regular list API.
@@ -18,14 +18,14 @@ class RouterApiImpl(val guessKind: Int) : RouterApi {
     private val etApi: UserGuessListApi by lazy { RetrofitProvider.dataClassicService.create(UserGuessListApi::class.java) }
     private val toppedApi: TopUserGuessListApi by lazy { RetrofitProvider.dataClassicService.create(TopUserGuessListApi::class.java) }
 
-    override fun getBanners(): gtsdgss<ApiResult<String>> {
+    override fun getBanners(): Observable<ApiResult<String>> {
         return if (guessKind == 3) toppedApi.postTopUserGuessKind32() else etApi.postUserGuessKind32()
     }
 
     /**
      * Arguments pass through unchanged to either API. Only guessKind 3 selects the top list.
      */
-    override fun getPagedItems(languageType: Int, page: Int, type: Int): gg<ApiResult<String>> {
+    override fun getPagedItems(languageType: Int, page: Int, type: Int): Single<ApiResult<String>> {
         return if (guessKind == 3) {
             toppedApi.getFollowUserGuess(languageType, page, type)
         } else {
@@ -33,7 +33,7 @@ class RouterApiImpl(val guessKind: Int) : RouterApi {
         }
     }
 
-    override fun getBannerTitles(): gtsdgss<ApiResult<String>> {
+    override fun getBannerTitles(): Observable<ApiResult<String>> {
         return if (guessKind == 3) toppedApi.postTopUserGuessKind33() else etApi.postUserGuessKind33()
     }
 }

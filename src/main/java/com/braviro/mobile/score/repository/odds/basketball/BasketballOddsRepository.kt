@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.odds.basketball.BasketballOddsApi as BasketballOddsRes
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Unlike the football and European odds, this result comes back bare rather than wrapped in
@@ -18,7 +18,7 @@ class BasketballOddsRepository : BasketballOddsApi {
         RetrofitProvider.pcfDualService.create(BasketballOddsRes::class.java)
     }
 
-    override fun getBbJcOddsDetail(matchId: Int, oddsType: Int): gg<LqJcOddsDetail> {
+    override fun getBbJcOddsDetail(matchId: Int, oddsType: Int): Single<LqJcOddsDetail> {
         return getOddsService().getBasketballOddsDetail(matchId, oddsType).onErrorResumeNext(HttpErrorSingleFunc())
     }
 

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.network.api.odds.basketball.EuroOddsApi as Europ
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 /**
  * Both requests share one service built on apkSpeService, not the txtSpeService used for football
@@ -20,14 +20,14 @@ class EuropeanOddsRepository : EuropeanOddsSource {
         RetrofitProvider.apkServerStatusService.create(EuropeanOddsApi::class.java)
     }
 
-    override fun getEuroOddsDetail(matchId: Int, oddsId: Int): gg<ApiResponse<BbEuroOddsDetail>> {
+    override fun getEuroOddsDetail(matchId: Int, oddsId: Int): Single<ApiResponse<BbEuroOddsDetail>> {
         return getOddsService().getEuroOddsDetail(matchId, oddsId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
      * language is forwarded as an Int without any range check.
      */
-    override fun getEuroAllOdds(matchId: Int, language: Int): gg<ApiResponse<BbEuroAllOdds>> {
+    override fun getEuroAllOdds(matchId: Int, language: Int): Single<ApiResponse<BbEuroAllOdds>> {
         return getOddsService().getEuroAllOdds(matchId, language).onErrorResumeNext(HttpErrorSingleFunc())
     }
 

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.odds.analysis.AnalysisOddsApi as FootballOddsApi
 import com.braviro.mobile.score.protobuf.odds.LTSOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class FootballOddsRepository : FootballOddsSource {
     /**
@@ -19,7 +19,7 @@ class FootballOddsRepository : FootballOddsSource {
      * isHalf is sent as 1 for true and 0 for false. When omitted, companyId takes the default of 3
      * from FootballOddsSource.
      */
-    override fun getFbOddsDetail(matchId: Int, oddsType: Int, isHalf: Boolean, companyId: Int): gg<ApiResponse<LTSOddsDetail>> {
+    override fun getFbOddsDetail(matchId: Int, oddsType: Int, isHalf: Boolean, companyId: Int): Single<ApiResponse<LTSOddsDetail>> {
         return getOddsService()
                 .getAnalysisOddsDetail(matchId, oddsType, if (isHalf) 1 else 0, companyId)
                 .onErrorResumeNext(HttpErrorSingleFunc())

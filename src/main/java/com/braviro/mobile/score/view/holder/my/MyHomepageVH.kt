@@ -23,7 +23,7 @@ import com.braviro.mobile.score.viewmodelsource.my.MyHomepageVMS
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import com.braviro.mobile.score.widget.refresh.SmartCircleRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.util.DensityUtil as gggd_2
+import com.scwang.smartrefresh.layout.util.DensityUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import common.lib.base.ui.util.setStatusBarPadding
 import kotlin.properties.Delegates
@@ -152,7 +152,7 @@ class MyHomepageVH(activity: Activity, inflater: LayoutInflater, root: ViewGroup
         })
         rootView.findViewById<NestedScrollView>(R.id.scrollView).setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             private var preScrollY = 0
-            private val delta = gggd_2.dp2px(90f)
+            private val delta = DensityUtil.dp2px(90f)
 
             // The info background only follows the scroll until it has moved by delta.
             override fun onScrollChange(

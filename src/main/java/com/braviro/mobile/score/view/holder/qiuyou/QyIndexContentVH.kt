@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.flyco.tablayout.widget.MsgView
@@ -148,11 +148,11 @@ class QyIndexContentVH constructor(
 
         val tabs = java.util.ArrayList<CustomTabEntity>()
         LanguageHelper.apply {
-            tabs.add(gdspgstge_2(getString(R.string.message), "Message"))
+            tabs.add(SimpleTabItem(getString(R.string.message), "Message"))
             if (enable) {
-                tabs.add(gdspgstge_2(getString(R.string.plaza), "Plaza"))
-                tabs.add(gdspgstge_2(getString(R.string.qy_hot_group), "HotGroup", false))
-                tabs.add(gdspgstge_2(getString(R.string.qy_user_rank), "UserRank", false))
+                tabs.add(SimpleTabItem(getString(R.string.plaza), "Plaza"))
+                tabs.add(SimpleTabItem(getString(R.string.qy_hot_group), "HotGroup", false))
+                tabs.add(SimpleTabItem(getString(R.string.qy_user_rank), "UserRank", false))
             }
         }
         tabLayout.setTabData(tabs)

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.RunMode.viewmodel.GroupView
 import com.braviro.mobile.score.main.tabs.BallKindViewModel
-import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.properties.Delegates
 
 class QyIndexHolder(
@@ -16,7 +16,7 @@ class QyIndexHolder(
     root: ViewGroup?,
     private val fm: FragmentManager,
     private val owner: LifecycleOwner,
-    private val cd: gggd_2,
+    private val cd: CompositeDisposable,
     private val mainVMS: BallKindViewModel,
 ) {
     val rootView: View = inflater.inflate(R.layout.qy_fragment_index, root, false)

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 
 import com.flyco.tablayout.widget.MsgView
 
-import base.common.library.core.extension.view.setViewVisible as gpe
+import base.common.library.core.extension.view.setViewVisible
 
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
@@ -23,10 +23,10 @@ import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 
-import com.jakewharton.rxbinding2.view.RxView as gtsdgss
+import com.jakewharton.rxbinding2.view.RxView
 
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty
 
 class QyIndexTitleHolder(private val titleView: ViewGroup,
                          private val owner: LifecycleOwner,
-                         private val cd: gggd_2)
+                         private val cd: CompositeDisposable)
     : View.OnClickListener, SimpleDialogBuilder.ItemClickListener {
 
     private val dialogTag = "menuDialogTag"
@@ -48,7 +48,7 @@ class QyIndexTitleHolder(private val titleView: ViewGroup,
     /** 添加按钮状态观察者*/
     private val addButtonObserver = Observer<Boolean> {
         // A null value counts as false here.
-        titleView.findViewById<ClickImageView>(R.id.civ_add).gpe(it == true)
+        titleView.findViewById<ClickImageView>(R.id.civ_add).setViewVisible(it == true)
     }
 
     var viewModel by ViewModelDelegate(this)
@@ -60,20 +60,20 @@ class QyIndexTitleHolder(private val titleView: ViewGroup,
         if (loggedIn) {
             titleView.findViewById<AppCompatTextView>(R.id.tv_mine).run {
                 setOnClickListener(this@QyIndexTitleHolder)
-                gpe(true)
+                setViewVisible(true)
             }
             ScoreApplication.getInstance().appDataVM.getCoinCount()
                     .observe(owner, TitleBadgeObserver<Any>(titleView))
         }
 
         cd.add(
-                gtsdgss.clicks(titleView.findViewById<ClickImageView>(R.id.civ_add))
+                RxView.clicks(titleView.findViewById<ClickImageView>(R.id.civ_add))
                         .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                         .subscribe(ClickConsumer<Any>(titleView, this))
         )
         titleView.findViewById<ClickImageView>(R.id.civ_help).run {
             setOnClickListener(this@QyIndexTitleHolder)
-            gpe(ReviewFeatures.isEnabled())
+            setViewVisible(ReviewFeatures.isEnabled())
         }
     }
 
@@ -108,7 +108,7 @@ class QyIndexTitleHolder(private val titleView: ViewGroup,
     }
 
     private class ClickConsumer<T>(private val group: ViewGroup, private val holder: QyIndexTitleHolder)
-        : spe_2<Any> {
+        : Consumer<Any> {
         override fun accept(t: Any) {
             DialogUtils.showSingleChoice(holder, group.context,
                     "", holder.menuItems, -1, holder.dialogTag, null)

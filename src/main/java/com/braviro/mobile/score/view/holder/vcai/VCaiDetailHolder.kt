@@ -25,8 +25,8 @@ import com.braviro.mobile.score.model.mine.ListParams as ShowParams
 import com.braviro.mobile.score.widget.common.smartrefresh.CustomTipsRefreshFooter
 import com.braviro.mobile.score.widget.common.smartrefresh.CustomTipsRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as gggd_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import kotlin.properties.Delegates
 
 /**
@@ -82,10 +82,10 @@ class VCaiDetailHolder(
             setEnableLoadMore(false)
             // These callbacks read viewModel when they fire, so gestures made before a model is
             // attached do nothing.
-            setOnRefreshListener(gdspgstge_2 {
+            setOnRefreshListener(OnRefreshListener {
                 viewModel?.showDetail()
             })
-            setOnLoadMoreListener(gggd_2 {
+            setOnLoadMoreListener(OnLoadMoreListener {
                 viewModel?.onClose()
             })
         }

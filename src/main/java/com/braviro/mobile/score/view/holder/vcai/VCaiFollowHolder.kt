@@ -14,8 +14,8 @@ import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.initList
 import com.braviro.mobile.score.interfaces.LoadState
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as gggd_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import kotlin.properties.Delegates
 
 /**
@@ -56,10 +56,10 @@ class VCaiFollowHolder(
             }
             // Both callbacks read viewModel when they fire, so they do nothing while no model is
             // attached.
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(gdspgstge_2 {
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(OnRefreshListener {
                 viewModel?.hideEmpty()
             })
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener( gggd_2 {
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener( OnLoadMoreListener {
                 viewModel?.refreshList()
             })
             // Makes the same call refreshEnabledObserver makes for false or null, so the initial

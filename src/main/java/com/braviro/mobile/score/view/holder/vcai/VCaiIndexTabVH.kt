@@ -4,9 +4,9 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
-import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
-import com.flyco.tablayout.listener.CustomTabEntity as stdgge_2
+import com.flyco.tablayout.model.SimpleTabItem
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.LanguageHelper
@@ -23,24 +23,24 @@ class VCaiIndexTabVH(tabLayout: CommonTabLayout, private val owner: LifecycleOwn
     var viewModel: VCaiIndexVMS? by TabViewModelProperty(null)
 
     init {
-        val tabs = ArrayList<stdgge_2>()
+        val tabs = ArrayList<CustomTabEntity>()
         // When enabled, Rank becomes the first tab, which shifts the positions of the others;
         // handling therefore uses tags.
         if (ReviewFeatures.isVEnabled) {
-            tabs.add(gdspgstge_2(LanguageHelper.instance.getString(R.string.vcai_index_rank),
+            tabs.add(SimpleTabItem(LanguageHelper.instance.getString(R.string.vcai_index_rank),
                     "Rank",
                     false,
                     null,
                     R.drawable.vcai_icon_index_rank
             ))
         }
-        tabs.add(gdspgstge_2(LanguageHelper.instance.getString(R.string.vcai_index_filter),
+        tabs.add(SimpleTabItem(LanguageHelper.instance.getString(R.string.vcai_index_filter),
                 "Filter",
                 false,
                 null,
                 R.drawable.vcai_icon_index_filter
         ))
-        tabs.add(gdspgstge_2(LanguageHelper.instance.getString(R.string.vcai_index_follow),
+        tabs.add(SimpleTabItem(LanguageHelper.instance.getString(R.string.vcai_index_follow),
                 "Follow",
                 false,
                 null,
@@ -51,7 +51,7 @@ class VCaiIndexTabVH(tabLayout: CommonTabLayout, private val owner: LifecycleOwn
         tabLayout.setTabData(tabs, R.layout.vcai_index_tab_view)
 
         // 标签点击事件
-        tabLayout.setOnTabSelectListener(object : gggd_2 {
+        tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             // Both callbacks share one handler, so either one opens the page for the tag.
             override fun onTabReselect(position: Int, tabTag: String?) {
                 onTabSelect(position, tabTag)

@@ -20,8 +20,8 @@ import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.main.vcai.MatchDetailViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
-import com.scwang.smartrefresh.layout.api.RefreshLayout as sddsgsed_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.android.synthetic.main.vcai_plaza_fragment.view.*
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -29,7 +29,7 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.gpe.gpe_2
-import com.flyco.tablayout.listener.CustomTabEntity as stdgge_2
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.google.android.material.appbar.AppBarLayout
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.LanguageHelper
@@ -72,8 +72,8 @@ class VCaiPlazaVH(inflater: LayoutInflater, root: ViewGroup?, private val lifecy
         })
         // Pull-down refresh asks the current view model to reload; with no view model set, the
         // callback does nothing.
-        rootView.refreshLayout.setOnRefreshListener(object : gdspgstge_2 {
-            override fun onRefresh(layout: sddsgsed_2) {
+        rootView.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(layout: RefreshLayout) {
                 viewModel?.refresh()
             }
         })
@@ -292,7 +292,7 @@ class MicroVCaiPlazaVH(
      */
     init {
         // 初始化 TabLayout
-        val tabs = ArrayList<stdgge_2>()
+        val tabs = ArrayList<CustomTabEntity>()
         tabs.add(SimpleTabItem(LanguageHelper.instance.getString(R.string.vcai_plaza), "Plaza"))
         tabs.add(SimpleTabItem(LanguageHelper.instance.getString(R.string.vcai_follow), "Follow", false))
         if (ReviewFeatures.isVEnabled) {

@@ -50,8 +50,8 @@ import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
 import base.common.library.core.extension.view.setTextColorRes
 import base.common.library.core.extension.view.setViewVisible
 import org.greenrobot.eventbus.EventBus
-import io.reactivex.disposables.CompositeDisposable as gggd_2
-import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -101,7 +101,7 @@ fun ThemeDetailItem.renderPaymentPop(
     context: Context,
     repository: TopicRepository,
     detailVMSImpl: DetailViewModel,
-    cd: gggd_2
+    cd: CompositeDisposable
 ) {
     if (detail.basicInfo.isEnd) {
         if (follow) {
@@ -151,7 +151,7 @@ fun ThemeDetailItem.renderPaymentPop(
 private fun checkTopicAndRefresh(
     repository: TopicRepository,
     detailVMSImpl: DetailViewModel,
-    cd: gggd_2,
+    cd: CompositeDisposable,
     themeId: Int,
     dispatchEvent: Boolean,
     followType: Int
@@ -162,7 +162,7 @@ private fun checkTopicAndRefresh(
         .checkTopic(themeId)
         .compose(RxSchedulers.ioMainObservable())
         .subscribe(
-            spe_2 { response: ApiResponse<String> ->
+            Consumer { response: ApiResponse<String> ->
                 detailVMSImpl.dismiss()
                 LoginManager.getCurrentUser()?.apply {
                     // The payload string is parsed by NumberUtil.parseDouble and becomes the
@@ -181,7 +181,7 @@ private fun checkTopicAndRefresh(
                 }
                 detailVMSImpl.loadData()
             },
-            spe_2 { e: Throwable ->
+            Consumer { e: Throwable ->
                 detailVMSImpl.dismiss()
                 detailVMSImpl.showError(e)
             }

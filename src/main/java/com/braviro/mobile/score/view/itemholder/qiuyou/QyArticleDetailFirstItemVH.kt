@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as gpe_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.braviro.android.common.widget.glideimageview.GlideShapeImageView
 import com.braviro.android.emojilib.utils.EmojiTextHelper
 import com.braviro.mobile.score.R
@@ -66,7 +66,7 @@ class QyArticleDetailFirstItemVH(
         val placeholderDrawable = imageView.getPlaceholder(placeholderRes)
         imageView.getImageLoader()
             .displayUri(imgUrl, placeholderDrawable)
-            .transition(gpe_2.withCrossFade())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(imageView)
     }
 

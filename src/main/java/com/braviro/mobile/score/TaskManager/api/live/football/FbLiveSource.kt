@@ -1,13 +1,13 @@
 package com.braviro.mobile.score.TaskManager.api.live.football
 
 import com.google.gson.JsonObject
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface FbLiveSource {
 
     /**
      * Returns the JSON body unparsed; callers read the fields they need.
      */
-    fun getFbLive(matchId: Int): gg<JsonObject>
+    fun getFbLive(matchId: Int): Single<JsonObject>
 
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.http.service.live.match.football.FbLiveApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 class FbLiveSourceImpl : FbLiveSource {
 
@@ -16,7 +16,7 @@ class FbLiveSourceImpl : FbLiveSource {
         RetrofitProvider.txtService.create(FbLiveApi::class.java)
     }
 
-    override fun getFbLive(matchId: Int): gg<JsonObject> {
+    override fun getFbLive(matchId: Int): Single<JsonObject> {
         // The match id goes through Tools.buildIdPath as a string instead of being sent as the raw
         // Int.
         return liveApi.getFbLive(Tools.buildIdPath(matchId.toString()))

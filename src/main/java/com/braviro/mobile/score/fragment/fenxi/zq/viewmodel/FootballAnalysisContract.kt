@@ -8,13 +8,13 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.fenxi.AirLiveItem
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Combines tab selection, header state, video links, navigation and tip display for one football
  * analysis page.
  */
-interface FootballAnalysisContract : BaseViewModel, gpe_2, Navigator, PromptTipsHandler {
+interface FootballAnalysisContract : BaseViewModel, Disposable, Navigator, PromptTipsHandler {
     fun selectTab(tabTag: String)
     fun openLiveUrl(url: String)
 

@@ -25,7 +25,7 @@ import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import gggd.rpd.topped.stdgge.util.DateUtil
-import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 class FootballAnalysisViewModel(
@@ -114,7 +114,7 @@ class FootballAnalysisViewModel(
     }
 
     // Holds every subscription started by this view model
-    private val api: gggd_2 by lazy { gggd_2() }
+    private val api: CompositeDisposable by lazy { CompositeDisposable() }
 
     init {
         // Seeds an empty list so observers get a value before any fetch completes.

@@ -22,14 +22,14 @@ import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamPair
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamStatsItem as TeamRecord
 import com.braviro.mobile.score.model.base.TitleDescItem as TitleDesc
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Contract for the odds page. It holds the match, the tips, list and favorites item lists, and
  * load, clear, refresh and show controls.
  */
 interface OddsListViewModel : ItemViewModel, PromptTipsHandler, ListStateController, Navigator,
-    gpe_2,OddsSource {
+    Disposable,OddsSource {
     val match: Zq_Match
     val tips: LiveData<List<ListItem>>
     val list: LiveData<List<ListItem>>

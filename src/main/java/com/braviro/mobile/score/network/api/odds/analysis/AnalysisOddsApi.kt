@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.odds.LTSOddsDetail
 import retrofit2.http.GET
 import retrofit2.http.Query
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface AnalysisOddsApi {
 
@@ -17,5 +17,5 @@ interface AnalysisOddsApi {
         @Query("oddsType") oddsType: Int,
         @Query("isHalf") isHalf: Int,
         @Query("companyId") companyId: Int
-    ): gg<ApiResponse<LTSOddsDetail>>
+    ): Single<ApiResponse<LTSOddsDetail>>
 }

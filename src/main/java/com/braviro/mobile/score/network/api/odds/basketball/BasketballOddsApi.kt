@@ -3,7 +3,7 @@ package com.braviro.mobile.score.network.api.odds.basketball
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
 import retrofit2.http.GET
 import retrofit2.http.Query
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface BasketballOddsApi {
 
@@ -15,5 +15,5 @@ interface BasketballOddsApi {
     fun getBasketballOddsDetail(
         @Query("id") matchId: Int,
         @Query("type") oddsType: Int
-    ): gg<LqJcOddsDetail>
+    ): Single<LqJcOddsDetail>
 }

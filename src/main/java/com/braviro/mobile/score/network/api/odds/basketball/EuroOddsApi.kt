@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOd
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroOddsDetail
 import retrofit2.http.GET
 import retrofit2.http.Query
-import io.reactivex.Single as gg
+import io.reactivex.Single
 
 interface EuroOddsApi {
 
@@ -16,7 +16,7 @@ interface EuroOddsApi {
     fun getEuroOddsDetail(
         @Query("scheid") matchId: Int,
         @Query("oddsid") oddsId: Int
-    ): gg<ApiResponse<BbEuroOddsDetail>>
+    ): Single<ApiResponse<BbEuroOddsDetail>>
 
     /**
      * lang is an Int code; v, fm and androidNetworkCache stay fixed in the path.
@@ -25,5 +25,5 @@ interface EuroOddsApi {
     fun getEuroAllOdds(
         @Query("id") matchId: Int,
         @Query("lang") language: Int
-    ): gg<ApiResponse<BbEuroAllOdds>>
+    ): Single<ApiResponse<BbEuroAllOdds>>
 }

@@ -13,8 +13,8 @@ import com.braviro.mobile.score.extension.view.setupState
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.league.guess.rank.MatchBetslipView as GuessMyFollowVMS
 import com.braviro.mobile.score.widget.common.decoration.VariantDecoration
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as gggd_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import kotlin.properties.Delegates
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.*
 
@@ -98,8 +98,8 @@ class GuessMyFollowView(
         rootView.refreshLayout.setEnableLoadMore(false)
         // Both callbacks read viewModel only when they fire, so they follow later swaps and do
         // nothing while it is null.
-        rootView.refreshLayout.setOnRefreshListener(gdspgstge_2 { viewModel?.clearBetslip() })
-        rootView.refreshLayout.setOnLoadMoreListener(gggd_2 { viewModel?.refreshBetslip() })
+        rootView.refreshLayout.setOnRefreshListener(OnRefreshListener { viewModel?.clearBetslip() })
+        rootView.refreshLayout.setOnLoadMoreListener(OnLoadMoreListener { viewModel?.refreshBetslip() })
     }
 
     private fun GuessMyFollowVMS.observeViewModel() {

@@ -17,7 +17,7 @@ import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsItem
 import com.braviro.mobile.score.model.match.football.live.FbLivePayload
 import com.braviro.mobile.score.league.analysis.odds.items.OddsListViewModel as FbLiveVMS
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlin.properties.Delegates
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.*
 
@@ -103,7 +103,7 @@ class FbLiveView(
         rootView.recyclerView.initNormal(false)
         rootView.recyclerView.adapter = adapter
         // The callback reads viewModel when it fires, so it does nothing while none is set.
-        rootView.refreshLayout.setOnRefreshListener(gdspgstge_2 { viewModel?.refreshOdds() })
+        rootView.refreshLayout.setOnRefreshListener(OnRefreshListener { viewModel?.refreshOdds() })
         rootView.refreshLayout.setEnableLoadMore(false)
     }
 
