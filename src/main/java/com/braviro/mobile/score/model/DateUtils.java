@@ -43,8 +43,7 @@ public class DateUtils {
 			c.set(Calendar.SECOND, c.get(Calendar.SECOND) + second);
 		}
 
-		Date currentDate2 = c.getTime();
-		return currentDate2;
+		return c.getTime();
 	}
 	public static String formatNow(String format){
        Date currentDate = new Date();

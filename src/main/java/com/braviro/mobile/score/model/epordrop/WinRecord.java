@@ -3,6 +3,7 @@ package com.braviro.mobile.score.model.epordrop;
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class WinRecord {
     public int drawcount;
@@ -26,7 +27,7 @@ public class WinRecord {
         }
         if (this.wemcount > 0) {
             // e.g. 3 wins, 1 draw, 1 loss and scale 2 give 3 / 5 = "0.60"
-            return String.valueOf(new BigDecimal((((double) this.wincount) * 1.0d) / ((double) this.wemcount)).setScale(scale, 4));
+            return String.valueOf(new BigDecimal(((double) this.wincount) / this.wemcount).setScale(scale, RoundingMode.HALF_UP));
         }
         // no games, or a negative wemcount, gives empty text
         return "";

@@ -18,18 +18,14 @@ public class ReportItem implements Comparable<ReportItem>{
 
     int wordReportType;
 
-    /**
-     * Parameters map as val to homeScore, dc to guestScore, title to description, mult to
-     * stepText, status to leftTime and status1 to wordReportType.
-     */
-    public ReportItem(String index, String val, String dc, String title, String mult, String status, int status1) {
-        this.rowIndex = index;
-        this.homeScore = val;
-        this.guestScore =dc;
-        this.description =title;
-        this.stepText = mult;
-        this.leftTime = status;
-        this.wordReportType = status1;
+    public ReportItem(String rowIndex, String homeScore, String guestScore, String description, String stepText, String leftTime, int wordReportType) {
+        this.rowIndex = rowIndex;
+        this.homeScore = homeScore;
+        this.guestScore =guestScore;
+        this.description =description;
+        this.stepText = stepText;
+        this.leftTime = leftTime;
+        this.wordReportType = wordReportType;
     }
 
     public String getRowIndex() {

@@ -113,8 +113,7 @@ public class AdItemInfo extends BaseRecyclerItem {
             adView.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
             return;
         }
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        adView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        adView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         int h = CommonUtils.getDimensionPixel(R.dimen.ad_height);
         if (!adObj.url.equals("")) {
@@ -122,7 +121,7 @@ public class AdItemInfo extends BaseRecyclerItem {
             imgView.setScaleType(ImageView.ScaleType.FIT_XY);
             // The overlay reuses this same params object, so it always matches the image's full
             // width and ad_height.
-            RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(-1, h);
+            RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, h);
             imgView.setLayoutParams(param);
             ImageLoader.INSTANCE.loadImage(imgView,adObj.url);
             if (AppConfig.isFeature2019121901Enabled()) {

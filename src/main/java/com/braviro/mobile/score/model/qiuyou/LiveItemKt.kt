@@ -11,6 +11,5 @@ import com.braviro.mobile.score.protobuf.qiuyou.QyArticleLiveInfo
 fun createLiveItem(liveInfo: QyArticleLiveInfo, serial: Int, order: Int, itemType: Int = CodeType.CodeTypeTwo.value): ArticleLiveItem {
     // isLastContent always starts false here. If no itemType is passed, it defaults to
     // CodeTypeTwo.
-    val liveItem = ArticleLiveItem(liveInfo = liveInfo, serial = serial, order = order, isLastContent = false, type = itemType)
-    return liveItem
+    return ArticleLiveItem(liveInfo = liveInfo, serial = serial, order = order, isLastContent = false, type = itemType)
 }

@@ -69,8 +69,8 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
             addSource(followStateLiveData) {
                 // Recomputed only when followStateLiveData emits; a later memberRole change alone
                 // does not update canPost until the follow state is posted again.
-                val a = memberRole.get() == QiubaStatus.StatusTypeZero.value
-                postValue(a && it)
+                val isPlainMember = memberRole.get() == QiubaStatus.StatusTypeZero.value
+                postValue(isPlainMember && it)
             }
         }
     }
@@ -188,16 +188,16 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
         // confirmed branch calls exitBar.
         if (memberRole.get() == QiubaStatus.StatusTypeOne.value) {
             AppUtils.showConfirmDialog(v.context, ResUtils.getString(R.string.qiuba_confirm_your_resignation),
-                DialogInterface.OnClickListener { p0, p1 ->
-                    p0.dismiss()
+                DialogInterface.OnClickListener { dialog, _ ->
+                    dialog.dismiss()
                     exitBar()
                 })
         } else if (memberRole.get() == QiubaStatus.StatusTypeMinusOne.value) {
             followBar()
         } else {
             AppUtils.showConfirmDialog(v.context, ResUtils.getString(R.string.qiuba_sure_to_unfollow_bar),
-                DialogInterface.OnClickListener { p0, p1 ->
-                    p0.dismiss()
+                DialogInterface.OnClickListener { dialog, _ ->
+                    dialog.dismiss()
                     exitBar()
                 })
         }

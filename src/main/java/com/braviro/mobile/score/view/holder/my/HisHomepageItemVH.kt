@@ -287,22 +287,22 @@ class HisHomepageItemVH(private val view: View, private val fragmentManager: Fra
     private var inited = false
 
     private fun initGuessTabs() {
-        val arrays = arrayOf(ResUtils.getString(R.string.football), ResUtils.getString(R.string.basketball))
-        var j = 0
-        for (i in arrays) {
+        val titles = arrayOf(ResUtils.getString(R.string.football), ResUtils.getString(R.string.basketball))
+        var tabIndex = 0
+        for (title in titles) {
             val tab: TabLayout.Tab = view.findViewById<View>(R.id.guess_tablayout).findViewById<TabLayout>(R.id.tab_layout).newTab()
             tab.setCustomView(R.layout.tab_title_item)
             val selectedTextView = tab.customView?.findViewById<TextView>(com.deesport.R.id.bb2)
-            selectedTextView?.text = i
+            selectedTextView?.text = title
             view.findViewById<View>(R.id.guess_tablayout).findViewById<TabLayout>(R.id.tab_layout).addTab(tab)
             // The first array entry becomes the football tab and the second the basketball tab, so
             // the array order decides which is which.
-            if (j == 0) {
+            if (tabIndex == 0) {
                 footballTab = tab
             } else {
                 basketballTab = tab
             }
-            j++
+            tabIndex++
         }
 
         TabLayoutUtils.setTabDividers(view.context, view.findViewById<View>(R.id.guess_tablayout).findViewById<TabLayout>(R.id.tab_layout), NumberUtil.dpToPx(view.context, 20f), R.drawable.shape_tablayout_divider)

@@ -47,7 +47,7 @@ class PlazaAnnouncementHolder(private val itemView: View, private val owner: Lif
             setLoopTime(LOOP_INTERVAL_MS)
             setAdapter(QyPlazaAnouncementAdapter(), true)
             // vertical
-            setOrientation(1)
+            setOrientation(Banner.VERTICAL)
             // This ties the banner to owner's lifecycle.
             addBannerLifecycleObserver(owner)
             // Tapping an announcement asks the view model to drop it by id. Nothing happens while

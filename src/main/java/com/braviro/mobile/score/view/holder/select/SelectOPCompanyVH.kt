@@ -53,8 +53,7 @@ class SelectOPCompanyVH(inflater: LayoutInflater, rootView: ViewGroup?, private 
     private val smoothScroller = object : LinearSmoothScroller(view.context) {
         override fun calculateTimeForScrolling(dx: Int): Int {
             //  滑动距离最多按 3000 计算时间
-            val scrollSpeed = super.calculateTimeForScrolling(if(dx > 3000) 3000 else dx)
-            return scrollSpeed
+            return super.calculateTimeForScrolling(if(dx > 3000) 3000 else dx)
         }
 
         override fun getVerticalSnapPreference(): Int {

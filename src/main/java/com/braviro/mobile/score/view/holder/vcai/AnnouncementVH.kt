@@ -44,7 +44,7 @@ class AnnouncementVH constructor(private val announcementView: View, private val
         banner.setLoopTime(LOOP_TIME)
         banner.setAdapter(VCaiAnnouncementAdapter(), true)
         //竖向滚动
-        banner.setOrientation(1)
+        banner.setOrientation(Banner.VERTICAL)
         //生命周期监听
         banner.addBannerLifecycleObserver(lifecycleOwner)
 

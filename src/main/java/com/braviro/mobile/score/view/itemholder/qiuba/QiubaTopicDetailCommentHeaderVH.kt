@@ -63,10 +63,10 @@ class QiubaTopicDetailCommentHeaderVH(private val lifecycleOwner: LifecycleOwner
 
     private fun bindModel(data: ShowSortItem) {
         with(itemView) {
-            val view1 = findViewById<View>(R.id.cl_all_reply)
-            val view2 = findViewById<View>(R.id.cl_only_author)
+            val allReply = findViewById<View>(R.id.cl_all_reply)
+            val onlyAuthor = findViewById<View>(R.id.cl_only_author)
             // 显示类型
-            renderShowTypeTabs(view1, view2, data.showType.value)
+            renderShowTypeTabs(allReply, onlyAuthor, data.showType.value)
             // 渲染排序
             renderSortType(findViewById<AppCompatTextView>(R.id.tv_sort), data.sortType.value)
         }

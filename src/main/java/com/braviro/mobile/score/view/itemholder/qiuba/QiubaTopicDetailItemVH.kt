@@ -93,24 +93,24 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
             // The spread button is added only when the server allows it and the viewer is the
             // topic's author.
             if (detailModel.detail.getIsShowSpreadButton() && LoginManager.getUserId3() == detailModel.detail.getBasicInfo().getUserInfo().getUserId()) {
-                val itemView1 = itemView.findViewById<SuperTextView>(R.id.stv_spread)
+                val spreadView = itemView.findViewById<SuperTextView>(R.id.stv_spread)
                 // States 1 and 2 share the orange background. Every other value, including unknown
                 // ones, shows the plain spread label on pink.
                 when (detailModel.detail.getSpreadState()) {
                     1 -> {
-                        itemView1.setText(R.string.auditing)
-                        itemView1.setSolidColor(R.color.bg_tag_orange)
+                        spreadView.setText(R.string.auditing)
+                        spreadView.setSolidColor(R.color.bg_tag_orange)
                     }
                     2 -> {
-                        itemView1.setText(R.string.spreading)
-                        itemView1.setSolidColor(R.color.bg_tag_orange)
+                        spreadView.setText(R.string.spreading)
+                        spreadView.setSolidColor(R.color.bg_tag_orange)
                     }
                     else -> {
-                        itemView1.setText(R.string.spread)
-                        itemView1.setSolidColor(R.color.bg_tag_pink)
+                        spreadView.setText(R.string.spread)
+                        spreadView.setSolidColor(R.color.bg_tag_pink)
                     }
                 }
-                addTvDrawAtEnd(itemView1, null, "doSpread", object : OnTagClickListener {
+                addTvDrawAtEnd(spreadView, null, "doSpread", object : OnTagClickListener {
                     override fun onWidgetClick(item: Any?, clickTag: String, paras: String, view: View?) {
                         itemViewModel?.onSpread(itemView.context)
                     }
@@ -168,18 +168,18 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
     }
 
     fun updateHandicapSection() {
-        val m = itemViewModel?.getMatchOddsMap()
+        val oddsMap = itemViewModel?.getMatchOddsMap()
         // A null map, meaning no model or no odds data yet, leaves the section exactly as it was.
         // Only an empty map hides it.
-        if (m == null) return
-        if (m.isEmpty()) {
+        if (oddsMap == null) return
+        if (oddsMap.isEmpty()) {
             itemView.findViewById<View>(R.id.view_user_line).setViewVisible(false)
             itemView.findViewById<View>(R.id.ll_match_handicap).setViewVisible(false)
         } else {
             itemView.findViewById<View>(R.id.view_user_line).setViewVisible(true)
             val llMatchHandicap = itemView.findViewById<LinearLayout>(R.id.ll_match_handicap)
             llMatchHandicap.setViewVisible(true)
-            m.renderDetailRelateMatch(llMatchHandicap, itemViewModel)
+            oddsMap.renderDetailRelateMatch(llMatchHandicap, itemViewModel)
         }
     }
 }

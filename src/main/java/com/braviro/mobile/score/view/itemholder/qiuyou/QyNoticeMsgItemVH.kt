@@ -50,7 +50,6 @@ class QyNoticeMsgItemVH(owner: LifecycleOwner, itemView: View) : RecyclerView.Vi
             // Set on every bind so a reused row never keeps the previous item's selection.
             findViewById<ImageView>(R.id.iv_sel).isSelected = model.isSelected
 
-            // (GlideUtils.loadCircleAvatarAny, left out of the build: the round view shows the drawable as it is)
             findViewById<CircleImageView>(R.id.civ_avatar).setImageResource(R.drawable.icon_qy_msg_notify)
             findViewById<TextView>(R.id.tv_title).setText(R.string.qy_notice_msg_title)
             findViewById<TextView>(R.id.tv_content).text = model.content

@@ -241,7 +241,7 @@ class GuessFollowGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
 
         override fun onClick(v: View) {
             v.context.showGuessCheckDialog(model.wrapUserGuess.isFocus, model.wrapUserGuess.isProfessor, model.wrapUserGuess.isDouble, object : GuessDialogCallback {
-                override fun dispatchTag(o: Any, s: String?, s1: String?, view: View?) {
+                override fun dispatchTag(rootTag: Any, tag: String?, data: String?, view: View?) {
                    // Any dispatch from the dialog triggers a refresh, whatever its arguments.
                    vh.itemViewModel?.refreshData()
                 }
