@@ -10,7 +10,7 @@
    in src/main/proto: their Java goes to target/generated-sources/protobuf.
 4. Links the sources to compile into target/generated-sources/main: src/main/java less the files
    named in build/excluded-sources.txt, plus stubs/java, plus the protobuf Java that src/main/java
-   does not hold already (the first commit's own files of a schema are the ones compiled).
+   does not hold already (where src/main/java holds a schema's files, those are compiled).
 5. Makes the kotlin-android-extensions compiler plugin loadable by the plain Kotlin compiler.
 6. Writes Robolectric's test_config.properties.
 """
@@ -197,11 +197,11 @@ def run_aapt(libs):
     open(stamp, "w").write(key)
 
 
-# The first commit's quavivan/PostProto holds message.proto's classes under other names; the
+# src/main/java's quavivan/PostProto holds message.proto's classes under other names; the
 # generated code that uses that message (envelope.proto's StatList) takes these names.
-FIRST_COMMIT_NAMES = [("quavivan.PostProto.Message.Builder", "quavivan.PostProto.Post.EnvelopeBuilder"),
-                      ("quavivan.PostProto.MessageOrBuilder", "quavivan.PostProto.PostProtoOrBuilder"),
-                      ("quavivan.PostProto.Message", "quavivan.PostProto.Post")]
+POST_PROTO_NAMES = [("quavivan.PostProto.Message.Builder", "quavivan.PostProto.Post.EnvelopeBuilder"),
+                    ("quavivan.PostProto.MessageOrBuilder", "quavivan.PostProto.PostProtoOrBuilder"),
+                    ("quavivan.PostProto.Message", "quavivan.PostProto.Post")]
 
 
 def run_protoc():
@@ -217,7 +217,7 @@ def run_protoc():
         for fn in files:
             p = os.path.join(root, fn)
             s = o = open(p, encoding="utf-8").read()
-            for old, new in FIRST_COMMIT_NAMES:
+            for old, new in POST_PROTO_NAMES:
                 s = re.sub(re.escape(old) + r"\b", new, s)
             if s != o:
                 open(p, "w", encoding="utf-8").write(s)

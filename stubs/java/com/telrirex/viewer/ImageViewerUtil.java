@@ -1,5 +1,5 @@
-// Stand-in for the helper of the image viewer library (its real name is not known; the tree used it as
-// com.telrirex.viewer.gggd_2): the height of the status bar.
+// Stand-in for the helper of the image viewer library (its real name is not known): the height of
+// the status bar.
 package com.telrirex.viewer;
 
 import android.content.Context;

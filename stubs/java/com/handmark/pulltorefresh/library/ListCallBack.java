@@ -1,6 +1,5 @@
 // Stand-in for the request callback of the app's Android-PullToRefresh fork (its real name is not
-// known; the tree used it as com.handmark.pulltorefresh.library.rpd_2): what a pull-to-refresh list
-// asks of its screen.
+// known): what a pull-to-refresh list asks of its screen.
 package com.handmark.pulltorefresh.library;
 
 public interface ListCallBack {

@@ -1,6 +1,5 @@
-// Stand-in for the emoji callback of the app's RichText fork (its real name is not known; the tree
-// used it as com.zzhoujay.richtext.sddsgsed.rpd_2): the drawable of an emoji key such as "[smile]"
-// for a text size, or null if the key is no emoji.
+// Stand-in for the emoji callback of the app's RichText fork (its real name is not known): the
+// drawable of an emoji key such as "[smile]" for a text size, or null if the key is no emoji.
 package com.zzhoujay.richtext.callback;
 
 import android.graphics.drawable.Drawable;

@@ -1,6 +1,5 @@
-// Stand-in for the HTML helper of the app's RichText fork (its real name is not known; the tree used it
-// as com.zzhoujay.richtext.teepdesgd.gdspgstge_2): rewrites <font> tags to the form that
-// Html.fromHtml renders, keeping only their colour.
+// Stand-in for the HTML helper of the app's RichText fork (its real name is not known): rewrites
+// <font> tags to the form that Html.fromHtml renders, keeping only their colour.
 package com.zzhoujay.richtext.ext;
 
 import java.util.regex.Matcher;

@@ -1,6 +1,6 @@
-// Stand-in for the touch helper of the app's RichText fork (its real name is not known; the tree used
-// it as com.zzhoujay.richtext.dpgro_2.gggd_2): set on a text view with rich text, it shows a link in
-// its pressed colour while it is touched; the movement method still does the click.
+// Stand-in for the touch helper of the app's RichText fork (its real name is not known): set on a
+// text view with rich text, it shows a link in its pressed colour while it is touched; the movement
+// method still does the click.
 package com.zzhoujay.richtext.ext;
 
 import android.text.Layout;

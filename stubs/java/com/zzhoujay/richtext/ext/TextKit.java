@@ -1,6 +1,6 @@
-// Stand-in for the span helper of the app's RichText fork (its real name is not known; the tree used it
-// as com.zzhoujay.richtext.rrorg.gggd_2): turns the emoji keys of a text into emoji images, its
-// links into styled, clickable LinkSpans, and makes its images report taps.
+// Stand-in for the span helper of the app's RichText fork (its real name is not known): turns the
+// emoji keys of a text into emoji images, its links into styled, clickable LinkSpans, and makes its
+// images report taps.
 package com.zzhoujay.richtext.ext;
 
 import android.graphics.Rect;

@@ -138,8 +138,7 @@ public class RequestManager {
     public MessageTimerTask removePending(RequestKey key) {
         synchronized (pendingRequests) {
             try {
-                MessageTimerTask task = pendingRequests.remove(key);
-                return task;
+                return pendingRequests.remove(key);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -154,8 +154,7 @@ public class WebViewFragment extends Fragment implements VideoListener {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    View rootView = inflater.inflate(R.layout.fragment_webview, container, false);
-    return rootView;
+    return inflater.inflate(R.layout.fragment_webview, container, false);
   }
 
   @Override

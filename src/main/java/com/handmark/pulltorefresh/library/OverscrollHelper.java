@@ -68,7 +68,7 @@ public final class OverscrollHelper {
 			if (allowedOverscrollMode.permitsPullToRefresh() && !isTouchEvent && delta != 0) {
 
 				// Example: oldScrollValue 0, delta -30, threshold 0 gives -30. That is below -0,
-				// so the top branch runs, and with currentScrollValue 0 and scale 1 tog gets -30.
+				// so the top branch runs, and with currentScrollValue 0 and scale 1 setHeaderScroll gets -30.
 				final int newScrollValue = delta + oldScrollValue;
 				if (newScrollValue < (-fuzzyThreshold)) {
 					// Check the mode supports overscrolling to the top

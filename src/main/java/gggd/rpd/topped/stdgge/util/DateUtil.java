@@ -100,8 +100,7 @@ public class DateUtil {
         }
     }
     public static Date parseDateInZone(String source, String format) {
-        Date out = parseDateOrNow(source,format,timeZoneId);
-        return out;
+        return parseDateOrNow(source,format,timeZoneId);
     }
 
     /**
@@ -122,8 +121,7 @@ public class DateUtil {
         return new Date();
     }
     public static Date parseDateDefaultZone(String source, String format) {
-        Date d = parseDateOrNow(source,format,"");
-        return d;
+        return parseDateOrNow(source,format,"");
     }
     public static Date parseUtcDate(String source, String format) {
         return parseDateOrNow(source,format,"UTC");
@@ -136,8 +134,7 @@ public class DateUtil {
         if (smdate.before(bdate)) {
             long beforeTime = (smdate).getTime();
             long afterTime = (bdate).getTime();
-            int hours = (int) ((afterTime - beforeTime) / (1000 * 60 * 60));
-            return hours;
+            return (int) ((afterTime - beforeTime) / hourMillis);
         } else {
             return -1;
         }
@@ -496,8 +493,7 @@ public class DateUtil {
             int second = cal.get(Calendar.SECOND);
             cal.set(Calendar.SECOND, second + secondOfMinute);
         }
-        String time = formatter.format(cal.getTime());
-        return time;
+        return formatter.format(cal.getTime());
     }
     public static String formatSmartTimeFull(long timeMillis)
     {
@@ -590,8 +586,7 @@ public class DateUtil {
             Date dt = sdf.parse(yyyyMMddHHmmss);
             SimpleDateFormat sdfOut = new SimpleDateFormat(formater);
             sdfOut.setTimeZone(TimeZone.getDefault());
-            String timeOut = sdfOut.format(dt);
-            return timeOut;
+            return sdfOut.format(dt);
         }catch (Exception e){
 
         }
@@ -605,8 +600,7 @@ public class DateUtil {
             if (yyyyMMddHHmmss.length()!=14) return yyyyMMddHHmmss;
             Date date = new SimpleDateFormat(compactDateTimeFormat).parse(yyyyMMddHHmmss);
             SimpleDateFormat sf = new SimpleDateFormat(formater);
-            String newTime = sf.format(date);
-            return newTime;
+            return sf.format(date);
         }catch (Exception e){
 
         }
@@ -656,7 +650,7 @@ public class DateUtil {
                 // A time later than now gives a negative duration and so "刚刚". A duration of 7
                 // minutes gives "5分钟前", and 150 minutes gives "2小时前".
                 long duration = current.getTimeInMillis() - time;
-                duration = duration / (60 * 1000);//分钟
+                duration = duration / minuteMillis;//分钟
                 if (duration < 5) {
                     return "刚刚";
                 } else if (duration < 10) {
@@ -766,8 +760,7 @@ public class DateUtil {
             final String YYYYMMDD_HHMMSS = "yyyyMMddHHmmss";
             SimpleDateFormat sdf = new SimpleDateFormat(YYYYMMDD_HHMMSS);
             sdf.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
-            Date dt = sdf.parse(yyyyMMddHHmmss);
-            return dt;
+            return sdf.parse(yyyyMMddHHmmss);
         }catch (Exception e){
             return new Date();
         }
@@ -782,8 +775,7 @@ public class DateUtil {
             if (yyyyMMddHHmmss.length()!=14) return new Date();
             final String YYYYMMDD_HHMMSS = compactDateTimeFormat;
             SimpleDateFormat sdf = new SimpleDateFormat(YYYYMMDD_HHMMSS);
-            Date dt = sdf.parse(yyyyMMddHHmmss);
-            return dt;
+            return sdf.parse(yyyyMMddHHmmss);
         }catch (Exception e){
             return new Date();
         }

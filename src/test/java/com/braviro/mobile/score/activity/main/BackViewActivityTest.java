@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The review of followed matches that finished (issue 6): the football review as the Score tab's
+ * The review of followed matches that finished: the football review as the Score tab's
  * history button opens it (Route.ClientRoute), reading the SQLite store the followed list saves
  * finished matches into, and the all-sports review with its own store.
  */
@@ -162,7 +162,7 @@ public class BackViewActivityTest {
         return Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
     }
 
-    /** 关注 → 回看: a finished match shows its full score (2:1), not only its half-time score (issue 60). */
+    /** 关注 → 回看: a finished match shows its full score (2:1), not only its half-time score. */
     @Test
     public void theFollowedHistoryShowsAFinishedMatchsFullScore() throws Exception {
         Zq_Match match = finished("2101", "36", "英超", "切尔西", "热刺");
@@ -174,7 +174,7 @@ public class BackViewActivityTest {
         assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("|2:1|"));
     }
 
-    /** 关注 → 回看 → 全不选, one row ticked, 删除 → 确定: only the ticked row goes (issue 60). */
+    /** 关注 → 回看 → 全不选, one row ticked, 删除 → 确定: only the ticked row goes. */
     @Test
     public void theFollowedHistorysDeleteRemovesOnlyTheTickedRow() throws Exception {
         new FootballMatchDao(SystemSettings.getInstance().getDatabase()).addMatch(finished("2101", "36", "英超", "切尔西", "热刺"));
@@ -184,7 +184,7 @@ public class BackViewActivityTest {
 
     /**
      * 篮球: the user follows two finished matches of the list (9101, 9103); on the next start they have left 关注
-     * for 关注 → 回看, where one ticked and 删除 → 确定 removes only that row (issue 65).
+     * for 关注 → 回看, where one ticked and 删除 → 确定 removes only that row.
      */
     @Test
     public void finishedBasketballFollowsMoveToTheHistory() throws Exception {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The tennis odds index (issue 8). Nothing in the app names it but a link that names its page
+ * The tennis odds index. Nothing in the app names it but a link that names its page
  * (UrlIntentResolver's web2page): it lists today's odds by league, and the look-back's choice of an
  * earlier day loads that day's odds.
  */

@@ -35,8 +35,8 @@ import java.util.Collections;
 /**
  * The handicap picker as the followed-history review opens it (source 3: the review hands over its
  * handicaps and the ones chosen): a tapped value is chosen, the hidden count drops by its matches,
- * and confirming returns the choice. Also the older filter screens that nothing in the tree opens
- * (issue 6), each with the intent its own code reads.
+ * and confirming returns the choice. Also the older filter screens that nothing in the tree opens,
+ * each with the intent its own code reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectPanKouActivityTest {

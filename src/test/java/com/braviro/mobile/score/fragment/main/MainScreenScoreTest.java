@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.Stack;
 
 /**
- * The Score tab's pages as the main screen hosts them (issue 6), with the start's version config, which turns
+ * The Score tab's pages as the main screen hosts them, with the start's version config, which turns
  * esports on ("/review/score/dj"): the esports tab and the esports schedule tab (DJScheduleFragment)
  * show the esports site.
  */
@@ -127,7 +127,7 @@ public class MainScreenScoreTest {
                 shadowOf(webIn(schedule.requireView())).getLastLoadedUrl());
     }
 
-    /** 赛程 and 资料库 open their pages on every tap, football and basketball: the strip keeps 即时 marked (issue 47). */
+    /** 赛程 and 资料库 open their pages on every tap, football and basketball: the strip keeps 即时 marked. */
     @Test
     public void theScheduleAndDatabaseTabsOpenOnEveryTap() throws Exception {
         View score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
@@ -141,7 +141,7 @@ public class MainScreenScoreTest {
         }
     }
 
-    /** The filter icon's popup hangs 44dp left of the title's right area (one icon wide), not from the screen's edge (issue 48). */
+    /** The filter icon's popup hangs 44dp left of the title's right area (one icon wide), not from the screen's edge. */
     @Test
     public void theFilterPopupHangsFromTheTitlesRightArea() throws Exception {
         View score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();

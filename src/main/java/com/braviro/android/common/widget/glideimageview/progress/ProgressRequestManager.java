@@ -74,7 +74,7 @@ public class ProgressRequestManager extends RequestManager {
 
     /**
      * This is the one place in this class that builds a ProgressRequestBuilder. It hands the
-     * superclass fields egg and pogrdge to it, together with this manager and the requested
+     * superclass fields glide and context to it, together with this manager and the requested
      * resource class.
      */
     @NonNull
