@@ -136,8 +136,7 @@ public class BaseLRecycleViewFragment extends BaseFragment implements OnRefreshL
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.inflater = inflater;
-        View rootView = inflater.inflate(com.braviro.mobile.score.R.layout.common_lrecyclerview_fragment, container, false);
-        return rootView;
+        return inflater.inflate(com.braviro.mobile.score.R.layout.common_lrecyclerview_fragment, container, false);
     }
 
     @Override

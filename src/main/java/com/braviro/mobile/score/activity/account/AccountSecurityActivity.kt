@@ -94,7 +94,7 @@ class AccountSecurityActivity : BaseActivity() {
 
         // 8 is View.GONE, so this row stays hidden even though its text and listener are set
         // above.
-        findViewById<LinearLayout>(R.id.line_account).visibility = 8
+        findViewById<LinearLayout>(R.id.line_account).visibility = View.GONE
 
         if (loginUser.idNumber == null || loginUser.idNumber?.isEmpty()!!) {
             findViewById<TextView>(R.id.tv_identify).setText(getString(R.string.is_not_binding))

@@ -101,7 +101,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements ListCallBack,Uplo
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position, String name) {
-                // dataType and isHalf are updated before grede(), so anything it triggers sees the
+                // dataType and isHalf are updated before refresh(), so anything it triggers sees the
                 // newly selected tab.
                 dataType = tabTypes[position];
                 isHalf = (position == 1 || position == 3);

@@ -214,7 +214,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
                     // into 4 parts and passes the check below. Its pageData "1^3" gives pageIndex
                     // 1 and totalPageNum 3.
                     String[] temp = content.split("\\$\\$", -1);
-                    // These early returns also skip the pespdrod call at the end of the method.
+                    // These early returns also skip the onPageLoaded call at the end of the method.
                     if ( temp.length < 4 ) return;
                     String[] pageData = temp[1].split( "\\^", -1 );
                     if ( pageData.length < 2 ) return;

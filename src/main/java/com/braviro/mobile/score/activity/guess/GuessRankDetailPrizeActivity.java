@@ -109,8 +109,8 @@ public class GuessRankDetailPrizeActivity extends BaseActivity implements PageCa
                 showToast(message);
 
             String temp[] = content.split("\\$\\$", -1);
-            // An empty first part, or a missing page part, ends the load with etegr(1, 0, ...) and
-            // returns, which skips pespdrod.
+            // An empty first part, or a missing page part, ends the load with onPageLoaded(1, 0, ...) and
+            // returns, which skips the onPageLoaded call at the end.
             if ( temp.length < 2 || temp[0].equals("") ) {
                 listView.onPageLoaded( 1, 0, loadMore, true, "" );
                 return;

@@ -114,10 +114,10 @@ object PageRouter {
             viewModel?.openTab(tab, true)
         } else {
             // 跳转到某个页面
-            val intent1 = UrlIntents.getUrlIntent(activity, url)
+            val urlIntent = UrlIntents.getUrlIntent(activity, url)
             // A path with no matching intent is dropped without feedback.
-            if (intent1 != null) {
-                activity.startActivity(intent1)
+            if (urlIntent != null) {
+                activity.startActivity(urlIntent)
             }
         }
         // 每次提取后 置空地址

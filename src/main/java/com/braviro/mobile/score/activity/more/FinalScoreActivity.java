@@ -253,8 +253,7 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
             gc.setTime(dd);
             //后一天
             gc.add(Calendar.DATE, 1);
-            Date d = gc.getTime();
-            return d;
+            return gc.getTime();
         } catch (ParseException e) {
             LogUtil.d(e.toString());
         }
@@ -270,8 +269,7 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
             gc.setTime(dd);
             //前一天
             gc.add(Calendar.DATE, -1);
-            Date d = gc.getTime();
-            return d;
+            return gc.getTime();
         } catch (ParseException e) {
             LogUtil.d(e.toString());
         }
@@ -380,8 +378,7 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
 
     private Date parseDate(String date) {
         try {
-            Date dd = new SimpleDateFormat("yyyy-MM-dd").parse(date);
-            return dd;
+            return new SimpleDateFormat("yyyy-MM-dd").parse(date);
         } catch (ParseException e) {
             LogUtil.d(e.toString());
         }

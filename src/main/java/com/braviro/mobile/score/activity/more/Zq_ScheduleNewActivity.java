@@ -338,7 +338,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             // The new level is saved before the comparison, so it persists whichever branch runs.
             SystemSettings.putInt("key_Schedule_Level", type);
             // With an unchanged type, the list is rebuilt from matches already loaded. A changed
-            // type is also passed to the adapter and goes through grede() instead.
+            // type is also passed to the adapter and goes through refresh() instead.
             if (type == scheduleModel.getZqFilterType().getValue()) {
                 rebuildItems();
                 adapter.notifyDataSetChanged();

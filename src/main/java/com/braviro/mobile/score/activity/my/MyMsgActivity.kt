@@ -33,8 +33,7 @@ class MyMsgActivity : BaseActivity() {
         }
 
         fun newIntent(context: Context?): Intent {
-            val intent = Intent(context, MyMsgActivity::class.java)
-            return intent
+            return Intent(context, MyMsgActivity::class.java)
         }
     }
 

@@ -23,8 +23,7 @@ class MyPraisedActivity : BaseActivity(), ViewModelOwner<MyPraisedVM> {
         }
 
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, MyPraisedActivity::class.java)
-            return intent
+            return Intent(context, MyPraisedActivity::class.java)
         }
     }
 

@@ -25,8 +25,7 @@ class MyRewardActivity : BaseActivity(), ViewModelOwner<MyRewardVM> {
         }
 
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, MyRewardActivity::class.java)
-            return intent
+            return Intent(context, MyRewardActivity::class.java)
         }
     }
 

@@ -158,7 +158,7 @@ public class PrizeActivity extends BaseActivity implements View.OnClickListener,
         // all.
         params.setMargins(spacing, spacing, spacing, spacing);
         for (int i = 0; i < buttonCount / colCount; i++) {
-            LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             LinearLayout linearLayout = new LinearLayout(this);
             linearLayout.setPadding(spacing, 0, spacing, 0);
             linearLayout.setLayoutParams(ll);

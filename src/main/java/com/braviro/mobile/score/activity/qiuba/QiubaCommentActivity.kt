@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.library.chatsceneinputlibrary.listener.EditTextProvider
@@ -90,9 +89,9 @@ class QiubaCommentActivity : BaseActivity(), ViewModelOwner<QiubaCommentVM>, Sti
         // callback is assigned only here, and only for a QiubaCommentFragment. The sticker,
         // edit-text, image-picker and back handlers all require it.
         if (fragment is QiubaCommentFragment) {
-            callback = fragment as ChatSceneCallback
+            callback = fragment
         }
-        supportFragmentManager.replaceFragment(com.deesport.R.id.tq, fragment as Fragment)
+        supportFragmentManager.replaceFragment(com.deesport.R.id.tq, fragment)
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {

@@ -205,7 +205,7 @@ public class ShowImageActivity extends AppCompatActivity {
 		imageViewer.setImageLoader(imageLoader);
 		imageViewer.setOnWatchStatusListener(new OnWatchStatusListener() {
 			@Override
-			public void onPageChanged(int i, int i2, ImageView imageView) {
+			public void onPageChanged(int position, int count, ImageView imageView) {
 			
 			}
 			

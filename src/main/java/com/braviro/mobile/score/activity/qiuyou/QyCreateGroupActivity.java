@@ -279,11 +279,11 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
                 UserInfo user = LoginManager.getCurrentUser();
                 if (user == null) return;
                 ColorHelper colorHelper = ColorHelper.getInstance();
-                String str2 = colorHelper.wrapWithColor(R.color.color_shine_text_pink, user.formatQiubi());
-                String str3 = ResUtils.getFormattedString(R.string.tip_modify_quan_name ,String.valueOf(memberCount()), str2);
+                String qiubiText = colorHelper.wrapWithColor(R.color.color_shine_text_pink, user.formatQiubi());
+                String tipText = ResUtils.getFormattedString(R.string.tip_modify_quan_name ,String.valueOf(memberCount()), qiubiText);
 
                 new SimpleDialogBuilder(this)
-                        .setContent(str3)
+                        .setContent(tipText)
                         .addButton(ResUtils.getString(R.string.cancl), false, null)
                         .addButton(ResUtils.getString(R.string.submit), true, (d, i) -> onModifyNameConfirmed(postValues, groupName, fileParam, d, i))
                         .create()

@@ -166,7 +166,7 @@ public class QyImageShowActivity extends AppCompatActivity implements OrderedRea
         viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     // The listener removes itself so the entry transform is applied once.
                     viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
@@ -301,7 +301,7 @@ public class QyImageShowActivity extends AppCompatActivity implements OrderedRea
     private void setupPhotoViews() {
         for (int i = 0; i < photoViews.length; i++) {
             photoViews[i] = new DragPhotoView(this);
-            photoViews[i].setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            photoViews[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
             QyChatMessageModel2 model = messageModels.get(i);
 

@@ -35,8 +35,8 @@ public class CornerDetailAdapter extends gggd_2<Json_SBDetail> {
     private FollowListener followListener;
     int dataType;
 
-    public CornerDetailAdapter(Context context, List<Json_SBDetail> pspt, ListCallBack loadCallBack, int variant, FollowListener followListener) {
-        super(pspt, context, loadCallBack);
+    public CornerDetailAdapter(Context context, List<Json_SBDetail> list, ListCallBack loadCallBack, int variant, FollowListener followListener) {
+        super(list, context, loadCallBack);
         // Only the value 3 is checked, in ScoreRowDelegate: it switches the result label between
         // win/lose and big/small.
         this.dataType = variant;

@@ -246,9 +246,9 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
                 } else {
                     holder.percentMidText.setVisibility(View.VISIBLE);
                     // The percent sign is stripped before parsing; for example "65%" gives 65.
-                    double resogs = CommonUtils.parseDoubleOrZero(betInfo.percent.replaceAll("%", ""));
+                    double profitRate = CommonUtils.parseDoubleOrZero(betInfo.percent.replaceAll("%", ""));
                     /** 盈利率 */
-                    TextViewKt.setTextColorRes(holder.percentMidText, (resogs >= 60 ? R.color.color_odds_up : R.color.color_odds_down));
+                    TextViewKt.setTextColorRes(holder.percentMidText, (profitRate >= 60 ? R.color.color_odds_up : R.color.color_odds_down));
                     holder.percentMidText.setText(betInfo.percent);
                     // The win-rate view is given a fixed width of 55dp.
                     holder.percentMidText.getLayoutParams().width = NumberUtil.dpToPx(context, 55.0F);

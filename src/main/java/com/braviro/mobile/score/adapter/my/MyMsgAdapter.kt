@@ -35,8 +35,7 @@ class MyMsgAdapter(private val lifecycleOwner: LifecycleOwner,
 
     override fun getItemViewType(position: Int): Int {
         // 101 is used when there is no item at this position
-        val itemType = getItem(position)?.itemType ?: 101
-        return itemType
+        return getItem(position)?.itemType ?: 101
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -50,8 +50,7 @@ class QiubaMatchTopicAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val viewType = getItem(position)?.itemType ?: 0
-        return viewType
+        return getItem(position)?.itemType ?: 0
     }
 
     /**

@@ -16,16 +16,16 @@ open class QyMatchFilterAdapter(context: Context?, var viewClick: TagClickListen
     }
 
     override fun onBindItemHolder(holder: SuperViewHolder, position: Int) {
-        val tege = mDataList[position] as NamedId
+        val item = mDataList[position] as NamedId
         val textView = holder.getView(R.id.textview) as TextView
         CommonUtils.styleCenteredTextView(mContext, textView)
         // Set after styleCenteredTextView, so 12sp applies even if that styling sets its own text
         // size.
         textView.textSize = 12f
-        textView.text = tege.name
+        textView.text = item.name
         // viewClick is read at click time, so a listener assigned after binding still receives the
         // tapped NamedId under the "tagItem" tag.
-        textView.setOnClickListener { if (viewClick != null) { viewClick!!.dispatchTag(tege, "tagItem", "", textView) } }
+        textView.setOnClickListener { if (viewClick != null) { viewClick!!.dispatchTag(item, "tagItem", "", textView) } }
     }
 
 }

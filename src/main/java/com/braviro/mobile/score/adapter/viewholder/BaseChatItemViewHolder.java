@@ -56,20 +56,20 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
     }
 
     @Override
-    public void bind(final MESSAGE pspt) {
-        this.message = pspt;
+    public void bind(final MESSAGE chatMessage) {
+        this.message = chatMessage;
 
         // The description is used as the avatar image URL. When it is empty, the default icon is
         // shown.
-        if (!TextUtils.isEmpty(pspt.getDescription())) {
-            imageLoader.loadThumbnail(avatarView, pspt.getDescription());
+        if (!TextUtils.isEmpty(chatMessage.getDescription())) {
+            imageLoader.loadThumbnail(avatarView, chatMessage.getDescription());
         } else {
             avatarView.setImageResource(com.braviro.mobile.score.R.drawable.icon_guess);
         }
         // Both branches set visibility because rows are recycled. Without the GONE branch, a
         // reused row would keep the previous message's tag.
-        if (pspt.isTop()) {
-            topTagText.setText(pspt.getTag());
+        if (chatMessage.isTop()) {
+            topTagText.setText(chatMessage.getTag());
             topTagText.setVisibility(View.VISIBLE);
         } else {
             topTagText.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
         // 17 marks a message from the group's official account
         if (message.getIndex() == 17) {
 
-            nameText.setText(pspt.getSenderName());
+            nameText.setText(chatMessage.getSenderName());
             // Zero means no color is configured, so the name keeps the color it already had.
             int scond_textColor = QyChatMessageAdapter.redTextColor;
             if (scond_textColor != 0) {
@@ -93,7 +93,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
                 if (memberRoleProvider.isEnabled()) {
                     // getStatus() is passed as the user id. A null role hides the label, just as
                     // MEMBER does.
-                    Member.Role role = Member.Role.forNumber(memberRoleProvider.getRoleCode(pspt.getStatus()));
+                    Member.Role role = Member.Role.forNumber(memberRoleProvider.getRoleCode(chatMessage.getStatus()));
                     if (role != null) {
                         switch (role) {
                             case ANALYSTS:
@@ -133,14 +133,14 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
             // The provider's nickname takes precedence over the message's own nickname, the same
             // rule as getDisplayName.
             if (memberRoleProvider != null) {
-                String nickname = memberRoleProvider.getNickname(pspt.getStatus());
+                String nickname = memberRoleProvider.getNickname(chatMessage.getStatus());
                 if (TextUtils.isEmpty(nickname)) {
-                    nameText.setText(pspt.getSenderName());
+                    nameText.setText(chatMessage.getSenderName());
                 } else {
                     nameText.setText(nickname);
                 }
             } else {
-                nameText.setText(pspt.getSenderName());
+                nameText.setText(chatMessage.getSenderName());
             }
 
         }
@@ -153,7 +153,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
         if (isSender) {
             // State codes 1 and 4 show the fail icon, and tapping it asks the resend listener to
             // resend this message.
-            switch (pspt.getStateCode()) {
+            switch (chatMessage.getStateCode()) {
                 case 1:
                 case 4:
                     failIcon.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
                         @Override
                         public void onClick(View view) {
                             if (msgResendListener != null) {
-                                msgResendListener.onMsgResend(pspt);
+                                msgResendListener.onMsgResend(chatMessage);
                             }
                         }
                     });
@@ -173,13 +173,13 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
             statusIcon.setVisibility(View.INVISIBLE);
         }
 
-        // Listeners capture pspt and are replaced on every bind, so a reused row never reports an
+        // Listeners capture chatMessage and are replaced on every bind, so a reused row never reports an
         // earlier message.
         avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (contentClickListener != null) {
-                    contentClickListener.onAvatarClick(pspt);
+                    contentClickListener.onAvatarClick(chatMessage);
                 }
             }
         });
@@ -188,7 +188,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
             @Override
             public boolean onLongClick(View view) {
                 if (avatarLongClickListener != null) {
-                    avatarLongClickListener.onAvatarLongClick(pspt);
+                    avatarLongClickListener.onAvatarLongClick(chatMessage);
                 }
                 // Returning true consumes the long press, so no click follows it.
                 return true;
@@ -202,8 +202,8 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
      * checked again after DELAY_MILLIS. For example, a message created 300 ms ago is checked when
      * it is 1300 ms old.
      */
-    protected void scheduleLoading(final MESSAGE pspt) {
-        if (System.currentTimeMillis() - pspt.getCreateTime() > DELAY_MILLIS) {
+    protected void scheduleLoading(final MESSAGE chatMessage) {
+        if (System.currentTimeMillis() - chatMessage.getCreateTime() > DELAY_MILLIS) {
             loadingView.setVisibility(View.VISIBLE);
 
         } else {
@@ -217,7 +217,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The runnable reads the field message, not pspt, so it sees whatever this row
+                    // The runnable reads the field message, not chatMessage, so it sees whatever this row
                     // is bound to when it runs.
                     if (isSender) {
                         switch (message.getStateCode()) {

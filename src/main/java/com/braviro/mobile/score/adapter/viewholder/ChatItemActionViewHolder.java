@@ -29,10 +29,10 @@ public class ChatItemActionViewHolder<MESSAGE extends ChatMessageInfo> extends B
     }
 
     @Override
-    public void bind(final MESSAGE pspt) {
-        super.bind(pspt);
+    public void bind(final MESSAGE chatMessage) {
+        super.bind(chatMessage);
 
-        contentText.setText(pspt.getIconUrl());
+        contentText.setText(chatMessage.getIconUrl());
 
     }
 }

@@ -50,33 +50,33 @@ public class ChatItemArticleViewHolder<MESSAGE extends ChatMessageInfo> extends 
     }
 
     @Override
-    public void bind(final MESSAGE pspt) {
-        if (pspt.isTop()) {
-            topTagText.setText(pspt.getTag());
+    public void bind(final MESSAGE chatMessage) {
+        if (chatMessage.isTop()) {
+            topTagText.setText(chatMessage.getTag());
             topTagText.setVisibility(View.VISIBLE);
         } else {
             topTagText.setVisibility(View.GONE);
         }
 
-        titleText.setText(pspt.getTitle());
+        titleText.setText(chatMessage.getTitle());
         // The description is the avatar URL. When it is empty, the default icon is used.
-        if (!TextUtils.isEmpty(pspt.getDescription())) {
-            imageLoader.loadThumbnail(avatarView, pspt.getDescription());
+        if (!TextUtils.isEmpty(chatMessage.getDescription())) {
+            imageLoader.loadThumbnail(avatarView, chatMessage.getDescription());
         } else {
             avatarView.setImageResource(com.braviro.mobile.score.R.drawable.icon_guess);
         }
-        nameText.setText(pspt.getSenderName());
+        nameText.setText(chatMessage.getSenderName());
 
         // An update time of 0 means no update, so the label shows the publish prefix with
         // getEndTime().
-        if (pspt.getUpdateTime() == 0l) {
-            String time = DateUtil.formatTimeLabel(pspt.getEndTime());
+        if (chatMessage.getUpdateTime() == 0l) {
+            String time = DateUtil.formatTimeLabel(chatMessage.getEndTime());
             timeText.setText(ResUtils.getString(com.braviro.mobile.score.R.string.article_publish_at) + time);
         } else {
-            String time = DateUtil.formatTimeLabel(pspt.getUpdateTime());
+            String time = DateUtil.formatTimeLabel(chatMessage.getUpdateTime());
             // The window is 24 * 3600 * 1000 = 86,400,000 ms. Updates inside it get a plain
             // prefix. Older updates get the prefix wrapped in red.
-            boolean within24Hours = DateUtil.isWithinDuration(pspt.getUpdateTime(), 24 * 3600 * 1000, false);
+            boolean within24Hours = DateUtil.isWithinDuration(chatMessage.getUpdateTime(), 24 * 3600 * 1000, false);
             if (within24Hours) {
                 timeText.setText(Html.fromHtml(ResUtils.getString(com.braviro.mobile.score.R.string.article_living_update_at) + time));
             } else {
@@ -87,14 +87,14 @@ public class ChatItemArticleViewHolder<MESSAGE extends ChatMessageInfo> extends 
         }
 
         // The count is shown only above 1. The text is still set when the view is hidden.
-        updateCountText.setVisibility(pspt.getDuration() > 1 ? View.VISIBLE : View.GONE);
-        updateCountText.setText(updateCountText.getContext().getString(com.braviro.mobile.score.R.string.qy_article_update_count, pspt.getDuration()));
+        updateCountText.setVisibility(chatMessage.getDuration() > 1 ? View.VISIBLE : View.GONE);
+        updateCountText.setText(updateCountText.getContext().getString(com.braviro.mobile.score.R.string.qy_article_update_count, chatMessage.getDuration()));
 
         contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (msgClickListener != null) {
-                    msgClickListener.onMsgClick(pspt, view, position);
+                    msgClickListener.onMsgClick(chatMessage, view, position);
                 }
             }
         });
@@ -103,7 +103,7 @@ public class ChatItemArticleViewHolder<MESSAGE extends ChatMessageInfo> extends 
             @Override
             public boolean onLongClick(View view) {
                 if (chatLongClickListener != null) {
-                    chatLongClickListener.onMsgLongClick(pspt);
+                    chatLongClickListener.onMsgLongClick(chatMessage);
                 }
                 return true;
             }
@@ -113,7 +113,7 @@ public class ChatItemArticleViewHolder<MESSAGE extends ChatMessageInfo> extends 
             @Override
             public void onClick(View view) {
                 if (msgResendListener != null) {
-                    msgResendListener.onMsgResend(pspt);
+                    msgResendListener.onMsgResend(chatMessage);
                 }
             }
         });

@@ -30,17 +30,17 @@ public class ChatItemPicViewHolder<MESSAGE extends ChatMessageInfo> extends Base
 
     }
 
-    private void loadImage(final MESSAGE pspt) {
-        imageLoader.loadImage(imageView, pspt.getImageUrl());
+    private void loadImage(final MESSAGE chatMessage) {
+        imageLoader.loadImage(imageView, chatMessage.getImageUrl());
     }
 
     @Override
-    public void bind(final MESSAGE pspt) {
+    public void bind(final MESSAGE chatMessage) {
 
-        super.bind(pspt);
+        super.bind(chatMessage);
         // Layout params are set on every bind, because a reused row still carries the previous
         // picture's size.
-        Point point = BitmapUtils.INSTANCE.calcFitSize(pspt.getThumbWidth(), pspt.getThumbHeight(), BitmapUtils.INSTANCE.getMaxSize());
+        Point point = BitmapUtils.INSTANCE.calcFitSize(chatMessage.getThumbWidth(), chatMessage.getThumbHeight(), BitmapUtils.INSTANCE.getMaxSize());
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         params.width = point.x;
         params.height = point.y;
@@ -54,32 +54,32 @@ public class ChatItemPicViewHolder<MESSAGE extends ChatMessageInfo> extends Base
         if (isSender) {
             // Code 0 shows the progress ring at getProgress(). Codes 1 and 4 show the fail icon.
             // Code 2 goes through scheduleLoading.
-            switch (pspt.getStateCode()) {
+            switch (chatMessage.getStateCode()) {
                 case 0:
                     progressView.setVisibility(View.VISIBLE);
-                    progressView.setProgress(pspt.getProgress());
+                    progressView.setProgress(chatMessage.getProgress());
                     break;
                 case 1:
                 case 4:
                     failIcon.setVisibility(View.VISIBLE);
                     break;
                 case 2:
-                    scheduleLoading(pspt);
+                    scheduleLoading(chatMessage);
                     break;
             }
             // getLabel() is treated as a local path. A missing or zero-length file counts as
             // absent, so the URL is used instead.
             boolean isLocalFileExist = false;
-            if (!TextUtils.isEmpty(pspt.getLabel())) {
-                File file = new File(pspt.getLabel());
+            if (!TextUtils.isEmpty(chatMessage.getLabel())) {
+                File file = new File(chatMessage.getLabel());
                 if (file.exists() && file.length() > 0) {
                     isLocalFileExist = true;
                 }
             }
             if (isLocalFileExist) {//优先加载本地文件
-                imageLoader.loadImage(imageView, pspt.getLabel());
-            } else if (!TextUtils.isEmpty(pspt.getImageUrl())) {
-                loadImage(pspt);
+                imageLoader.loadImage(imageView, chatMessage.getLabel());
+            } else if (!TextUtils.isEmpty(chatMessage.getImageUrl())) {
+                loadImage(chatMessage);
             } else {
                 // With neither a file nor a URL, the image is cleared and a toast appears.
                 imageView.setImageDrawable(null);
@@ -87,7 +87,7 @@ public class ChatItemPicViewHolder<MESSAGE extends ChatMessageInfo> extends Base
             }
         } else {
             // Received pictures always load from the URL, with no local file check.
-            loadImage(pspt);
+            loadImage(chatMessage);
         }
 
 
@@ -95,7 +95,7 @@ public class ChatItemPicViewHolder<MESSAGE extends ChatMessageInfo> extends Base
             @Override
             public void onClick(View view) {
                 if (msgClickListener != null) {
-                    msgClickListener.onMsgClick(pspt, view, position);
+                    msgClickListener.onMsgClick(chatMessage, view, position);
                 }
             }
         });
@@ -103,7 +103,7 @@ public class ChatItemPicViewHolder<MESSAGE extends ChatMessageInfo> extends Base
             @Override
             public boolean onLongClick(View view) {
                 if (chatLongClickListener != null) {
-                    chatLongClickListener.onMsgLongClick(pspt);
+                    chatLongClickListener.onMsgLongClick(chatMessage);
                 }
                 return true;
             }

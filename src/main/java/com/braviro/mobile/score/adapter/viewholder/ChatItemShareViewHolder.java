@@ -41,8 +41,7 @@ public class ChatItemShareViewHolder<MESSAGE extends ChatMessageInfo> extends Ba
         otherWidth += (getDimensionOffset(context, R.dimen.chatscene_item_padding_left) * 2 +
                 getDimensionOffset(context, R.dimen.chatscene_item_progressbar_width) * 2 +
                 getDimensionOffset(context, R.dimen.chatscene_item_content_layout_marginLeft));
-        int maxWidth = screenWidth - otherWidth;
-        return maxWidth;
+        return screenWidth - otherWidth;
     }
 
     @Override

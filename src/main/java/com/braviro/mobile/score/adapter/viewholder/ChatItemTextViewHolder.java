@@ -64,7 +64,6 @@ public class ChatItemTextViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
         otherWidth += (getDimensionOffset(context, R.dimen.chatscene_item_padding_left) * 2 +
                 getDimensionOffset(context, R.dimen.chatscene_item_progressbar_width) * 2 +
                 getDimensionOffset(context, R.dimen.chatscene_item_content_layout_marginLeft));
-        int maxWidth = screenWidth - otherWidth;
-        return maxWidth;
+        return screenWidth - otherWidth;
     }
 }

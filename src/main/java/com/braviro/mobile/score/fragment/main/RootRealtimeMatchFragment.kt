@@ -238,7 +238,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
         filterWindow.isFocusable = true
         // On API 22 and below a PopupWindow only dismisses on outside touches when it has a
         // background drawable. The interceptor returns false so touches are handled normally.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             filterWindow.isTouchable = true
             filterWindow.setTouchInterceptor { _, _ ->
                 false

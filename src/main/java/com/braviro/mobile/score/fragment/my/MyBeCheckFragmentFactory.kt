@@ -6,8 +6,7 @@ object MyBeCheckFragmentFactory {
 
     @JvmStatic
     fun newInstance(): Fragment {
-        val fragment = MyBeCheckFragment()
-        return fragment
+        return MyBeCheckFragment()
     }
 
 }

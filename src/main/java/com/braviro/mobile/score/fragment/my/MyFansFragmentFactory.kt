@@ -7,8 +7,7 @@ object MyFansFragmentFactory {
     @JvmStatic
     fun newInstance(): Fragment {
         // No arguments bundle is attached, so the fragment's arguments stay null.
-        val fragment = MyFansFragment()
-        return fragment
+        return MyFansFragment()
     }
 
 }

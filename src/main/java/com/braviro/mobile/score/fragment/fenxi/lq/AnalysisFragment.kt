@@ -976,15 +976,15 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
 
 
     private fun parseAnalysisPage(result: QtResponseProto): AnalysisPage? {
-        val jsonString: AnalysisPage?
+        val analysisPage: AnalysisPage?
         try {
-            jsonString = AnalysisPage.parseFrom(result.payload)
-        } catch (e1: InvalidProtocolBufferException) {
-            e1.printStackTrace()
+            analysisPage = AnalysisPage.parseFrom(result.payload)
+        } catch (e: InvalidProtocolBufferException) {
+            e.printStackTrace()
             return null
         }
 
-        return jsonString
+        return analysisPage
     }
 
     private fun shareToGroup() {

@@ -742,11 +742,9 @@ class ZqAnalysisViewModel(
         if (!ReviewFeatures.isOdds()) {
             return
         }
-        val key = "2017022607"
-        val value = "5"
         // The stored value must be an integer string, since parseInt throws otherwise. 10 and 15
         // select their kinds and any other number falls back to NEAR_5.
-        val needCutOver5 =  Integer.parseInt(ScoreDB.getString(key, value))
+        val needCutOver5 =  Integer.parseInt(ScoreDB.getString("2017022607", "5"))
         val isSelectable = ScoreDB.getBoolean("2017022608", false)
 
         val list = arrayListOf<DetailItem>()
@@ -1081,46 +1079,27 @@ class ZqAnalysisViewModel(
      * 对赛往绩
      */
     private fun appendVsMatchesGroup(temp: ArrayList<RecyclerGroup<DetailItem>>, vsMatches: VsMatches) {
-        val key1 = "2017022601"
-        val value = false
-        val bool_key1 = ScoreDB.getBoolean(key1, value)
-        val isSameHomeGuest = bool_key1
+        val isSameHomeGuest = ScoreDB.getBoolean("2017022601", false)
 
 
-        val key2 = "2017022602"
-        val value2 = false
-        val bool_key2 = ScoreDB.getBoolean(key2, value2)
-        val isBanDatas = bool_key2
+        val isBanDatas = ScoreDB.getBoolean("2017022602", false)
 
-        val key3 = "2019010914"
-        val value3 = if (ScoreApplication.useSwitchDefault) isSwitchOn() else true
-        val bool_key3 = ScoreDB.getBoolean(key3, value3)
-        val isZouShi = bool_key3
+        val isZouShi = ScoreDB.getBoolean("2019010914", if (ScoreApplication.useSwitchDefault) isSwitchOn() else true)
 
-        val key4 = "2020082108"
-        val value4 = 0
-        val int_key1 = ScoreDB.getInt(key4, value4)
-        val isLast20 = int_key1 > 0
+        val isLast20 = ScoreDB.getInt("2020082108", 0) > 0
 
-        val key5 = "2020082109"
-        val value5 = 0
-        val int_key2 = ScoreDB.getInt(key5, value5)
-        val type = int_key2
+        val type = ScoreDB.getInt("2020082109", 0)
         // 3 表示只看本赛事
         val isOwnLeague = type == 3
 
-        val key6 = "2020082110"
-        val value6 = 0
-        var initial = ScoreDB.getInt(key6, value6)
+        var initial = ScoreDB.getInt("2020082110", 0)
         // If the stored company is not in this match's company list, the first listed company is
         // used instead. The value is 0 when the list is empty.
         if (vsMatches.companyListList.firstOrNull { it.company.number == initial } == null) {
             initial = vsMatches.companyListList.getOrNull(0)?.company?.number ?: 0
         }
 
-        val key7 = "2020102709"
-        val value7 = 0
-        val companyType = ScoreDB.getInt(key7, value7)
+        val companyType = ScoreDB.getInt("2020102709", 0)
 
         val homeTeamId = vsMatches.homeTeamId
         val awayTeamId = vsMatches.awayTeamId
@@ -1485,50 +1464,30 @@ class ZqAnalysisViewModel(
         // shown match the filters applied to the rows.
         val isSameHomeGuest = ScoreDB.getBoolean("2017022603", false)
         val isBanDatas = ScoreDB.getBoolean("2017022606", false)
-        val key7 = "2019010915"
-        val value7 = if (ScoreApplication.useSwitchDefault) isSwitchOn() else true
-        val isZouShi = ScoreDB.getBoolean(key7, value7)
+        val isZouShi = ScoreDB.getBoolean("2019010915", if (ScoreApplication.useSwitchDefault) isSwitchOn() else true)
         //主队显示场数，默认 10
-        val key1 = "2020082611"
-        val value1 = 10
-        val gameSCount = ScoreDB.getInt(key1, value1)
+        val gameSCount = ScoreDB.getInt("2020082611", 10)
         //客队显示场数，默认 10
-        val key2 = "2020082608"
-        val value2 = 10
-        val vsNum = ScoreDB.getInt(key2, value2)
-        val key3 = "2020082111"
-        val value3 = 0
-        val homeType = ScoreDB.getInt(key3, value3)
-        val key4 = "2020082609"
-        val value4 = 0
-        val awayType = ScoreDB.getInt(key4, value4)
+        val vsNum = ScoreDB.getInt("2020082608", 10)
+        val homeType = ScoreDB.getInt("2020082111", 0)
+        val awayType = ScoreDB.getInt("2020082609", 0)
         //主队赔率公司，找不到时取第一家
-        val key5 = "2020082112"
-        val value5 = 0
         // Each side keeps its own company choice. If the stored one is not offered, the first
         // company is used, or 0 when there are none.
-        var homeInitial = ScoreDB.getInt(key5, value5)
-        val temp = nearMatches.homeMatches.companyListList?.firstOrNull { it.company.number == homeInitial }
-        if (temp == null) {
+        var homeInitial = ScoreDB.getInt("2020082112", 0)
+        if (nearMatches.homeMatches.companyListList?.firstOrNull { it.company.number == homeInitial } == null) {
             homeInitial = nearMatches.homeMatches.companyListList?.getOrNull(0)?.company?.number ?: 0
         }
         //客队赔率公司，找不到时取第一家
-        val key6 = "2020082610"
-        val value6 = 0
-        var awayInitial = ScoreDB.getInt(key6, value6)
-        val temp2 = nearMatches.awayMatches.companyListList?.firstOrNull { it.company.number == awayInitial }
-        if (temp2 == null) {
+        var awayInitial = ScoreDB.getInt("2020082610", 0)
+        if (nearMatches.awayMatches.companyListList?.firstOrNull { it.company.number == awayInitial } == null) {
             awayInitial = nearMatches.awayMatches.companyListList?.getOrNull(0)?.company?.number ?: 0
         }
 
 
-        val key8 = "2020102727"
-        val value8 = 0
-        val homePan = ScoreDB.getInt(key8, value8)
+        val homePan = ScoreDB.getInt("2020102727", 0)
 
-        val key9 = "2020102720"
-        val value9 = 0
-        val awayPan = ScoreDB.getInt(key9, value9)
+        val awayPan = ScoreDB.getInt("2020102720", 0)
 
 
         val list = arrayListOf<DetailItem>()
