@@ -466,13 +466,13 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
 
     // 本地 Realm 版本高于当前支持的版本时删除旧数据库文件
     private void migrateRealmIfNeeded() {
-        long s = CommonUtils.getLongValue(this, "RealmVersion", 0);
-        long e = MigrationVersion.Companion.latest().getVersion();
-        if (s > e) {
+        long storedVersion = CommonUtils.getLongValue(this, "RealmVersion", 0);
+        long latestVersion = MigrationVersion.Companion.latest().getVersion();
+        if (storedVersion > latestVersion) {
             FileUtils.deleteFilesWithPrefix(getFilesDir(), "UserDAO_");
             FileUtils.deleteFilesWithPrefix(getFilesDir(), "PublicDAO");
             FileUtils.deleteFilesWithPrefix(getFilesDir(), "PublicNewDAO");
-            CommonUtils.saveLong(this, "RealmVersion", e);
+            CommonUtils.saveLong(this, "RealmVersion", latestVersion);
         }
     }
 

@@ -938,7 +938,7 @@ public class CommonUtils {
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             //准备好就开始播放
             @Override
-            public void onPrepared(MediaPlayer arg0) {
+            public void onPrepared(MediaPlayer mp) {
 
                 mediaPlayer.start();
             }

@@ -128,7 +128,6 @@ public class ViewUtils {
     }
 
     public static <T extends View> T findDialogTypedView(Dialog dialog, int id, Class<T> clazz) {
-        T view = (T) dialog.findViewById(id);
-        return view;
+        return (T) dialog.findViewById(id);
     }
 }

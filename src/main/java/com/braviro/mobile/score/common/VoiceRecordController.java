@@ -172,7 +172,7 @@ public class VoiceRecordController {
             recorder = new AudioRecorder();
         }
         recorder.start(name, mode);
-        handler.postDelayed(pollRunnable, 200);
+        handler.postDelayed(pollRunnable, pollIntervalMs);
     }
 
     /**
@@ -254,8 +254,7 @@ public class VoiceRecordController {
                                 @Override
                                 public void run() {
                                     popupLayout.setVisibility(View.GONE);
-                                    String str = ResUtils.getFormattedString(R.string.record_audio_maxtime, String.valueOf(60));
-                                    ToastUtil.showShortText(context, str);
+                                    ToastUtil.showShortText(context, ResUtils.getFormattedString(R.string.record_audio_maxtime, String.valueOf(60)));
                                     hideRecordPanel();
                                 }
                             });
@@ -416,7 +415,7 @@ public class VoiceRecordController {
                     public void run() {
                         popupLayout.setVisibility(View.INVISIBLE);
                     }
-                }, 200);
+                }, dismissDelayMs);
                 AudioRecorder.setAudioFocus(context.getApplicationContext(), false); // 释放焦点
                 return;
             }
@@ -516,8 +515,7 @@ public class VoiceRecordController {
                     tipImage.setVisibility(View.INVISIBLE);
                     int remainTime = 60 - elapsedSeconds;
                     if (remainTime <= 10) {
-                        String str = ResUtils.getFormattedString(R.string.record_remain_time, String.valueOf(remainTime));
-                        remainTimeText.setText(str);
+                        remainTimeText.setText(ResUtils.getFormattedString(R.string.record_remain_time, String.valueOf(remainTime)));
                     } else {
                         tipText.setText(R.string.chatscene_record_slideup_cancel);
                     }
@@ -574,8 +572,7 @@ public class VoiceRecordController {
                         record.tipText.setText(R.string.record_free_cancel);
                     }
                 } else {
-                    String str = ResUtils.getFormattedString(R.string.record_remain_time, String.valueOf(msg.arg2));
-                    record.remainTimeText.setText(str);
+                    record.remainTimeText.setText(ResUtils.getFormattedString(R.string.record_remain_time, String.valueOf(msg.arg2)));
                     record.remainTimeText.setVisibility(View.VISIBLE);
                     record.tipText.setVisibility(View.INVISIBLE);
                 }

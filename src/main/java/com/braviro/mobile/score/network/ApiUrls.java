@@ -564,10 +564,10 @@ public class ApiUrls {
 		return DomainConfig.getDataUrl() + "/qiufans/done.aspx?kind=31&redid=" + redPacketId;
 	}
 
-	public static List<NameValuePair> buildVerifyParams(String setp,
+	public static List<NameValuePair> buildVerifyParams(String step,
 			String phoneNum, String yanzheng) {
 		List<NameValuePair> params = new ArrayList<>();
-		addPara(params, "step", setp);
+		addPara(params, "step", step);
 		addPara(params, "phoneNum", phoneNum);
 		addPara(params, "yanzheng", yanzheng);
 		return params;
@@ -1332,10 +1332,10 @@ public class ApiUrls {
 				+ "&season=" + season;
 	}
 
-	public static List<NameValuePair> buildPhoneVerifyParams(String setp,
+	public static List<NameValuePair> buildPhoneVerifyParams(String step,
 			String phoneNum, String yanzheng, String areaCode) {
 		List<NameValuePair> params = new ArrayList<>();
-		addPara(params, "step", setp);
+		addPara(params, "step", step);
 		addPara(params, "phoneNum", phoneNum);
 		addPara(params, "yanzheng", yanzheng);
 		addPara(params, "areacode", areaCode);

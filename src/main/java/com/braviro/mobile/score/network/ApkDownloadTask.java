@@ -80,11 +80,11 @@ public class ApkDownloadTask extends AsyncTask<String, String, String> {
             int len = 0;
             int size = connection.getContentLength();
             boolean isFinish = false;
-            if (file.length() == (long) size)
+            if (file.length() == size)
                 isFinish = true;
             // 拿到文件总长度
             double totalLength = (double) size / 1024 / 1024;
-            String total = String.format("%.2f", (Object) totalLength);
+            String total = String.format("%.2f", totalLength);
             if (isFinish) {
                 LogUtil.debugLog("finish");
                 publishProgress(100 + "", total, total);

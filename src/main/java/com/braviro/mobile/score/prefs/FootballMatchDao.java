@@ -24,8 +24,7 @@ public class FootballMatchDao {
         }
         // where must be empty or begin with a space. Rows with equal matchTime are ordered by
         // codeString descending.
-        Cursor cursor = database.rawQuery("SELECT * FROM backview" + where + " order by matchTime desc,codeString desc", null);
-        return cursor;
+        return database.rawQuery("SELECT * FROM backview" + where + " order by matchTime desc,codeString desc", null);
     }
 
     public void deleteMatch(String matchId) {

@@ -128,18 +128,18 @@ public class SystemSettings {
     }
 
     public static int getInt(String key, int defValue) {
-        String obj = instance.getRawValue(key);
-        return ScoreUtils.parseIntSafe(obj, defValue);
+        String value = instance.getRawValue(key);
+        return ScoreUtils.parseIntSafe(value, defValue);
     }
 
     public static long getLong(String key, long defValue) {
-        String obj = instance.getRawValue(key);
-        return ScoreUtils.parseLongSafe(obj, defValue);
+        String value = instance.getRawValue(key);
+        return ScoreUtils.parseLongSafe(value, defValue);
     }
 
     public static boolean getBoolean(String key, Boolean defValue) {
-        String obj = instance.readValue(key, String.valueOf(defValue));
-        return ScoreUtils.parseBooleanSafe(obj, defValue);
+        String value = instance.readValue(key, String.valueOf(defValue));
+        return ScoreUtils.parseBooleanSafe(value, defValue);
     }
 
     public static void putInt(String key, int value) {
@@ -167,8 +167,8 @@ public class SystemSettings {
     }
 
     public static int getIntForClient(String key, int defValue, int clientType) {
-        String obj = instance.getRawValue(key + "_" + clientType);
-        return ScoreUtils.parseIntSafe(obj, defValue);
+        String value = instance.getRawValue(key + "_" + clientType);
+        return ScoreUtils.parseIntSafe(value, defValue);
     }
 
     public static void putStringForClient(String key, String value, int clientType) {

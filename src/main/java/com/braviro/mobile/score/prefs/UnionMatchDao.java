@@ -32,8 +32,7 @@ public class UnionMatchDao {
         }
         // where is appended straight after the table name, so it must be empty or start with a
         // space, as in " where type=2". Rows come newest matchTime first.
-        Cursor cursor = database.rawQuery("SELECT * FROM backview_dis_union" + where + " order by matchTime desc", null);
-        return cursor;
+        return database.rawQuery("SELECT * FROM backview_dis_union" + where + " order by matchTime desc", null);
     }
 
     public List<String> getDates() {

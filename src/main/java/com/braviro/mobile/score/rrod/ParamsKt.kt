@@ -25,10 +25,10 @@ fun String.addParas(paras: MutableMap<String, String>): String {
   val sb = StringBuilder(this)
   paras.forEach{ (key, value) ->
     if (!this.contains("?$key=") && !this.contains("&$key=")) {
-      val str = "$key=$value"
+      val pair = "$key=$value"
       // The separator is chosen from the string built so far, so it can differ between the first
       // and later pairs.
-      sb.append(CommonUtils.getUrlSeparator(sb.toString())).append(str)
+      sb.append(CommonUtils.getUrlSeparator(sb.toString())).append(pair)
     }
   }
   return sb.toString()

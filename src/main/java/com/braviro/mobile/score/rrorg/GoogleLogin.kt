@@ -208,7 +208,7 @@ class GoogleLogin private constructor() {
     }
 
     private object SignOutListener: OnCompleteListener<Void?> {
-        override fun onComplete(p0: Task<Void?>) {
+        override fun onComplete(task: Task<Void?>) {
             // onComplete also runs when sign-out fails, so this log appears either way.
             AppLogger.log("sign out successfully")
         }

@@ -77,13 +77,13 @@ public class MatchAnalysisData extends TimedCache
 
     private void addTeamCornerRows(boolean homeFlag, int count, NgxZqTeamCorner teamInfo, int itemtype)
     {
-        String str;
-        String str2;
-        String str3;
-        String str4;
-        String str5;
-        String str6;
-        String str7;
+        String leagueHeader;
+        String homeHeader;
+        String awayHeader;
+        String homeScoreHeader;
+        String awayScoreHeader;
+        String handicapHeader;
+        String resultHeader;
         List<NgxZqCornerData> list = teamInfo.getDataListList();
         int win = 0;
         int flat = 0;
@@ -107,28 +107,28 @@ public class MatchAnalysisData extends TimedCache
         cornerRows.add(new Json_SBDetail(teamName, 4));
         if (LanguageUtils.isTraditionalChinese())
         {
-            str = "賽事";
-            str2 = "主隊";
-            str3 = "客隊";
-            str4 = "比數";
-            str5 = "";
-            str6 = "盤路";
-            str7 = "";
+            leagueHeader = "賽事";
+            homeHeader = "主隊";
+            awayHeader = "客隊";
+            homeScoreHeader = "比數";
+            awayScoreHeader = "";
+            handicapHeader = "盤路";
+            resultHeader = "";
         }
         else
         {
-            str = "赛事";
-            str2 = "主队";
-            str3 = "客队";
-            str4 = "比数";
-            str5 = "";
-            str6 = "盘路";
-            str7 = "";
+            leagueHeader = "赛事";
+            homeHeader = "主队";
+            awayHeader = "客队";
+            homeScoreHeader = "比数";
+            awayScoreHeader = "";
+            handicapHeader = "盘路";
+            resultHeader = "";
         }
-        String needHead = "日期";
+        String dateHeader = "日期";
         cornerRows.add(new Json_SBDetail(5, true,
-                needHead, str, str2, str3, str4,
-                str5, str6, str7));
+                dateHeader, leagueHeader, homeHeader, awayHeader, homeScoreHeader,
+                awayScoreHeader, handicapHeader, resultHeader));
 
         for (int i = 0; i < list.size(); i++)
         {
@@ -849,12 +849,12 @@ public class MatchAnalysisData extends TimedCache
         }
     }
 
-    public void setTeamInfoFromJson(String str, String teamID, int type)
+    public void setTeamInfoFromJson(String json, String teamID, int type)
     {
         teamInfo = null;
         try
         {
-            teamInfo = new Gson().fromJson(str,
+            teamInfo = new Gson().fromJson(json,
                     new TypeToken<Json_TeamInfo>()
                     {
                     }.getType());

@@ -70,17 +70,16 @@ public class MatchDataManager extends TimedCache {
         }
 
         //过滤掉非Top联赛
-        List<League> list2 = new ArrayList<>();
-        List<League> leagues2 = leagueList.getLeagues();
+        List<League> topLeagues = new ArrayList<>();
+        List<League> loadedLeagues = leagueList.getLeagues();
         // Keeps only leagues whose top type is nonzero, in their original order. Matches were
         // already loaded against the full list just above.
-        for (int i = 0; i < leagues2.size(); i++) {
-            boolean i2 = leagues2.get(i).isTop;
-            if (i2) {
-                list2.add(leagues2.get(i));
+        for (int i = 0; i < loadedLeagues.size(); i++) {
+            if (loadedLeagues.get(i).isTop) {
+                topLeagues.add(loadedLeagues.get(i));
             }
         }
-        leagueList.setLeagues(list2);
+        leagueList.setLeagues(topLeagues);
         // Must run after setLeagues so the match manager sees only the filtered top leagues.
         matchManager.setSelectedLeagues(leagueList.getLeagues());
     }
@@ -112,15 +111,14 @@ public class MatchDataManager extends TimedCache {
                 leagueList.loadFromLqLeagues(leagues);
                 matchManager.loadLqMatches(matches);
                 //过滤掉非Top联赛
-                List<League> list2 = new ArrayList<>();
-                List<League> leagues2 = leagueList.getLeagues();
-                for (int i = 0; i < leagues2.size(); i++) {
-                    boolean i2 = leagues2.get(i).isTop;
-                    if (i2) {
-                        list2.add(leagues2.get(i));
+                List<League> topLeagues = new ArrayList<>();
+                List<League> loadedLeagues = leagueList.getLeagues();
+                for (int i = 0; i < loadedLeagues.size(); i++) {
+                    if (loadedLeagues.get(i).isTop) {
+                        topLeagues.add(loadedLeagues.get(i));
                     }
                 }
-                leagueList.setLeagues(list2);
+                leagueList.setLeagues(topLeagues);
                 // The build flag decides whether the filtered leagues go in as top leagues or as
                 // the plain league list.
                 if (ScoreApplication.newBuild) {
@@ -144,23 +142,23 @@ public class MatchDataManager extends TimedCache {
      */
     public void parseGuessResult(String result, int requestType) {
         //解析服务器返回结果
-        String str[] = result.split("\\$\\$", -1);
+        String sections[] = result.split("\\$\\$", -1);
         // At least four sections are required even though only sections 1 and 2 are read; shorter
         // input returns without touching either store.
-        if (str.length < 4) {
+        if (sections.length < 4) {
             return;
         }
         //结果
-        String str_r = str[1];
-        String str_m = str[2];
+        String leagueSection = sections[1];
+        String matchSection = sections[2];
 
-        String r[] = str_r.split("\\!", -1);
-        String rd[] = str_m.split("\\!", -1);
+        String leagueItems[] = leagueSection.split("\\!", -1);
+        String matchItems[] = matchSection.split("\\!", -1);
 
         // Any failure is only logged, so resultLeagueList may be left partly loaded.
         try {
-            resultLeagueList.loadFromPairArray(r);
-            matchManager.loadGuessData(rd, resultLeagueList, requestType);
+            resultLeagueList.loadFromPairArray(leagueItems);
+            matchManager.loadGuessData(matchItems, resultLeagueList, requestType);
         } catch (Exception e) {
             LogUtil.log(e.toString());
         }
@@ -200,55 +198,55 @@ public class MatchDataManager extends TimedCache {
      */
     public void handleRealtimeResult(int clientType,
                                      String result, String RTI, String RTD) {
-        String str[] = result.split("\\$\\$", -1);
-        String str_l = "";
-        String str_m = "";
+        String sections[] = result.split("\\$\\$", -1);
+        String leagueSection = "";
+        String matchSection = "";
         boolean isHot = false;//是否为热门
 
-        LeagueType mscop = matchManager.getZqFilterType();//取得的最后一次视图
+        LeagueType scope = matchManager.getZqFilterType();//取得的最后一次视图
         // For football league-only updates, at least five sections are needed. The section is
         // picked by the current scope: 0 for ALL, ALL_Top and Top; then 1 to 4 for ZUCAI, JINGCAI,
         // DANCHANGE and COUNTRY. Any other scope leaves the leagues empty, and the matches section
         // is never read.
         if(clientType == 1) {
             if (RTI.equals("League")) {
-                if (str.length >= 5) {
-                    if (mscop == LeagueType.ALL || mscop == LeagueType.ALL_Top
-                            || mscop == LeagueType.Top) {
-                        str_l = str[0];
-                        isHot = (mscop == LeagueType.Top);
-                    } else if (mscop == LeagueType.ZUCAI) {
-                        str_l = str[1];
-                    } else if (mscop == LeagueType.JINGCAI) {
-                        str_l = str[2];
-                    } else if (mscop == LeagueType.DANCHANGE) {
-                        str_l = str[3];
-                    } else if (mscop == LeagueType.COUNTRY) {
-                        str_l = str[4];
+                if (sections.length >= 5) {
+                    if (scope == LeagueType.ALL || scope == LeagueType.ALL_Top
+                            || scope == LeagueType.Top) {
+                        leagueSection = sections[0];
+                        isHot = (scope == LeagueType.Top);
+                    } else if (scope == LeagueType.ZUCAI) {
+                        leagueSection = sections[1];
+                    } else if (scope == LeagueType.JINGCAI) {
+                        leagueSection = sections[2];
+                    } else if (scope == LeagueType.DANCHANGE) {
+                        leagueSection = sections[3];
+                    } else if (scope == LeagueType.COUNTRY) {
+                        leagueSection = sections[4];
                     }
                 }
             } else {
-                // str[0] always exists because split returns at least one element. A leading
+                // sections[0] always exists because split returns at least one element. A leading
                 // date-time section shifts leagues and matches to sections 1 and 2.
-                if (DateUtil.isCompactDateTime(str[0])) {
-                    if (str.length > 2) {
-                        str_l = str[1];
-                        str_m = str[2];
+                if (DateUtil.isCompactDateTime(sections[0])) {
+                    if (sections.length > 2) {
+                        leagueSection = sections[1];
+                        matchSection = sections[2];
                     }
-                } else if (str.length > 1) {
-                    str_l = str[0];
-                    str_m = str[1];
+                } else if (sections.length > 1) {
+                    leagueSection = sections[0];
+                    matchSection = sections[1];
                 }
             }
         } else {
-            if (str.length > 1) {
-                str_l = str[0];
-                str_m = str[1];
+            if (sections.length > 1) {
+                leagueSection = sections[0];
+                matchSection = sections[1];
             }
         }
 
-        String leagues[] = str_l.split("!", -1);
-        String matches[] = str_m.split("!", -1);
+        String leagues[] = leagueSection.split("!", -1);
+        String matches[] = matchSection.split("!", -1);
         boolean lanFlag = false;
 
         // lanFlag is set only for basketball with the NBA filter, and is passed to both the league
@@ -268,7 +266,7 @@ public class MatchDataManager extends TimedCache {
                 if(clientType == 1
                         && RTI.equals("League")) {
                     // League-only updates reload leagues and load no matches.
-                    leagueList.loadFromArray(leagues, isHot, mscop);
+                    leagueList.loadFromArray(leagues, isHot, scope);
                 } else {
                     leagueList.loadFromLines(clientType, leagues,
                             Roles.PageType.首页比分, lanFlag);

@@ -451,8 +451,8 @@ public class MatchManager extends TimedCache {
                         // For a non-"Score" source, the previous index value comes from the match
                         // already loaded under this id. A non-follow source cleared zqMatchById
                         // above, so this lookup can only find something in follow mode.
-                        Zq_Match _scort = getZqMatchById(matchId);
-                        total0 = _scort != null ? _scort.code : "";
+                        Zq_Match loadedMatch = getZqMatchById(matchId);
+                        total0 = loadedMatch != null ? loadedMatch.code : "";
                     }
                     draw = s[17];
                     isInPlay = CommonUtils.parseIntOrZero(s[18]) == 1;
@@ -493,8 +493,7 @@ public class MatchManager extends TimedCache {
                 boolean isFollow = ("," + shareFollowZq + ",").contains("," + matchId + ",");
                 boolean canOdd = (CommonUtils.getStringSafe(s, 36)).equals("1") ? true : false;
                 // The row position within this batch is passed to the match as its original order.
-                int ip = j;
-                Zq_Match match = new Zq_Match(ip, matchId, leagueId, matchState, s[3], s[4], s[5], s[6], s[7],
+                Zq_Match match = new Zq_Match(j, matchId, leagueId, matchState, s[3], s[4], s[5], s[6], s[7],
                         s[8], s[9], s[10], s[11], s[12], s[13], s[14], panKouCode,
                         total0, draw, isInPlay, hot, zhongli, addTime, addTimeSimple,
                         draw2, isSettled, playedBefore, isFollow, odd1, otp, trg, strOdds, pankou1X2,

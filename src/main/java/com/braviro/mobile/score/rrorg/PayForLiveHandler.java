@@ -43,7 +43,7 @@ public class PayForLiveHandler{
     }
 
     // 确认后发起付费请求
-    private void payForLive(int sid,int prize,DialogInterface di, int arg1) {
+    private void payForLive(int sid,int prize,DialogInterface di, int which) {
         // The dialog is dismissed before the request starts.
         di.dismiss();
         String getCountUrl = ApiUrls.getUserDoneSidUrl(sid);

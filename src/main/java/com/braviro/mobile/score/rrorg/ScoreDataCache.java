@@ -38,14 +38,14 @@ public class ScoreDataCache extends TimedCache {
 
         if (simpleScore) {
             // 简短更新信息
-            String[] temp1 = result.split("\\!", -1);
+            String[] rows = result.split("\\!", -1);
             List<String[]> rightList = new ArrayList<>();
 
-            for (int i = 0; i < temp1.length; i++) {
-                String[] temp2 = temp1[i].split("\\^", -1);
-                if (temp2 == null || temp2.length < 5) continue;
+            for (int i = 0; i < rows.length; i++) {
+                String[] fields = rows[i].split("\\^", -1);
+                if (fields == null || fields.length < 5) continue;
 
-                rightList.add(temp2);
+                rightList.add(fields);
             }
             oddsData.applyOddsRecords(rightList, matchData.getOddsType(), difSecond);
 

@@ -217,8 +217,7 @@ public class LoginManager {
 
     private static int getSavedGroupId() {
         final String current = ChatDao.getInstance().getSetting("current_group_id");
-        int gid = CommonUtils.parseIntOrZero(current);
-        return gid;
+        return CommonUtils.parseIntOrZero(current);
     }
 
     /**

@@ -42,9 +42,9 @@ public class BranchRadioGroup extends RadioGroup {
                             radioButtonLong.setChecked(true);
                             uncheckOthers(radioButtonLong);
                             // The button is checked on every touch event, but the listener fires
-                            // only on ACTION_DOWN (0). It fires even when the button was already
+                            // only on ACTION_DOWN. It fires even when the button was already
                             // checked.
-                            if (BranchRadioGroup.this.checkedListener != null && event.getAction() == 0) {
+                            if (BranchRadioGroup.this.checkedListener != null && event.getAction() == MotionEvent.ACTION_DOWN) {
                                 BranchRadioGroup.this.checkedListener.onCheckedChanged(BranchRadioGroup.this, radioButtonLong.getId());
                             }
                             // Consuming the event keeps the button's own click toggling from

@@ -123,13 +123,13 @@ object CommonBindingAdapters {
         strFormat?.let {
             val strFormated = String.format(it, value)
             val spannable: Spannable = SpannableStringBuilder(strFormated)
-            valueColor?.let { it1 ->
-                value?.let { it2 ->
+            valueColor?.let { color ->
+                value?.let { text ->
                     // 值在格式化结果中的起始位置与格式串中第一个 '%' 的位置相同
                     val start = it.indexOf('%')
                     // strFormat must contain a '%', otherwise start is -1 and setSpan throws. For
                     // example, "Value: %s" with "42" colors positions 7 to 9.
-                    spannable.setSpan(ForegroundColorSpan(it1), start, start + it2.length,
+                    spannable.setSpan(ForegroundColorSpan(color), start, start + text.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }

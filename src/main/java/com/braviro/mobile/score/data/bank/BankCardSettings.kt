@@ -41,39 +41,39 @@ class BankCardSettings : TimedCache() {
 
     private fun parseBankOptions(areaData: Array<String>) {
         bankOptions.clear()
-        for (s in areaData) {
-            val ss: Array<String> =
-                s.split("^").dropLastWhile { it.isEmpty() }
+        for (entry in areaData) {
+            val fields: Array<String> =
+                entry.split("^").dropLastWhile { it.isEmpty() }
                     .toTypedArray()
-            if (ss.size >= 2) {
-                bankOptions.add(BankOption(ss[1], ss[0] + "+" + ss[1]))
+            if (fields.size >= 2) {
+                bankOptions.add(BankOption(fields[1], fields[0] + "+" + fields[1]))
             }
         }
     }
 
     private fun applyDescription(descData: Array<String>) {
-        var s: String = ""
+        var description: String = ""
         for (i in descData.indices) {
-            s += descData[i] + if (i == descData.size - 1) "" else "\n"
+            description += descData[i] + if (i == descData.size - 1) "" else "\n"
         }
-        settings.description = s
+        settings.description = description
     }
 
     private fun applyAccountData(accountData: Array<String>) {
         if (accountData.size >= 3) {
-            val ss: Array<String> =
+            val cardFields: Array<String> =
                 accountData[0].split("^").dropLastWhile { it.isEmpty() }
                     .toTypedArray()
-            val ss1: Array<String> =
+            val holderFields: Array<String> =
                 accountData[1].split("^").dropLastWhile { it.isEmpty() }
                     .toTypedArray()
-            if (ss.size >= 2) {
-                settings.bankCardNo = ss[0]
-                settings.bankName = ss[1]
+            if (cardFields.size >= 2) {
+                settings.bankCardNo = cardFields[0]
+                settings.bankName = cardFields[1]
             }
-            if (ss1.size >= 2) {
-                settings.idCard = ss1[0]
-                settings.userName = ss1[1]
+            if (holderFields.size >= 2) {
+                settings.idCard = holderFields[0]
+                settings.userName = holderFields[1]
             }
             settings.phoneNo = accountData[2]
         }
@@ -81,19 +81,19 @@ class BankCardSettings : TimedCache() {
 
     fun parseBindingData(resultData: String) {
         settings = BankBinding()
-        val ss: Array<String> =
+        val sections: Array<String> =
             resultData.split("\$\$").dropLastWhile { it.isEmpty() }
                 .toTypedArray()
-        if (ss.size >= 3) {
-            val ss1: Array<String> =
-                ss[0].split("!").dropLastWhile { it.isEmpty() }.toTypedArray()
-            val ss2: Array<String> =
-                ss[1].split("!").dropLastWhile { it.isEmpty() }.toTypedArray()
-            val ss3: Array<String> =
-                ss[2].split("!").dropLastWhile { it.isEmpty() }.toTypedArray()
-            parseBankOptions(ss1)
-            applyDescription(ss2)
-            applyAccountData(ss3)
+        if (sections.size >= 3) {
+            val bankLines: Array<String> =
+                sections[0].split("!").dropLastWhile { it.isEmpty() }.toTypedArray()
+            val descriptionLines: Array<String> =
+                sections[1].split("!").dropLastWhile { it.isEmpty() }.toTypedArray()
+            val accountLines: Array<String> =
+                sections[2].split("!").dropLastWhile { it.isEmpty() }.toTypedArray()
+            parseBankOptions(bankLines)
+            applyDescription(descriptionLines)
+            applyAccountData(accountLines)
         }
     }
 
@@ -124,14 +124,14 @@ class BankCardSettings : TimedCache() {
 
     fun parseFlags(resultData: String): MutableList<Boolean> {
         val list: MutableList<Boolean> = ArrayList<Boolean>()
-        val ss: Array<String> =
+        val flags: Array<String> =
             resultData.split("^").dropLastWhile { it.isEmpty() }
                 .toTypedArray()
         // "0" means off; at least three flags are returned, missing ones default to on
-        val length: Int = if (ss.size >= 3) ss.size else 3
+        val length: Int = if (flags.size >= 3) flags.size else 3
         for (i in 0 until length) {
-            if (i < ss.size) {
-                list.add(ss[i] != "0")
+            if (i < flags.size) {
+                list.add(flags[i] != "0")
             } else {
                 list.add(true)
             }

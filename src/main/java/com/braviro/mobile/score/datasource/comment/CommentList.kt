@@ -66,50 +66,50 @@ class CommentList : TimedCache() {
     fun getAdapterItems(): ArrayList<BaseRecyclerItem> = ArrayList(adapterItems)
 
     private fun parseHeader(modelData: String): ViewpointModel {
-        val ss = modelData.split("\\^".toRegex()).toTypedArray()
-        if (ss.size < 40) return ViewpointModel()
+        val fields = modelData.split("\\^".toRegex()).toTypedArray()
+        if (fields.size < 40) return ViewpointModel()
         val dataIndex = intArrayOf(0)
-        val viewpointId = parseInt(ss[dataIndex[0]++])
-        val userId = parseInt(ss[dataIndex[0]++])
-        val nickName = ss[dataIndex[0]++]
-        val icon = ss[dataIndex[0]++]
+        val viewpointId = parseInt(fields[dataIndex[0]++])
+        val userId = parseInt(fields[dataIndex[0]++])
+        val nickName = fields[dataIndex[0]++]
+        val icon = fields[dataIndex[0]++]
         val userInfo = BaseUserInfo(userId, nickName, icon)
-        val follow = parseInt(ss[dataIndex[0]++])
-        val star = ss[dataIndex[0]++]
-        val subject = ss[dataIndex[0]++]
-        val replyNum = ss[dataIndex[0]++]
-        val viewNum = ss[dataIndex[0]++]
-        val gameKind = parseInt(ss[dataIndex[0]++])
-        val ballKindName = ss[dataIndex[0]++]
-        val shortMatchNo = parseInt(ss[dataIndex[0]++])
-        val matchId = parseInt(ss[dataIndex[0]++])
-        val matchTime = parseInt(ss[dataIndex[0]++])
-        val score = Tools.stripTrailingZeros(ss[dataIndex[0]++])
-        val currPeriod = parseInt(ss[dataIndex[0]++])
-        val halfRedCard = parseInt(ss[dataIndex[0]++])
-        val halfBlueCard = parseInt(ss[dataIndex[0]++])
-        val homeName = ss[dataIndex[0]++]
-        val homeLogo = ss[dataIndex[0]++]
-        val homeScore = parseInt(ss[dataIndex[0]++])
-        val homeRedCards = ss[dataIndex[0]++]
-        val homeCorners = ss[dataIndex[0]++]
-        val awayName = ss[dataIndex[0]++]
-        val awayScore = parseInt(ss[dataIndex[0]++])
-        val awayRedCards = parseInt(ss[dataIndex[0]++])
-        val awayLogo = ss[dataIndex[0]++]
-        val awayCorners = ss[dataIndex[0]++]
-        val liveStatus = parseInt(ss[dataIndex[0]++])
-        val openStatus = parseInt(ss[dataIndex[0]++])
-        val gameJdst = ss[dataIndex[0]++]
-        val isOpen = parseInt(ss[dataIndex[0]++]) == 1
-        val referenceIsOpen = ss[dataIndex[0]++]
-        val totalNum = parseInt(ss[dataIndex[0]++])
-        val isReplyVip = Tools.parseIntAt(ss, dataIndex[0]++) == 1
-        val expertFlag = ss[dataIndex[0]++]
-        val agreeNum = NumberUtil.parseInt(ss[dataIndex[0]++])
-        val agree = "1" == ss[dataIndex[0]++]
-        val publishtime = ss[dataIndex[0]++]
-        val sffx = ss[dataIndex[0]++]
+        val follow = parseInt(fields[dataIndex[0]++])
+        val star = fields[dataIndex[0]++]
+        val subject = fields[dataIndex[0]++]
+        val replyNum = fields[dataIndex[0]++]
+        val viewNum = fields[dataIndex[0]++]
+        val gameKind = parseInt(fields[dataIndex[0]++])
+        val ballKindName = fields[dataIndex[0]++]
+        val shortMatchNo = parseInt(fields[dataIndex[0]++])
+        val matchId = parseInt(fields[dataIndex[0]++])
+        val matchTime = parseInt(fields[dataIndex[0]++])
+        val score = Tools.stripTrailingZeros(fields[dataIndex[0]++])
+        val currPeriod = parseInt(fields[dataIndex[0]++])
+        val halfRedCard = parseInt(fields[dataIndex[0]++])
+        val halfBlueCard = parseInt(fields[dataIndex[0]++])
+        val homeName = fields[dataIndex[0]++]
+        val homeLogo = fields[dataIndex[0]++]
+        val homeScore = parseInt(fields[dataIndex[0]++])
+        val homeRedCards = fields[dataIndex[0]++]
+        val homeCorners = fields[dataIndex[0]++]
+        val awayName = fields[dataIndex[0]++]
+        val awayScore = parseInt(fields[dataIndex[0]++])
+        val awayRedCards = parseInt(fields[dataIndex[0]++])
+        val awayLogo = fields[dataIndex[0]++]
+        val awayCorners = fields[dataIndex[0]++]
+        val liveStatus = parseInt(fields[dataIndex[0]++])
+        val openStatus = parseInt(fields[dataIndex[0]++])
+        val gameJdst = fields[dataIndex[0]++]
+        val isOpen = parseInt(fields[dataIndex[0]++]) == 1
+        val referenceIsOpen = fields[dataIndex[0]++]
+        val totalNum = parseInt(fields[dataIndex[0]++])
+        val isReplyVip = Tools.parseIntAt(fields, dataIndex[0]++) == 1
+        val expertFlag = fields[dataIndex[0]++]
+        val agreeNum = NumberUtil.parseInt(fields[dataIndex[0]++])
+        val agree = "1" == fields[dataIndex[0]++]
+        val publishtime = fields[dataIndex[0]++]
+        val sffx = fields[dataIndex[0]++]
         val model = ViewpointModel(
                 viewpointId = viewpointId,
                 baseUserInfo = userInfo,
@@ -234,29 +234,29 @@ class CommentList : TimedCache() {
         itemIds.clear()
         itemIds.add(pageIndex)
         for ((index, d) in resultData.split("\\!".toRegex()).withIndex()) {
-            val ss = d.split("\\^".toRegex()).toTypedArray()
-            if (ss.size < 19) continue
+            val fields = d.split("\\^".toRegex()).toTypedArray()
+            if (fields.size < 19) continue
             val dataIndex = intArrayOf(0)
-            val viewpointId = parseInt(ss[dataIndex[0]++])
-            val content = ss[dataIndex[0]++]
-            val replyTime = ss[dataIndex[0]++]
-            val replyNum = parseInt(ss[dataIndex[0]++])
-            val disFollowTime = ss[dataIndex[0]++]
-            val ownerId = parseInt(ss[dataIndex[0]++])
-            val disFollowOwner = ss[dataIndex[0]++]
-            val replyFlag = parseInt(ss[dataIndex[0]++])
-            val replyExtra = ss[dataIndex[0]++]
-            val userId = parseInt(ss[dataIndex[0]++])
-            val nickName = ss[dataIndex[0]++]
-            val icon = ss[dataIndex[0]++]
+            val viewpointId = parseInt(fields[dataIndex[0]++])
+            val content = fields[dataIndex[0]++]
+            val replyTime = fields[dataIndex[0]++]
+            val replyNum = parseInt(fields[dataIndex[0]++])
+            val disFollowTime = fields[dataIndex[0]++]
+            val ownerId = parseInt(fields[dataIndex[0]++])
+            val disFollowOwner = fields[dataIndex[0]++]
+            val replyFlag = parseInt(fields[dataIndex[0]++])
+            val replyExtra = fields[dataIndex[0]++]
+            val userId = parseInt(fields[dataIndex[0]++])
+            val nickName = fields[dataIndex[0]++]
+            val icon = fields[dataIndex[0]++]
             val userInfo = BaseUserInfo(userId, nickName, icon)
-            val oldDjl = ss[dataIndex[0]++]
-            val africanStar = parseInt(ss[dataIndex[0]++])
-            val rechargeType = parseInt(ss[dataIndex[0]++])
-            val expertFlag = ss[dataIndex[0]++]
-            val hasImage = Tools.parseIntAt(ss, dataIndex[0]++) == 1
-            val serverTimeString = ss[dataIndex[0]++]
-            val praise = ss[dataIndex[0]++]
+            val oldDjl = fields[dataIndex[0]++]
+            val africanStar = parseInt(fields[dataIndex[0]++])
+            val rechargeType = parseInt(fields[dataIndex[0]++])
+            val expertFlag = fields[dataIndex[0]++]
+            val hasImage = Tools.parseIntAt(fields, dataIndex[0]++) == 1
+            val serverTimeString = fields[dataIndex[0]++]
+            val praise = fields[dataIndex[0]++]
             val viewpointModel = ViewpointModel(
                     viewpointId = viewpointId,
                     baseUserInfo = userInfo,

@@ -52,8 +52,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * Creates and returns ad request.
      */
     private AdRequest createAdRequest() {
-        AdRequest request = new AdRequest.Builder().build();
-        return request;
+        return new AdRequest.Builder().build();
     }
 
 

@@ -36,14 +36,14 @@ class QiubaListManager : LoginState() {
      * 拼接用户id
      */
     private fun joinUserIds(): String {
-        var str = ""
+        var ids = ""
         for (i in 0..items.size - 1) {
-            str += items[i].baseUser.id
+            ids += items[i].baseUser.id
             if (i != items.size - 1) {
-                str += ","
+                ids += ","
             }
         }
-        return str
+        return ids
     }
 
     /**

@@ -36,7 +36,7 @@ class QiubaMoreBarManager {
             val forums = result[0].split(SegmentSeparator.LIST.value)
             forums.forEach {
                 // Entries the parser returns null for are dropped.
-                parseQiubaMoreBar(it)?.let { it1 -> items.add(it1) }
+                parseQiubaMoreBar(it)?.let { bar -> items.add(bar) }
             }
             val pageArr = result[1].split(SegmentSeparator.ITEM.value)
             if (pageArr.size >= 2) {

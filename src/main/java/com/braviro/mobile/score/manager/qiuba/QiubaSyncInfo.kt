@@ -25,8 +25,7 @@ class QiubaSyncInfo constructor(
         // converted with NumberUtil.toInt.
         val list = ArrayList<Int>()
         val saved = ScoreDB.getString("qiuba_sync_id_${LoginManager.getUserId3()}", "")
-        val strs = saved.split(",")
-        for (v in strs) {
+        for (v in saved.split(",")) {
             list.add(NumberUtil.toInt(v))
         }
         list

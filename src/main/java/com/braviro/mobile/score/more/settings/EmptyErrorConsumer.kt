@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 internal object EmptyErrorConsumer : Consumer<Throwable> {
 
-    override fun accept(p1: Throwable?) {
+    override fun accept(error: Throwable?) {
     }
 }

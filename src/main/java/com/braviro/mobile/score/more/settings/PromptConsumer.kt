@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 internal object PromptConsumer : Consumer<PromptOuterClass.Prompt> {
 
-    override fun accept(p1: PromptOuterClass.Prompt?) {
+    override fun accept(prompt: PromptOuterClass.Prompt?) {
     }
 }

@@ -97,9 +97,9 @@ public class LoggingInterceptor implements Interceptor {
         if (requestBody instanceof FormBody) {
             formBody = (FormBody) requestBody;
         } else if (requestBody instanceof CountingRequestBody) {
-            RequestBody deleage = ((CountingRequestBody) requestBody).delegate;
-            if (deleage instanceof FormBody) {
-                formBody = (FormBody) deleage;
+            RequestBody delegate = ((CountingRequestBody) requestBody).delegate;
+            if (delegate instanceof FormBody) {
+                formBody = (FormBody) delegate;
             }
         }
 

@@ -38,9 +38,9 @@ public class UrlParamInterceptor implements Interceptor {
         if (body instanceof FormBody) {
             formBody = (FormBody) body;
         } else if (body instanceof CountingRequestBody) {
-            RequestBody deleage = ((CountingRequestBody) body).delegate;
-            if (deleage instanceof FormBody) {
-                formBody = (FormBody) deleage;
+            RequestBody delegate = ((CountingRequestBody) body).delegate;
+            if (delegate instanceof FormBody) {
+                formBody = (FormBody) delegate;
             }
         }
 

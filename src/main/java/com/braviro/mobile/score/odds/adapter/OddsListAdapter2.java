@@ -268,8 +268,7 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
             return new ChildRenderer().getChildView2(groupPosition, childPosition, convertView, parent);
         } else if (type == 3) {
             // Divider views are created anew each time and ignore convertView.
-            View view = EmptyStateViews.getInstance().createDividerView(6, true);
-            return view;
+            return EmptyStateViews.getInstance().createDividerView(6, true);
         }
         return createEmptyView();
     }

@@ -116,19 +116,19 @@ public class DetailItemList extends TimedCache {
                 this.detailItems.remove(i);
             }
         }
-        // arr[1] is read for every parsed row, so a msg with valid rows also needs a "$$" part
+        // sections[1] is read for every parsed row, so a msg with valid rows also needs a "$$" part
         // after them.
-        String[] arr = msg.split("\\$\\$", -1);
-        String[] arr2 = arr[0].split("!", -1);
+        String[] sections = msg.split("\\$\\$", -1);
+        String[] rows = sections[0].split("!", -1);
         List<GuessItem> items = new ArrayList();
         boolean bAdd = false;
-        for (String s : arr2) {
-            String[] arr3 = s.split("\\^", -1);
-            if (arr3.length >= 29) {
+        for (String s : rows) {
+            String[] fields = s.split("\\^", -1);
+            if (fields.length >= 29) {
                 // Fields 3, 19, 20 and 21 are true only for "1"; fields 27 and 28 are parsed as
                 // numbers.
-                GuessItem item = new GuessItem(arr3[0], arr3[1], arr3[2], arr3[3].equals("1"), arr3[4], arr3[5], arr3[6], arr3[7], arr3[8], arr3[9], arr3[10], arr3[11], arr3[12], arr3[13], arr3[14], arr3[15], arr3[16], arr3[17], arr3[18], arr3[19].equals("1"), arr3[20].equals("1"), arr3[21].equals("1"), arr3[22], arr3[23], arr3[24], arr3[25], arr3[26], NumberUtil.parseIntOrZero(arr3[27]), NumberUtil.parseIntOrZero(arr3[28]));
-                item.setImgHostUrl(arr[1]);
+                GuessItem item = new GuessItem(fields[0], fields[1], fields[2], fields[3].equals("1"), fields[4], fields[5], fields[6], fields[7], fields[8], fields[9], fields[10], fields[11], fields[12], fields[13], fields[14], fields[15], fields[16], fields[17], fields[18], fields[19].equals("1"), fields[20].equals("1"), fields[21].equals("1"), fields[22], fields[23], fields[24], fields[25], fields[26], NumberUtil.parseIntOrZero(fields[27]), NumberUtil.parseIntOrZero(fields[28]));
+                item.setImgHostUrl(sections[1]);
                 // rows not seen before are enabled when earlier rows existed; enabled rows stay enabled
                 item.selected = lGuessDel.size() > 0 && !lGuessDel.contains(item.getLotteryId()) || lGuessKeep.contains(item.getLotteryId());
                 items.add(item);
@@ -181,14 +181,14 @@ public class DetailItemList extends TimedCache {
                 this.detailItems.remove(i);
             }
         }
-        String[] arr = msg.split("\\$\\$", -1);
-        String[] arr2 = arr[0].split("!", -1);
+        String[] sections = msg.split("\\$\\$", -1);
+        String[] rows = sections[0].split("!", -1);
         boolean bAdd = false;
-        for (String s : arr2) {
-            String[] arr3 = s.split("\\^", -1);
-            if (arr3.length >= 29) {
-                GuessItem item = new GuessItem(arr3[0], arr3[1], arr3[2], arr3[3].equals("1"), arr3[4], arr3[5], arr3[6], arr3[7], arr3[8], arr3[9], arr3[10], arr3[11].equals("1"), arr3[12], arr3[13], arr3[14], arr3[15], arr3[16], arr3[17], arr3[18], arr3[19], arr3[20], arr3[21], arr3[22], arr3[23], arr3[24], arr3[25], arr3[26], arr3[27], arr3[28]);
-                item.setImgHostUrl(arr[1]);
+        for (String s : rows) {
+            String[] fields = s.split("\\^", -1);
+            if (fields.length >= 29) {
+                GuessItem item = new GuessItem(fields[0], fields[1], fields[2], fields[3].equals("1"), fields[4], fields[5], fields[6], fields[7], fields[8], fields[9], fields[10], fields[11].equals("1"), fields[12], fields[13], fields[14], fields[15], fields[16], fields[17], fields[18], fields[19], fields[20], fields[21], fields[22], fields[23], fields[24], fields[25], fields[26], fields[27], fields[28]);
+                item.setImgHostUrl(sections[1]);
                 item.selected = lGuessDel.size() > 0 && !lGuessDel.contains(item.getLotteryId()) || lGuessKeep.contains(item.getLotteryId());
                 this.detailItems.add(item);
                 bAdd = true;
@@ -225,15 +225,15 @@ public class DetailItemList extends TimedCache {
                 this.detailItems.remove(i);
             }
         }
-        String[] arr = msg.split("\\$\\$", -1);
-        String[] arr2 = arr[0].split("!", -1);
+        String[] sections = msg.split("\\$\\$", -1);
+        String[] rows = sections[0].split("!", -1);
         List<GuessItem> items = new ArrayList();
         boolean bAdd = false;
-        for (String s : arr2) {
-            String[] arr3 = s.split("\\^", -1);
-            if (arr3.length >= 26) {
-                GuessItem item = new GuessItem(arr3[0], arr3[1], arr3[2], arr3[3], arr3[4], arr3[5], arr3[6], arr3[7], arr3[8], arr3[9], arr3[10], arr3[11], arr3[12], arr3[13], arr3[14], arr3[15], arr3[16], arr3[17], arr3[18].equals("1"), arr3[19], arr3[20], arr3[21], arr3[22], arr3[23], NumberUtil.parseIntOrZero(arr3[24]), NumberUtil.parseIntOrZero(arr3[25]));
-                item.setImgHostUrl(arr[1]);
+        for (String s : rows) {
+            String[] fields = s.split("\\^", -1);
+            if (fields.length >= 26) {
+                GuessItem item = new GuessItem(fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6], fields[7], fields[8], fields[9], fields[10], fields[11], fields[12], fields[13], fields[14], fields[15], fields[16], fields[17], fields[18].equals("1"), fields[19], fields[20], fields[21], fields[22], fields[23], NumberUtil.parseIntOrZero(fields[24]), NumberUtil.parseIntOrZero(fields[25]));
+                item.setImgHostUrl(sections[1]);
                 item.selected = lGuessDel.size() > 0 && !lGuessDel.contains(item.getLotteryId()) || lGuessKeep.contains(item.getLotteryId());
                 items.add(item);
                 bAdd = true;
@@ -299,26 +299,26 @@ public class DetailItemList extends TimedCache {
             }
         }
 
-        String[] arr = msg.split("\\$\\$", -1);
+        String[] sections = msg.split("\\$\\$", -1);
 
         // clear also drops the 4, 7, 8 and 10 rows kept above.
-        if (arr.length < 5) {
+        if (sections.length < 5) {
             detailItems.clear();
             detailItems.add(new GuessItem(5, ResUtils.getString(R.string.tvNoData), 1));
             return false;
         }
 
-        if ((arr[1] + arr[2] + arr[3] + arr[4]).equals("")) {
+        if ((sections[1] + sections[2] + sections[3] + sections[4]).equals("")) {
             detailItems.clear();
             detailItems.add(new GuessItem(5, ResUtils.getString(R.string.tvNoData), 1));
             return false;
         }
 
-        String guessId = arr[0];
-        String[] homeVsguest = arr[1].split("!", -1);
-        String[] homeVsguestDx = arr[2].split("!", -1);
-        String[] homeVsguest2 = arr[3].split("!", -1);
-        String[] homeVsguestDx2 = arr[4].split("!", -1);
+        String guessId = sections[0];
+        String[] homeVsguest = sections[1].split("!", -1);
+        String[] homeVsguestDx = sections[2].split("!", -1);
+        String[] homeVsguest2 = sections[3].split("!", -1);
+        String[] homeVsguestDx2 = sections[4].split("!", -1);
 
         int iFront = 0;
         // Only the first "!" entry of each part is used.
@@ -404,16 +404,16 @@ public class DetailItemList extends TimedCache {
             }
         }
 
-        String[] arr = msg.split("\\$\\$", -1);
-        if (arr.length < 3) {
+        String[] sections = msg.split("\\$\\$", -1);
+        if (sections.length < 3) {
             detailItems.clear();
             detailItems.add(new GuessItem(5, ResUtils.getString(R.string.tvNoData), 1));
             return;
         }
 
-        String sGuessid = arr[0];
-        String[] body1 = arr[1].split("!", -1);
-        String[] body2 = arr[2].split("!", -1);
+        String sGuessid = sections[0];
+        String[] body1 = sections[1].split("!", -1);
+        String[] body2 = sections[2].split("!", -1);
 
         String hhomeId = "";
         String hrqTimes = "";
@@ -484,17 +484,17 @@ public class DetailItemList extends TimedCache {
             }
         }
 
-        String[] arr = msg.split("\\$\\$", -1);
-        if (arr.length < 4) {
+        String[] sections = msg.split("\\$\\$", -1);
+        if (sections.length < 4) {
             detailItems.clear();
             detailItems.add(new GuessItem(5, ResUtils.getString(R.string.tvNoData), 1));
             return;
         }
 
-        String sguessId = arr[0];
-        String[] body1 = arr[1].split("!", -1);
-        String[] body2 = arr[2].split("!", -1);
-        String[] exList = arr[3].split("\\^", -1);
+        String sguessId = sections[0];
+        String[] body1 = sections[1].split("!", -1);
+        String[] body2 = sections[2].split("!", -1);
+        String[] exList = sections[3].split("\\^", -1);
 
         String[] body1Fields = body1[0].split("\\^", -1);
         String hhomeId = "";

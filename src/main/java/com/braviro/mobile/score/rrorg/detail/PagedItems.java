@@ -28,20 +28,20 @@ public class PagedItems extends TimedCache {
      * Rows with fewer than 17 fields are skipped, and fields 9 and 12 are true only for "1".
      */
     public void parseResult(String data, boolean clear) {
-        String[] arr1 = data.split("\\$\\$", -1);
-        if (arr1.length >= 2) {
-            String[] arr2 = arr1[1].split("\\^", -1);
-            if (arr2.length >= 2) {
-                this.totalCount = CommonUtils.parseIntOrZero(arr2[0]);
-                this.currentPage = CommonUtils.parseIntOrZero(arr2[1]);
+        String[] sections = data.split("\\$\\$", -1);
+        if (sections.length >= 2) {
+            String[] pageInfo = sections[1].split("\\^", -1);
+            if (pageInfo.length >= 2) {
+                this.totalCount = CommonUtils.parseIntOrZero(pageInfo[0]);
+                this.currentPage = CommonUtils.parseIntOrZero(pageInfo[1]);
                 if (clear) {
                     clearItems();
                 }
-                String[] arr3 = arr1[0].split("\\!", -1);
-                for (int i = 0; i < arr3.length; i++) {
-                    String[] arr4 = arr3[i].split("\\^", -1);
-                    if (arr4.length >= 17) {
-                        MatchItem item = new MatchItem(CommonUtils.parseIntOrZero(arr4[0]), arr4[1], arr4[2], arr4[3], arr4[4], arr4[5], arr4[6], arr4[7], arr4[8], "1".equals(arr4[9]), arr4[10], arr4[11], "1".equals(arr4[12]), arr4[13], arr4[14], arr4[15], arr4[16]);
+                String[] rows = sections[0].split("\\!", -1);
+                for (int i = 0; i < rows.length; i++) {
+                    String[] fields = rows[i].split("\\^", -1);
+                    if (fields.length >= 17) {
+                        MatchItem item = new MatchItem(CommonUtils.parseIntOrZero(fields[0]), fields[1], fields[2], fields[3], fields[4], fields[5], fields[6], fields[7], fields[8], "1".equals(fields[9]), fields[10], fields[11], "1".equals(fields[12]), fields[13], fields[14], fields[15], fields[16]);
                         this.rqItems.add(item);
                     }
                 }

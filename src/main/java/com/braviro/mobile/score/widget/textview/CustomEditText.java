@@ -27,7 +27,7 @@ public class CustomEditText extends AppCompatEditText {
     private CallbackHandler handler = new CallbackHandler(this);
     private TextCallback callback;
     private long lastInputTime = 0;
-    private long delayMillis = 500;
+    private long delayMillis = DEFAULT_DELAY_MS;
     private TextWatcher userWatcher;
 
     public CustomEditText(Context context) {this(context, null);}

@@ -25,13 +25,13 @@ public class LazyViewPager extends ViewPager {
         super(context, attrs);
     }
     	@Override
-    	public boolean onInterceptTouchEvent(MotionEvent arg0) {
+    	public boolean onInterceptTouchEvent(MotionEvent ev) {
         	// When disabled, touches are neither intercepted nor handled, so swipes do not change
         	// pages; setCurrentItem still does.
         	if (scrollDisabled) {
             		return false;
         	}
-        	return super.onInterceptTouchEvent(arg0);
+        	return super.onInterceptTouchEvent(ev);
     	}
 
     public void setNoScroll(boolean noScroll) {
@@ -39,11 +39,11 @@ public class LazyViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
+    public boolean onTouchEvent(MotionEvent ev) {
         if (scrollDisabled) {
             return false;
         }
-        return super.onTouchEvent(arg0);
+        return super.onTouchEvent(ev);
     }
 
     @Override

@@ -23,12 +23,12 @@ public class NoScrollViewPager extends ViewPager {
     	private boolean scrollDisabled = false;
 
     	@Override
-    	public boolean onInterceptTouchEvent(MotionEvent arg0) {
+    	public boolean onInterceptTouchEvent(MotionEvent ev) {
         	// Not intercepting leaves the touch to child views instead of starting a page drag.
         	if (scrollDisabled) {
             		return false;
         	}
-        	return super.onInterceptTouchEvent(arg0);
+        	return super.onInterceptTouchEvent(ev);
     	}
 
     public void setNoScroll(boolean noScroll) {
@@ -36,12 +36,12 @@ public class NoScrollViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
+    public boolean onTouchEvent(MotionEvent ev) {
         // Returning false makes the pager ignore the gesture.
         if (scrollDisabled) {
             return false;
         }
-        return super.onTouchEvent(arg0);
+        return super.onTouchEvent(ev);
     }
 
     @Override
