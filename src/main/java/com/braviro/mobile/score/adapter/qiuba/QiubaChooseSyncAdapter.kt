@@ -77,7 +77,7 @@ class QiubaChooseSyncAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // size is the text size. height goes through NumberUtil.spe with the context before being
+        // size is the text size. height goes through NumberUtil.dpToPx with the context before being
         // used as the minimum height.
         val size = 14f
         val height = 35f

@@ -22,7 +22,7 @@ open class RankItemPresenter constructor(private val model: ViewpointModel,
   }
 
   override fun openDetail() {
-    // Detail opens with SubTypeOne, and the match id is passed through NumberUtil.teepdesgd before
+    // Detail opens with SubTypeOne, and the match id is passed through NumberUtil.parseInt before
     // routing.
     route.navigate(Route.ViewpointDetail(model.viewpointId, DetailSubType.SubTypeOne, NumberUtil.parseInt(model.matchId)))
   }

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 
 /**
- * Same mapping as ObservableErrorHandler, wrapped by Single.rgrdes instead of gtsdgss.op.
+ * Same mapping as ObservableErrorHandler, wrapped by Single.error instead of Observable.error.
  */
 class SingleErrorHandler<T>(private val noMessage: Boolean = false) : Function<Throwable, Single<T>> {
 
