@@ -160,16 +160,16 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
                 if (_viewModel.itemModel.viewpointId == 0) {
                     return@setOnClickListener
                 }
-                val spe = _viewModel.itemModel
+                val item = _viewModel.itemModel
                 if (ScoreApplication.newBuild && _viewModel.itemModel.spreadStatus == 0) {
                     _viewModel.navigate(Route.ShareRoute)
                 } else {
-                    val title = if (spe.spreadStatus == 1) spe.title else "赛事前瞻分析，足球独家推荐，NBA独家推介，竞彩推荐"
+                    val title = if (item.spreadStatus == 1) item.title else "赛事前瞻分析，足球独家推荐，NBA独家推介，竞彩推荐"
                     // 取比赛标题首段中的第三个空格分隔部分作为分享标题
-                    val shareTitle = spe.takeIf { it.hasMatchTitle() }?.run { matchTitle.split(SegmentSeparator.CHUCK.value).takeIf { it.isNotEmpty() }?.get(0)?.split(" ".toRegex(), 3)?.takeIf { it.size >= 3 }?.get(2) }
+                    val shareTitle = item.takeIf { it.hasMatchTitle() }?.run { matchTitle.split(SegmentSeparator.CHUCK.value).takeIf { it.isNotEmpty() }?.get(0)?.split(" ".toRegex(), 3)?.takeIf { it.size >= 3 }?.get(2) }
                             ?: "一个专业竞彩推荐APP"
                     // The share URL variant depends on whether the "奖" badge is currently visible.
-                    shareLink(shareTitle, title, ShareHelper.hitGoodUrl(spe.viewpointId, topTitle.findViewById<MsgView>(R.id.ctt_msg).visibility == View.VISIBLE))
+                    shareLink(shareTitle, title, ShareHelper.hitGoodUrl(item.viewpointId, topTitle.findViewById<MsgView>(R.id.ctt_msg).visibility == View.VISIBLE))
                 }
             }
             val msgView = topTitle.findViewById<MsgView>(R.id.ctt_msg)

@@ -50,12 +50,12 @@ class QiubaFragment : DataBindingFragment<FragmentQiuba2Binding>(), ShareImageLi
             initNormal()
             adapter = QiubaHotBarListAdapter(mViewModel, viewLifecycleOwner)
             // 5 dp converted to pixels, for example 15 px at a density of 3.0.
-            val spe = NumberUtil.dpToPx(context, 5f)
+            val dividerHeight = NumberUtil.dpToPx(context, 5f)
             val color = ContextCompat.getColor(context, R.color.color_white_s3)
             // spacing for the item view types 1234 and 1235
             addItemDecoration(VariantDecoration.Builder(context)
-                .addDivider(VariantDecoration.Divider(1234, spe, true, color, false, true))
-                .addDivider(VariantDecoration.Divider(1235, spe, true, color, false, true))
+                .addDivider(VariantDecoration.Divider(1234, dividerHeight, true, color, false, true))
+                .addDivider(VariantDecoration.Divider(1235, dividerHeight, true, color, false, true))
                 .build())
         }
 
