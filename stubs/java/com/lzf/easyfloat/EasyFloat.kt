@@ -2,7 +2,7 @@
 // view over an activity (a window of that activity, which goes when the activity does), by tag. The
 // float can be dragged; it then keeps to the right edge if asked and reports the end of the drag.
 // isShow / getFloatView / show / dismiss act on the float of a tag. The layout callback is the
-// tree's com.lzf.easyfloat.topped.dpgro_2 and the display height the tree's topped.gggd_2.
+// library's interfaces.OnInvokeView and the display height its interfaces.OnDisplayHeight.
 package com.lzf.easyfloat
 
 import android.annotation.SuppressLint
@@ -20,8 +20,8 @@ import android.widget.FrameLayout
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
 import com.lzf.easyfloat.interfaces.FloatCallbacks
-import com.lzf.easyfloat.topped.dpgro_2
-import com.lzf.easyfloat.topped.gggd_2
+import com.lzf.easyfloat.interfaces.OnDisplayHeight
+import com.lzf.easyfloat.interfaces.OnInvokeView
 
 class EasyFloat {
     companion object {
@@ -50,16 +50,16 @@ class EasyFloat {
     class Builder internal constructor(private val activity: Activity) {
         private var tag = ""
         private var layoutId = 0
-        private var invokeView: dpgro_2? = null
+        private var invokeView: OnInvokeView? = null
         private var sidePattern: SidePattern? = null
         private var x = 0
         private var y = 0
-        private var displayHeight: gggd_2? = null
+        private var displayHeight: OnDisplayHeight? = null
         private val callbacks = FloatCallbacks()
 
         fun setTag(tag: String?) = apply { this.tag = tag ?: "" }
 
-        fun setLayout(layoutId: Int, invokeView: dpgro_2?) = apply {
+        fun setLayout(layoutId: Int, invokeView: OnInvokeView?) = apply {
             this.layoutId = layoutId
             this.invokeView = invokeView
         }
@@ -74,7 +74,7 @@ class EasyFloat {
             this.y = y
         }
 
-        fun setDisplayHeight(displayHeight: gggd_2) = apply { this.displayHeight = displayHeight }
+        fun setDisplayHeight(displayHeight: OnDisplayHeight) = apply { this.displayHeight = displayHeight }
 
         fun registerCallback(builder: FloatCallbacks.Builder.() -> Unit) = apply { callbacks.Builder().builder() }
 
@@ -92,7 +92,7 @@ class EasyFloat {
         val activity: Activity,
         val tag: String,
         val sidePattern: SidePattern?,
-        val displayHeight: gggd_2?,
+        val displayHeight: OnDisplayHeight?,
         val callbacks: FloatCallbacks
     ) {
         var view: FrameLayout? = null
@@ -110,7 +110,7 @@ class EasyFloat {
             override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
         }
 
-        fun add(layoutId: Int, x: Int, y: Int, invokeView: dpgro_2?) {
+        fun add(layoutId: Int, x: Int, y: Int, invokeView: OnInvokeView?) {
             val container = DragFrame(this)
             if (layoutId != 0) LayoutInflater.from(activity).inflate(layoutId, container, true)
             val params = WindowManager.LayoutParams().apply {
@@ -126,14 +126,14 @@ class EasyFloat {
             windowManager.addView(container, params)
             view = container
             activity.application.registerActivityLifecycleCallbacks(lifecycle)
-            invokeView?.stdgge(container)
+            invokeView?.invoke(container)
         }
 
         fun moveBy(dx: Int, dy: Int) {
             val v = view ?: return
             val params = v.layoutParams as WindowManager.LayoutParams
             params.x += dx
-            val maxY = (displayHeight?.stdgge(activity) ?: activity.resources.displayMetrics.heightPixels) - v.height
+            val maxY = (displayHeight?.getDisplayRealHeight(activity) ?: activity.resources.displayMetrics.heightPixels) - v.height
             params.y = (params.y + dy).coerceIn(0, maxOf(0, maxY))
             windowManager.updateViewLayout(v, params)
         }

@@ -15,16 +15,16 @@ data class MsgViewStyle(
      * Starts from the defaults (font size 11, corner radius 0) and overrides only the listed
      * fields. Label keeps a stroke width of 0, so it has no border.
      */
-    constructor(style: stdgge_2) : this() {
+    constructor(style: MsgViewType) : this() {
         when (style) {
-            stdgge_2.Default -> {
+            MsgViewType.Default -> {
                 backgroundColor = Color.parseColor("#FF3333")
                 isRadiusHalfHeight = true
                 strokeColor = Color.parseColor("#FFFFFF")
                 strokeWidth = 1
             }
 
-            stdgge_2.Label -> {
+            MsgViewType.Label -> {
                 backgroundColor = Color.parseColor("#FF3333")
                 isRadiusHalfHeight = true
                 fontSize = 8

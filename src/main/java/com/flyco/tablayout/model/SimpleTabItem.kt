@@ -7,7 +7,7 @@ data class SimpleTabItem(
     val title: String,
     val _tabTag: String = "",
     val _isInViewPager: Boolean = true,
-    val _enumMsgStyle: stdgge_2? = null,
+    val _enumMsgStyle: MsgViewType? = null,
     val unSelectedIcon: Int = 0,
     val selectedIcon: Int = 0
 ) : com.flyco.tablayout.listener.CustomTabEntity {
@@ -18,7 +18,7 @@ data class SimpleTabItem(
      */
     constructor(title: String, _clickTab: String) : this(title, _clickTab, true, null, 0, 0)
     constructor(title: String, _clickTab: String, inViewPager: Boolean) : this(title, _clickTab, inViewPager, null, 0, 0)
-    constructor(title: String, _clickTab: String, inViewPager: Boolean, _enumMsgStyle: stdgge_2) :
+    constructor(title: String, _clickTab: String, inViewPager: Boolean, _enumMsgStyle: MsgViewType) :
         this(title, _clickTab, inViewPager, _enumMsgStyle, 0, 0)
     constructor(title: String, selectedIcon: Int, unSelectedIcon: Int, tabTag: String?) :
         this(title, tabTag ?: "", true, null, unSelectedIcon, selectedIcon)

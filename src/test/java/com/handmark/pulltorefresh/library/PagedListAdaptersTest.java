@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The shared list bases as the old-style screens use them: a paged list (gggd_2 in the pull list)
+ * The shared list bases as the old-style screens use them: a paged list (PagingListAdapter in the pull list)
  * asks for the next page at its end and stops after the last one; an expandable list of groups
  * (ExpandableTitleAdapter) folds and unfolds a group's rows under its title.
  */
@@ -37,7 +37,7 @@ public class PagedListAdaptersTest {
         }
     }
 
-    static class RowAdapter extends gggd_2<Row> {
+    static class RowAdapter extends PagingListAdapter<Row> {
         RowAdapter(List<Row> rows, Activity activity, PageCallBack callBack) {
             super(rows, activity, callBack);
         }

@@ -14,7 +14,7 @@ import base.common.library.core.extension.view.TextViewKt;
 import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import gggd.rpd.topped.stdgge.util.DateUtil;
-import com.handmark.pulltorefresh.library.gggd_2;
+import com.handmark.pulltorefresh.library.PagingListAdapter;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.CommonUtils;
@@ -26,7 +26,7 @@ import com.braviro.mobile.score.model.Zq_Match;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GoingOddsAdapter extends gggd_2<MatchItem> {
+public class GoingOddsAdapter extends PagingListAdapter<MatchItem> {
 
     /**
      * Holds the flag one field matched, as up or down. It is filled by applyOddsChange.

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.gggd_2;
+import com.handmark.pulltorefresh.library.PagingListAdapter;
 import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.AppConfig;
@@ -30,7 +30,7 @@ import java.util.List;
  * superscript, a sixth score and a last score column. Scores flagged as changed are shown in red
  * until a delayed message clears their flags.
  */
-public class RealtimeMatchListAdapter extends gggd_2<RealtimeMatch> {
+public class RealtimeMatchListAdapter extends PagingListAdapter<RealtimeMatch> {
 
     FollowListener itemClickListener;
 

@@ -438,7 +438,7 @@ public class MatchManager extends TimedCache {
                     else minScoreTime = matchTime;
                 }
 
-                String odd1, draw, draw2, total0, otp, trg;
+                String homeCorner, draw, draw2, total0, guestCorner, hasCorner;
                 boolean isInPlay, isSettled, playedBefore;
 
                 // "RTP_Index" rows use the wider layout, with playedBefore at field 24. Other rows
@@ -460,20 +460,20 @@ public class MatchManager extends TimedCache {
                     isSettled = s[23].equals("1");
                     playedBefore = s[24].equals("1");
 
-                    // The three trailing index fields are read only when the row has more than 27
+                    // The three trailing corner fields are read only when the row has more than 27
                     // fields; otherwise they stay empty.
-                    odd1 = s.length > 27 ? s[25] : "";
-                    otp = s.length > 27 ? s[26] : "";
-                    trg = s.length > 27 ? s[27] : "";
+                    homeCorner = s.length > 27 ? s[25] : "";
+                    guestCorner = s.length > 27 ? s[26] : "";
+                    hasCorner = s.length > 27 ? s[27] : "";
                 } else {
                     total0 = "";
                     draw = "";
                     isInPlay = false;
                     draw2 = "";
 
-                    odd1 = "";
-                    otp = "";
-                    trg = "";
+                    homeCorner = "";
+                    guestCorner = "";
+                    hasCorner = "";
 
                     isSettled = false;
                     playedBefore = s[22].equals("1");
@@ -496,7 +496,7 @@ public class MatchManager extends TimedCache {
                 Zq_Match match = new Zq_Match(j, matchId, leagueId, matchState, s[3], s[4], s[5], s[6], s[7],
                         s[8], s[9], s[10], s[11], s[12], s[13], s[14], panKouCode,
                         total0, draw, isInPlay, hot, zhongli, addTime, addTimeSimple,
-                        draw2, isSettled, playedBefore, isFollow, odd1, otp, trg, strOdds, pankou1X2,
+                        draw2, isSettled, playedBefore, isFollow, homeCorner, guestCorner, hasCorner, strOdds, pankou1X2,
                         CommonUtils.getStringSafe(s, 33), canOdd);
 
                 // Every parsed row adds to its league's match count, including rows that later go

@@ -142,7 +142,7 @@ class HDLiveActivity : BaseWebViewActivity() {
         // The limit equals the page count, so all three pages stay alive while switching tabs.
         viewPager.offscreenPageLimit = pagerAdapter.count
 
-        tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
+        tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.SimpleOnTabSelectListener() {
             override fun onTabSelect(position: Int, tabTag: String) {
                 viewPager.currentItem = position
             }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.flyco.tablayout.gpe.gpe_2
+import com.flyco.tablayout.listener.SimpleOnTabSelectListener
 import com.gyf.barlibrary.ImmersionBar
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.LoginActivity
@@ -91,7 +91,7 @@ class SingleFragmentActivity : BaseActivity() {
             visibility = if (pageConfig.showTitle) View.VISIBLE else View.GONE
             // Tab selection moves the pager and the pager listener below moves the tab, keeping
             // the two in sync.
-            viewTabLayout.setOnTabSelectListener(object : gpe_2() {
+            viewTabLayout.setOnTabSelectListener(object : SimpleOnTabSelectListener() {
                 override fun onTabSelect(position: Int, tabTag: String?) {
                     this@SingleFragmentActivity.findViewById<LazyViewPager>(R.id.viewPager)!!.setCurrentItem(position)
                 }

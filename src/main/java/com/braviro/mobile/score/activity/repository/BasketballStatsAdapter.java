@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.gggd_2;
+import com.handmark.pulltorefresh.library.PagingListAdapter;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.model.base.ChildAdapter;
@@ -25,7 +25,7 @@ import java.util.List;
  * 篮球统计列表适配器
  * 
  */
-class BasketballStatsAdapter extends gggd_2<PlayerStats> {
+class BasketballStatsAdapter extends PagingListAdapter<PlayerStats> {
 
 	/**
 	 * Must be set through setHeaderLayout before any data row is built, and must hold the row made

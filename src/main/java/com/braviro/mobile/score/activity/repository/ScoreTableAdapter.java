@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.gggd_2;
+import com.handmark.pulltorefresh.library.PagingListAdapter;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.model.base.ChildAdapter;
@@ -19,7 +19,7 @@ import java.util.List;
  * 多列列表适配器
  * 
  */
-class ScoreTableAdapter extends gggd_2<ListRow> {
+class ScoreTableAdapter extends PagingListAdapter<ListRow> {
     public ScoreTableAdapter(List<ListRow> datas, Context context) {
         super(datas, context);
     }

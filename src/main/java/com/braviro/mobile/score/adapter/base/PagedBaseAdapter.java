@@ -9,9 +9,9 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem;
 import java.util.List;
 
 /**
- * Only forwards the constructors to gggd_2 and adds no behavior. Items must be BaseRecyclerItem.
+ * Only forwards the constructors to PagingListAdapter and adds no behavior. Items must be BaseRecyclerItem.
  */
-public abstract class PagedBaseAdapter<T extends BaseRecyclerItem> extends com.handmark.pulltorefresh.library.gggd_2<T> {
+public abstract class PagedBaseAdapter<T extends BaseRecyclerItem> extends com.handmark.pulltorefresh.library.PagingListAdapter<T> {
 	public PagedBaseAdapter() {
 		super();
 	}

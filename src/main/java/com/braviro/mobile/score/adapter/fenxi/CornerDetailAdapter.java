@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.gggd_2;
+import com.handmark.pulltorefresh.library.PagingListAdapter;
 import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.Zq_FenXi_CornerDetail;
@@ -30,7 +30,7 @@ import java.util.List;
  * Adapter for odds-change rows. getItemViewType() picks a delegate per row, and each delegate
  * builds and fills its own holder type.
  */
-public class CornerDetailAdapter extends gggd_2<Json_SBDetail> {
+public class CornerDetailAdapter extends PagingListAdapter<Json_SBDetail> {
 
     private FollowListener followListener;
     int dataType;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.gggd_2;
+import com.handmark.pulltorefresh.library.PagingListAdapter;
 import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.OddsTextHelper;
@@ -24,7 +24,7 @@ import java.util.List;
  * isZq changes the minute text and which ModifyTime parser is used, and isOp changes how the
  * handicap column is drawn.
  */
-public class MatchDetailAdapter extends gggd_2<Json_SBDetail> {
+public class MatchDetailAdapter extends PagingListAdapter<Json_SBDetail> {
 
     private boolean isZq;
     private boolean isOp;

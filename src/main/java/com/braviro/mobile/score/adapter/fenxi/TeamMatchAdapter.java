@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.gggd_2;
+import com.handmark.pulltorefresh.library.PagingListAdapter;
 import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.HandicapFormatter;
@@ -26,7 +26,7 @@ import java.util.List;
  * Lists a team's matches under a title row. Each match row shows the scores, plus handicap and
  * over/under with their results colored.
  */
-public class TeamMatchAdapter extends gggd_2<Json_TeamInfo.MatchCls> {
+public class TeamMatchAdapter extends PagingListAdapter<Json_TeamInfo.MatchCls> {
 
     private class MatchHolder extends ViewHolder {
         public TextView overUnderText;

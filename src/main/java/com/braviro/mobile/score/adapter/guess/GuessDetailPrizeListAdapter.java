@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.gggd_2;
+import com.handmark.pulltorefresh.library.PagingListAdapter;
 import com.handmark.pulltorefresh.library.PageCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.ViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
  * Guess Detail Prize List Adapter
  */
 
-public class GuessDetailPrizeListAdapter extends gggd_2<SummaryItem> {
+public class GuessDetailPrizeListAdapter extends PagingListAdapter<SummaryItem> {
 
     public GuessDetailPrizeListAdapter(List<SummaryItem> listDatas, Context context, PageCallBack callBack) {
         super(listDatas, context, callBack);

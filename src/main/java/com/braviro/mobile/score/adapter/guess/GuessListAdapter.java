@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.flyco.tablayout.widget.MsgView;
-import com.handmark.pulltorefresh.library.gggd_2;
+import com.handmark.pulltorefresh.library.PagingListAdapter;
 import com.handmark.pulltorefresh.library.PageCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -38,7 +38,7 @@ import java.util.List;
  * List adapter for guess rankings; rank and win-streak rows share RankDelegate, total-prize rows
  * use TotalPrizeDelegate.
  */
-public class GuessListAdapter extends gggd_2<RankingItem> {
+public class GuessListAdapter extends PagingListAdapter<RankingItem> {
     private static final int VIEW_TYPE_RANK = 1;
     private static final int VIEW_TYPE_WIN_STREAK = 2;
     private static final int VIEW_TYPE_TOTAL_PRIZE = 3;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.gggd_2;
+import com.handmark.pulltorefresh.library.PagingListAdapter;
 import com.handmark.pulltorefresh.library.PageCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * 排名列表适配器
  */
-public class GuessRanksListAdapter extends gggd_2<RankingItem> {
+public class GuessRanksListAdapter extends PagingListAdapter<RankingItem> {
 
     FollowListener followListener;
 

@@ -16,7 +16,7 @@ open class QyMatchFilterAdapter(context: Context?, var viewClick: TagClickListen
     }
 
     override fun onBindItemHolder(holder: SuperViewHolder, position: Int) {
-        val item = mDataList[position] as NamedId
+        val item = mDataList[position]
         val textView = holder.getView(R.id.textview) as TextView
         CommonUtils.styleCenteredTextView(mContext, textView)
         // Set after styleCenteredTextView, so 12sp applies even if that styling sets its own text

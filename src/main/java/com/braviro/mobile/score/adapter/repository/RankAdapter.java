@@ -18,7 +18,7 @@ import gggd.rpd.topped.stdgge.util.ColorHelper;
 /**
  * Rows of view type 1 are rank rows. Every other position is produced by createFooter().
  */
-public class RankAdapter extends com.handmark.pulltorefresh.library.gggd_2<RankItem> {
+public class RankAdapter extends com.handmark.pulltorefresh.library.PagingListAdapter<RankItem> {
 
     public RankAdapter(List<RankItem> models, Context context, com.handmark.pulltorefresh.library.PageCallBack pageCallBack) {
         super(models, context, pageCallBack);

@@ -272,7 +272,7 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         )
       }
       tabLayout.setTabData(tabs)
-      tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
+      tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.SimpleOnTabSelectListener() {
         override fun onTabSelect(position: Int, clickTab: String?) {
           viewModel?.selectTab(position, clickTab)
         }

@@ -435,7 +435,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
             // This runs before the select listener is set, so positioning the tab for the current
             // ball kind is not reported back as a switchBallKind call.
             clientObserver.onChanged(GlobalData.ballKindValue)
-            ctt.viewTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
+            ctt.viewTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.SimpleOnTabSelectListener() {
                 override fun onTabSelect(position: Int, tabTag: String?) {
                     val ballKind = when (position) {
                         1 -> BallKind.BasketballKind.value
@@ -572,7 +572,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
             val text: String,
             val inViewPager: Boolean,
             val tabTag: String,
-            val style: com.flyco.tablayout.model.stdgge_2?
+            val style: com.flyco.tablayout.model.MsgViewType?
     ) {
         object Realtime : TabItem(R.string.realtime_realtime, "", true, "", null)
 
@@ -582,7 +582,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
 
         object Database : TabItem(R.string.realtime_database, "", false, "", null)
 
-        object Follow : TabItem(R.string.realtime_follow, "", true, "Follow", com.flyco.tablayout.model.stdgge_2.Default)
+        object Follow : TabItem(R.string.realtime_follow, "", true, "Follow", com.flyco.tablayout.model.MsgViewType.Default)
 
         /**
          * Other has no string resource (0), so its label comes from name.

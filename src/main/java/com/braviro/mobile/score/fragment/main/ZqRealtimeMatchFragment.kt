@@ -290,7 +290,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             val selectedTab = 0
             // Falls back to the string resource when a tab has no title of its own.
             tabLayout.setTabData(it.mapTo(ArrayList<com.flyco.tablayout.listener.CustomTabEntity>()) { tab -> com.flyco.tablayout.model.SimpleTabItem(if (tab.text.isEmpty()) ResUtils.getString(tab.textResource) else tab.text, tab.tabTag, tab.inViewPager, tab.style, tab.unselectedIcon, tab.selectedIcon) })
-            tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
+            tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.SimpleOnTabSelectListener() {
                 override fun onTabSelect(position: Int, clickTab: String?) {
                     viewModel?.onTabSelect(position, clickTab)
                 }

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.common2.LeagueType as LeagueTypeUtil
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.model.select.LeagueIndexBean
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
-import gggd.gpe.stdgge.stdgge.stdgge_2
+import com.github.promeg.pinyinhelper.Pinyin
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import java.util.Locale
 
@@ -167,8 +167,8 @@ private fun computeLabels(leagueList: ArrayList<League>, leagueType: Int) {
     for (data in leagueList) {
         val stringBuilder = StringBuilder()
         for (char in data.name) {
-            val gas = stdgge_2.gdspgstge(char)
-            stringBuilder.append(gas.toUpperCase(Locale.getDefault()))
+            val pinyin = Pinyin.toPinyin(char)
+            stringBuilder.append(pinyin.toUpperCase(Locale.getDefault()))
         }
         // An empty name gives an empty initial, which groupLeagues files under "#".
         data.label = stringBuilder.getOrNull(0)?.toString().orEmpty()

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.flyco.tablayout.gpe.gpe_2;
+import com.flyco.tablayout.listener.SimpleOnTabSelectListener;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.braviro.mobile.score.activity.guess.FenXiGuessYP;
@@ -142,7 +142,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
     }
 
     private void setupTabLayout() {
-        tabLayout.setOnTabSelectListener(new gpe_2() {
+        tabLayout.setOnTabSelectListener(new SimpleOnTabSelectListener() {
             @Override
             public void onTabSelect(int position, String tabTag) {
                 // Moving the pager fires onPageSelected, which then runs selectPage and syncs the

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.flyco.tablayout.SegmentTabLayout
-import com.flyco.tablayout.gpe.gpe_2
+import com.flyco.tablayout.listener.SimpleOnTabSelectListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.viewmodelsource.main.MainBaseTitleVMS
@@ -75,7 +75,7 @@ open class MainTitleBinder(
         titleView.findViewById<SegmentTabLayout>(R.id.tab).setCurrentTabByBallKind()
 
         titleView.findViewById<SegmentTabLayout>(R.id.tab)
-            .setOnTabSelectListener(object : gpe_2() {
+            .setOnTabSelectListener(object : SimpleOnTabSelectListener() {
                 override fun onTabSelect(position: Int, title: String?) {
                     // Inverse of setCurrentTabByBallKind: tabs must be passed as football,
                     // basketball, esports, and any other position maps to football.

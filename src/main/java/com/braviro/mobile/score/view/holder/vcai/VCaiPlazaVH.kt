@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.gpe.gpe_2
+import com.flyco.tablayout.listener.SimpleOnTabSelectListener
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.google.android.material.appbar.AppBarLayout
 import com.braviro.mobile.score.app.ScoreApplication
@@ -303,7 +303,7 @@ class MicroVCaiPlazaVH(
         tabLayout.setTabData(tabs)
         // Only the Follow and Rank tags react; Plaza does nothing, and nothing opens while
         // viewModel is null.
-        tabLayout.setOnTabSelectListener(object : gpe_2() {
+        tabLayout.setOnTabSelectListener(object : SimpleOnTabSelectListener() {
             override fun onTabSelect(position: Int, tabTag: String?) {
                 when (tabTag) {
                     "Follow" -> {

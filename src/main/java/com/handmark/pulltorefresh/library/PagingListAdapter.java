@@ -17,7 +17,7 @@ import java.util.List;
  * for the pages). Each row's view type is its item's itemType; rows of other types are drawn by the
  * subclass as the pager footer (createFooter) or a blank row.
  */
-public class gggd_2<T extends BaseRecyclerItem> extends BaseAdapter {
+public class PagingListAdapter<T extends BaseRecyclerItem> extends BaseAdapter {
     /** The context the rows are inflated in. */
     public Context context;
     /** The rows, as handed in (not copied). */
@@ -27,21 +27,21 @@ public class gggd_2<T extends BaseRecyclerItem> extends BaseAdapter {
      */
     private final PagingAdapter<BaseRecyclerItem> pager;
 
-    public gggd_2() {
+    public PagingListAdapter() {
         this(null, null);
     }
 
-    public gggd_2(List<T> list, Context context) {
+    public PagingListAdapter(List<T> list, Context context) {
         this(list, context, (ListCallBack) null);
     }
 
-    public gggd_2(List<T> list, Context context, ListCallBack callBack) {
+    public PagingListAdapter(List<T> list, Context context, ListCallBack callBack) {
         this.dataList = list;
         this.context = context;
         this.pager = new PagingAdapter<>(context, Collections.<GroupRecyclerItem<BaseRecyclerItem>>emptyList(), callBack);
     }
 
-    public gggd_2(List<T> list, Context context, PageCallBack pageCallBack) {
+    public PagingListAdapter(List<T> list, Context context, PageCallBack pageCallBack) {
         this.dataList = list;
         this.context = context;
         this.pager = new PagingAdapter<>(Collections.<GroupRecyclerItem<BaseRecyclerItem>>emptyList(), context, pageCallBack);

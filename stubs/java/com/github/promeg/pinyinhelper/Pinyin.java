@@ -1,20 +1,20 @@
-// Stand-in for the pinyin helper the tree calls under this obfuscated name (TinyPinyin's
-// Pinyin.toPinyin(char), which no registry serves): the upper-case pinyin of one character, for
+// Stand-in for TinyPinyin (com.github.promeg.pinyinhelper.Pinyin.toPinyin(char), which no registry
+// serves), under the library's own name: the upper-case pinyin of one character, for
 // the league filter's initials. The work is handed on to the platform's ICU transliterator
 // (Han-Latin); a character that has no pinyin comes back as itself.
-package gggd.gpe.stdgge.stdgge;
+package com.github.promeg.pinyinhelper;
 
 import android.icu.text.Transliterator;
 
 import java.util.Locale;
 
-public final class stdgge_2 {
+public final class Pinyin {
     private static Transliterator hanToLatin;
 
-    private stdgge_2() {
+    private Pinyin() {
     }
 
-    public static String gdspgstge(char c) {
+    public static String toPinyin(char c) {
         String text = String.valueOf(c);
         if (Character.UnicodeScript.of(c) != Character.UnicodeScript.HAN) {
             return text;

@@ -1,8 +1,6 @@
-package com.flyco.tablayout.gpe
+package com.flyco.tablayout.listener
 
-import com.flyco.tablayout.listener.OnTabSelectListener
-
-abstract class gpe_2 : OnTabSelectListener {
+abstract class SimpleOnTabSelectListener : OnTabSelectListener {
     /**
      * Empty override, so subclasses need not implement this callback.
      */

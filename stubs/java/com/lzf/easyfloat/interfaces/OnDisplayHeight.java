@@ -1,0 +1,14 @@
+// Stand-in for EasyFloat (com.lzf.easyfloat.interfaces.OnDisplayHeight): the height a float may move in,
+// set with EasyFloat.Builder.setDisplayHeight.
+package com.lzf.easyfloat.interfaces;
+
+import android.content.Context;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns an int worked out from a Context, which must not be null.
+ */
+public interface OnDisplayHeight {
+    int getDisplayRealHeight(@NotNull Context context);
+}
