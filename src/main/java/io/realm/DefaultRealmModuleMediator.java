@@ -110,11 +110,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(android.win007.com.webchat.model.RMember.class)) {
             // RMember reads the JSON stream through eego on oed, and User2 through oeego on
-            // steoegge. The other classes use tsrgee.
+            // User2RealmProxy. The other classes use tsrgee.
             return clazz.cast(oed.eego(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-            return clazz.cast(gtsdgss.tsrgee(realm, reader));
+            return clazz.cast(ChatConfigRealmProxy.tsrgee(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
             return clazz.cast(oddde.tsrgee(realm, reader));
@@ -123,7 +123,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(gggrstg.tsrgee(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
-            return clazz.cast(steoegge.oeego(realm, reader));
+            return clazz.cast(User2RealmProxy.oeego(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
             return clazz.cast(epordrop.tsrgee(realm, reader));
@@ -132,7 +132,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(eogggsp.tsrgee(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-            return clazz.cast(ro.tsrgee(realm, reader));
+            return clazz.cast(VipSettingRealmProxy.tsrgee(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
             return clazz.cast(go.tsrgee(realm, reader));
@@ -147,7 +147,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(ogpgrggp.tsrgee(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-            return clazz.cast(gggptg.tsrgee(realm, reader));
+            return clazz.cast(GroupLastReadRealmProxy.tsrgee(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
             return clazz.cast(ggtp.tsrgee(realm, reader));
@@ -156,10 +156,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(drogeegts.eego(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-            return clazz.cast(pespdrod.tsrgee(realm, reader));
+            return clazz.cast(PushTokenRealmProxy.tsrgee(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-            return clazz.cast(eeo.tsrgee(realm, reader));
+            return clazz.cast(IllegalWordRestrictionRealmProxy.tsrgee(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
             return clazz.cast(opdsr.tsrgee(realm, reader));
@@ -171,7 +171,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(tog.tsrgee(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-            return clazz.cast(tdtrdpt.tsrgee(realm, reader));
+            return clazz.cast(SettingRealmProxy.tsrgee(realm, reader));
         }
         if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
             return clazz.cast(egggg.tsrgee(realm, reader));
@@ -233,25 +233,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(android.win007.com.webchat.model.RMember.class)) {
                 // RMember, ChatMessage and User2 are routed to differently named methods than
                 // every other class in each chain. Here oed and drogeegts take drsgees and
-                // steoegge takes ggtrr, while the other proxies take dpopgpsd. On the other
+                // User2RealmProxy takes ggtrr, while the other proxies take dpopgpsd. On the other
                 // proxies drsgees belongs to insertOrUpdate and ggtrr to the batch path. Copying a
                 // neighbouring branch for these three classes therefore calls a different
                 // operation without any compile error.
                 oed.drsgees(realm, (android.win007.com.webchat.model.RMember) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-                gtsdgss.dpopgpsd(realm, (android.win007.com.webchat.model.ChatConfig) object, cache);
+                ChatConfigRealmProxy.dpopgpsd(realm, (android.win007.com.webchat.model.ChatConfig) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
                 oddde.dpopgpsd(realm, (android.win007.com.webchat.model.RStationMessage) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.TimedRecordModel.class)) {
                 gggrstg.dpopgpsd(realm, (android.win007.com.webchat.model.TimedRecordModel) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
-                steoegge.ggtrr(realm, (android.win007.com.webchat.model.User2) object, cache);
+                User2RealmProxy.ggtrr(realm, (android.win007.com.webchat.model.User2) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
                 epordrop.dpopgpsd(realm, (android.win007.com.webchat.model.Contact) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.ArticleCharge.class)) {
                 eogggsp.dpopgpsd(realm, (android.win007.com.webchat.model.ArticleCharge) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-                ro.dpopgpsd(realm, (android.win007.com.webchat.model.VipSetting) object, cache);
+                VipSettingRealmProxy.dpopgpsd(realm, (android.win007.com.webchat.model.VipSetting) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
                 go.dpopgpsd(realm, (android.win007.com.webchat.model.GroupInfo) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.ReadStatus.class)) {
@@ -261,15 +261,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(android.win007.com.webchat.model.KeyCount.class)) {
                 ogpgrggp.dpopgpsd(realm, (android.win007.com.webchat.model.KeyCount) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-                gggptg.dpopgpsd(realm, (android.win007.com.webchat.model.GroupLastRead) object, cache);
+                GroupLastReadRealmProxy.dpopgpsd(realm, (android.win007.com.webchat.model.GroupLastRead) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
                 ggtp.dpopgpsd(realm, (android.win007.com.webchat.model.ArticlePromotionSetting) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.ChatMessage.class)) {
                 drogeegts.drsgees(realm, (android.win007.com.webchat.model.ChatMessage) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-                pespdrod.dpopgpsd(realm, (android.win007.com.webchat.model.PushToken) object, cache);
+                PushTokenRealmProxy.dpopgpsd(realm, (android.win007.com.webchat.model.PushToken) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-                eeo.dpopgpsd(realm, (android.win007.com.webchat.model.IllegalWordRestriction) object, cache);
+                IllegalWordRestrictionRealmProxy.dpopgpsd(realm, (android.win007.com.webchat.model.IllegalWordRestriction) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
                 opdsr.dpopgpsd(realm, (android.win007.com.webchat.model.ArticleSetting) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.PhoneNum.class)) {
@@ -277,7 +277,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(android.win007.com.webchat.model.RContactsUser.class)) {
                 tog.dpopgpsd(realm, (android.win007.com.webchat.model.RContactsUser) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-                tdtrdpt.dpopgpsd(realm, (android.win007.com.webchat.model.Setting) object, cache);
+                SettingRealmProxy.dpopgpsd(realm, (android.win007.com.webchat.model.Setting) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
                 egggg.dpopgpsd(realm, (android.win007.com.webchat.model.AuthenticationMessage) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.RDeleteFile.class)) {
@@ -313,21 +313,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // use for the insertOrUpdate batch step.
                     oed.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-                    gtsdgss.ggtrr(realm, iterator, cache);
+                    ChatConfigRealmProxy.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
                     oddde.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.TimedRecordModel.class)) {
                     gggrstg.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
-                    // Batch step for User2: drsgees on steoegge, which is the name the regular
+                    // Batch step for User2: drsgees on User2RealmProxy, which is the name the regular
                     // proxies use for single-object insertOrUpdate.
-                    steoegge.drsgees(realm, iterator, cache);
+                    User2RealmProxy.drsgees(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
                     epordrop.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.ArticleCharge.class)) {
                     eogggsp.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-                    ro.ggtrr(realm, iterator, cache);
+                    VipSettingRealmProxy.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
                     go.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.ReadStatus.class)) {
@@ -337,15 +337,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(android.win007.com.webchat.model.KeyCount.class)) {
                     ogpgrggp.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-                    gggptg.ggtrr(realm, iterator, cache);
+                    GroupLastReadRealmProxy.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
                     ggtp.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.ChatMessage.class)) {
                     drogeegts.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-                    pespdrod.ggtrr(realm, iterator, cache);
+                    PushTokenRealmProxy.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-                    eeo.ggtrr(realm, iterator, cache);
+                    IllegalWordRestrictionRealmProxy.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
                     opdsr.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.PhoneNum.class)) {
@@ -353,7 +353,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(android.win007.com.webchat.model.RContactsUser.class)) {
                     tog.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-                    tdtrdpt.ggtrr(realm, iterator, cache);
+                    SettingRealmProxy.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
                     egggg.ggtrr(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.RDeleteFile.class)) {
@@ -401,19 +401,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // dpopgpsd.
             oed.drsgees(realm, (android.win007.com.webchat.model.RMember) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-            gtsdgss.dpopgpsd(realm, (android.win007.com.webchat.model.ChatConfig) obj, cache);
+            ChatConfigRealmProxy.dpopgpsd(realm, (android.win007.com.webchat.model.ChatConfig) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
             oddde.dpopgpsd(realm, (android.win007.com.webchat.model.RStationMessage) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.TimedRecordModel.class)) {
             gggrstg.dpopgpsd(realm, (android.win007.com.webchat.model.TimedRecordModel) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
-            steoegge.ggtrr(realm, (android.win007.com.webchat.model.User2) obj, cache);
+            User2RealmProxy.ggtrr(realm, (android.win007.com.webchat.model.User2) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
             epordrop.dpopgpsd(realm, (android.win007.com.webchat.model.Contact) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.ArticleCharge.class)) {
             eogggsp.dpopgpsd(realm, (android.win007.com.webchat.model.ArticleCharge) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-            ro.dpopgpsd(realm, (android.win007.com.webchat.model.VipSetting) obj, cache);
+            VipSettingRealmProxy.dpopgpsd(realm, (android.win007.com.webchat.model.VipSetting) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
             go.dpopgpsd(realm, (android.win007.com.webchat.model.GroupInfo) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.ReadStatus.class)) {
@@ -423,15 +423,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(android.win007.com.webchat.model.KeyCount.class)) {
             ogpgrggp.dpopgpsd(realm, (android.win007.com.webchat.model.KeyCount) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-            gggptg.dpopgpsd(realm, (android.win007.com.webchat.model.GroupLastRead) obj, cache);
+            GroupLastReadRealmProxy.dpopgpsd(realm, (android.win007.com.webchat.model.GroupLastRead) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
             ggtp.dpopgpsd(realm, (android.win007.com.webchat.model.ArticlePromotionSetting) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.ChatMessage.class)) {
             drogeegts.drsgees(realm, (android.win007.com.webchat.model.ChatMessage) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-            pespdrod.dpopgpsd(realm, (android.win007.com.webchat.model.PushToken) obj, cache);
+            PushTokenRealmProxy.dpopgpsd(realm, (android.win007.com.webchat.model.PushToken) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-            eeo.dpopgpsd(realm, (android.win007.com.webchat.model.IllegalWordRestriction) obj, cache);
+            IllegalWordRestrictionRealmProxy.dpopgpsd(realm, (android.win007.com.webchat.model.IllegalWordRestriction) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
             opdsr.dpopgpsd(realm, (android.win007.com.webchat.model.ArticleSetting) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.PhoneNum.class)) {
@@ -439,7 +439,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(android.win007.com.webchat.model.RContactsUser.class)) {
             tog.dpopgpsd(realm, (android.win007.com.webchat.model.RContactsUser) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-            tdtrdpt.dpopgpsd(realm, (android.win007.com.webchat.model.Setting) obj, cache);
+            SettingRealmProxy.dpopgpsd(realm, (android.win007.com.webchat.model.Setting) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
             egggg.dpopgpsd(realm, (android.win007.com.webchat.model.AuthenticationMessage) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.RDeleteFile.class)) {
@@ -495,7 +495,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new oed());
             }
             if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-                return clazz.cast(new gtsdgss());
+                return clazz.cast(new ChatConfigRealmProxy());
             }
             if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
                 return clazz.cast(new oddde());
@@ -504,7 +504,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new gggrstg());
             }
             if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
-                return clazz.cast(new steoegge());
+                return clazz.cast(new User2RealmProxy());
             }
             if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
                 return clazz.cast(new epordrop());
@@ -513,7 +513,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new eogggsp());
             }
             if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-                return clazz.cast(new ro());
+                return clazz.cast(new VipSettingRealmProxy());
             }
             if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
                 return clazz.cast(new go());
@@ -528,7 +528,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new ogpgrggp());
             }
             if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-                return clazz.cast(new gggptg());
+                return clazz.cast(new GroupLastReadRealmProxy());
             }
             if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
                 return clazz.cast(new ggtp());
@@ -537,10 +537,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new drogeegts());
             }
             if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-                return clazz.cast(new pespdrod());
+                return clazz.cast(new PushTokenRealmProxy());
             }
             if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-                return clazz.cast(new eeo());
+                return clazz.cast(new IllegalWordRestrictionRealmProxy());
             }
             if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
                 return clazz.cast(new opdsr());
@@ -552,7 +552,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new tog());
             }
             if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-                return clazz.cast(new tdtrdpt());
+                return clazz.cast(new SettingRealmProxy());
             }
             if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
                 return clazz.cast(new egggg());
@@ -601,26 +601,26 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // use for the table name. User2 takes it from eego, the name used elsewhere for field
         // names.
         map.put(android.win007.com.webchat.model.RMember.class, oed.deroe());
-        map.put(android.win007.com.webchat.model.ChatConfig.class, gtsdgss.oeego());
+        map.put(android.win007.com.webchat.model.ChatConfig.class, ChatConfigRealmProxy.oeego());
         map.put(android.win007.com.webchat.model.RStationMessage.class, oddde.oeego());
         map.put(android.win007.com.webchat.model.TimedRecordModel.class, gggrstg.oeego());
-        map.put(android.win007.com.webchat.model.User2.class, steoegge.eego());
+        map.put(android.win007.com.webchat.model.User2.class, User2RealmProxy.eego());
         map.put(android.win007.com.webchat.model.Contact.class, epordrop.oeego());
         map.put(android.win007.com.webchat.model.ArticleCharge.class, eogggsp.oeego());
-        map.put(android.win007.com.webchat.model.VipSetting.class, ro.oeego());
+        map.put(android.win007.com.webchat.model.VipSetting.class, VipSettingRealmProxy.oeego());
         map.put(android.win007.com.webchat.model.GroupInfo.class, go.oeego());
         map.put(android.win007.com.webchat.model.ReadStatus.class, opdr.oeego());
         map.put(android.win007.com.webchat.model.PushRecord.class, etered.oeego());
         map.put(android.win007.com.webchat.model.KeyCount.class, ogpgrggp.oeego());
-        map.put(android.win007.com.webchat.model.GroupLastRead.class, gggptg.oeego());
+        map.put(android.win007.com.webchat.model.GroupLastRead.class, GroupLastReadRealmProxy.oeego());
         map.put(android.win007.com.webchat.model.ArticlePromotionSetting.class, ggtp.oeego());
         map.put(android.win007.com.webchat.model.ChatMessage.class, drogeegts.deroe());
-        map.put(android.win007.com.webchat.model.PushToken.class, pespdrod.oeego());
-        map.put(android.win007.com.webchat.model.IllegalWordRestriction.class, eeo.oeego());
+        map.put(android.win007.com.webchat.model.PushToken.class, PushTokenRealmProxy.oeego());
+        map.put(android.win007.com.webchat.model.IllegalWordRestriction.class, IllegalWordRestrictionRealmProxy.oeego());
         map.put(android.win007.com.webchat.model.ArticleSetting.class, opdsr.oeego());
         map.put(android.win007.com.webchat.model.PhoneNum.class, egrdp.oeego());
         map.put(android.win007.com.webchat.model.RContactsUser.class, tog.oeego());
-        map.put(android.win007.com.webchat.model.Setting.class, tdtrdpt.oeego());
+        map.put(android.win007.com.webchat.model.Setting.class, SettingRealmProxy.oeego());
         map.put(android.win007.com.webchat.model.AuthenticationMessage.class, egggg.oeego());
         map.put(android.win007.com.webchat.model.RDeleteFile.class, gpsgrd.oeego());
         map.put(android.win007.com.webchat.model.TextMessage.class, doede.oeego());
@@ -683,7 +683,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return casted;
         }
         if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(gtsdgss.eoesppoe((android.win007.com.webchat.model.ChatConfig) realmObject, 0, maxDepth, cache));
+            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(ChatConfigRealmProxy.eoesppoe((android.win007.com.webchat.model.ChatConfig) realmObject, 0, maxDepth, cache));
             return casted;
         }
         if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
@@ -697,7 +697,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
             // User2 uses soedsetg for the detached copy. On oed and drogeegts that name builds
             // column info.
-            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(steoegge.soedsetg((android.win007.com.webchat.model.User2) realmObject, 0, maxDepth, cache));
+            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(User2RealmProxy.soedsetg((android.win007.com.webchat.model.User2) realmObject, 0, maxDepth, cache));
             return casted;
         }
         if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
@@ -709,7 +709,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return casted;
         }
         if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(ro.eoesppoe((android.win007.com.webchat.model.VipSetting) realmObject, 0, maxDepth, cache));
+            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(VipSettingRealmProxy.eoesppoe((android.win007.com.webchat.model.VipSetting) realmObject, 0, maxDepth, cache));
             return casted;
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
@@ -729,7 +729,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return casted;
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(gggptg.eoesppoe((android.win007.com.webchat.model.GroupLastRead) realmObject, 0, maxDepth, cache));
+            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(GroupLastReadRealmProxy.eoesppoe((android.win007.com.webchat.model.GroupLastRead) realmObject, 0, maxDepth, cache));
             return casted;
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
@@ -741,11 +741,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return casted;
         }
         if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(pespdrod.eoesppoe((android.win007.com.webchat.model.PushToken) realmObject, 0, maxDepth, cache));
+            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(PushTokenRealmProxy.eoesppoe((android.win007.com.webchat.model.PushToken) realmObject, 0, maxDepth, cache));
             return casted;
         }
         if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(eeo.eoesppoe((android.win007.com.webchat.model.IllegalWordRestriction) realmObject, 0, maxDepth, cache));
+            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(IllegalWordRestrictionRealmProxy.eoesppoe((android.win007.com.webchat.model.IllegalWordRestriction) realmObject, 0, maxDepth, cache));
             return casted;
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
@@ -761,7 +761,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return casted;
         }
         if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(tdtrdpt.eoesppoe((android.win007.com.webchat.model.Setting) realmObject, 0, maxDepth, cache));
+            @SuppressWarnings("unchecked") E casted = (E) clazz.cast(SettingRealmProxy.eoesppoe((android.win007.com.webchat.model.Setting) realmObject, 0, maxDepth, cache));
             return casted;
         }
         if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
@@ -818,7 +818,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return oed.ggtrr();
         }
         if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-            return gtsdgss.deroe();
+            return ChatConfigRealmProxy.deroe();
         }
         if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
             return oddde.deroe();
@@ -827,7 +827,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return gggrstg.deroe();
         }
         if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
-            return steoegge.dpopgpsd();
+            return User2RealmProxy.dpopgpsd();
         }
         if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
             return epordrop.deroe();
@@ -836,7 +836,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return eogggsp.deroe();
         }
         if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-            return ro.deroe();
+            return VipSettingRealmProxy.deroe();
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
             return go.deroe();
@@ -851,7 +851,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return ogpgrggp.deroe();
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-            return gggptg.deroe();
+            return GroupLastReadRealmProxy.deroe();
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
             return ggtp.deroe();
@@ -860,10 +860,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return drogeegts.ggtrr();
         }
         if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-            return pespdrod.deroe();
+            return PushTokenRealmProxy.deroe();
         }
         if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-            return eeo.deroe();
+            return IllegalWordRestrictionRealmProxy.deroe();
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
             return opdsr.deroe();
@@ -875,7 +875,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return tog.deroe();
         }
         if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-            return tdtrdpt.deroe();
+            return SettingRealmProxy.deroe();
         }
         if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
             return egggg.deroe();
@@ -931,7 +931,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(oed.eoesppoe(realm, (android.win007.com.webchat.model.RMember) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-            return clazz.cast(gtsdgss.epdege(realm, (android.win007.com.webchat.model.ChatConfig) obj, update, cache));
+            return clazz.cast(ChatConfigRealmProxy.epdege(realm, (android.win007.com.webchat.model.ChatConfig) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
             return clazz.cast(oddde.epdege(realm, (android.win007.com.webchat.model.RStationMessage) obj, update, cache));
@@ -940,7 +940,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(gggrstg.epdege(realm, (android.win007.com.webchat.model.TimedRecordModel) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
-            return clazz.cast(steoegge.esropget(realm, (android.win007.com.webchat.model.User2) obj, update, cache));
+            return clazz.cast(User2RealmProxy.esropget(realm, (android.win007.com.webchat.model.User2) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
             return clazz.cast(epordrop.epdege(realm, (android.win007.com.webchat.model.Contact) obj, update, cache));
@@ -949,7 +949,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(eogggsp.epdege(realm, (android.win007.com.webchat.model.ArticleCharge) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-            return clazz.cast(ro.epdege(realm, (android.win007.com.webchat.model.VipSetting) obj, update, cache));
+            return clazz.cast(VipSettingRealmProxy.epdege(realm, (android.win007.com.webchat.model.VipSetting) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
             return clazz.cast(go.epdege(realm, (android.win007.com.webchat.model.GroupInfo) obj, update, cache));
@@ -964,7 +964,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(ogpgrggp.epdege(realm, (android.win007.com.webchat.model.KeyCount) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-            return clazz.cast(gggptg.epdege(realm, (android.win007.com.webchat.model.GroupLastRead) obj, update, cache));
+            return clazz.cast(GroupLastReadRealmProxy.epdege(realm, (android.win007.com.webchat.model.GroupLastRead) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
             return clazz.cast(ggtp.epdege(realm, (android.win007.com.webchat.model.ArticlePromotionSetting) obj, update, cache));
@@ -973,10 +973,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(drogeegts.eoesppoe(realm, (android.win007.com.webchat.model.ChatMessage) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-            return clazz.cast(pespdrod.epdege(realm, (android.win007.com.webchat.model.PushToken) obj, update, cache));
+            return clazz.cast(PushTokenRealmProxy.epdege(realm, (android.win007.com.webchat.model.PushToken) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-            return clazz.cast(eeo.epdege(realm, (android.win007.com.webchat.model.IllegalWordRestriction) obj, update, cache));
+            return clazz.cast(IllegalWordRestrictionRealmProxy.epdege(realm, (android.win007.com.webchat.model.IllegalWordRestriction) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
             return clazz.cast(opdsr.epdege(realm, (android.win007.com.webchat.model.ArticleSetting) obj, update, cache));
@@ -988,7 +988,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(tog.epdege(realm, (android.win007.com.webchat.model.RContactsUser) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-            return clazz.cast(tdtrdpt.epdege(realm, (android.win007.com.webchat.model.Setting) obj, update, cache));
+            return clazz.cast(SettingRealmProxy.epdege(realm, (android.win007.com.webchat.model.Setting) obj, update, cache));
         }
         if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
             return clazz.cast(egggg.epdege(realm, (android.win007.com.webchat.model.AuthenticationMessage) obj, update, cache));
@@ -1038,11 +1038,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(android.win007.com.webchat.model.RMember.class)) {
             // RMember and ChatMessage build column info through soedsetg, and User2 through
-            // eoesppoe on steoegge.
+            // eoesppoe on User2RealmProxy.
             return oed.soedsetg(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-            return gtsdgss.esropget(schemaInfo);
+            return ChatConfigRealmProxy.esropget(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
             return oddde.esropget(schemaInfo);
@@ -1051,7 +1051,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return gggrstg.esropget(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
-            return steoegge.eoesppoe(schemaInfo);
+            return User2RealmProxy.eoesppoe(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
             return epordrop.esropget(schemaInfo);
@@ -1060,7 +1060,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return eogggsp.esropget(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-            return ro.esropget(schemaInfo);
+            return VipSettingRealmProxy.esropget(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
             return go.esropget(schemaInfo);
@@ -1075,7 +1075,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return ogpgrggp.esropget(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-            return gggptg.esropget(schemaInfo);
+            return GroupLastReadRealmProxy.esropget(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
             return ggtp.esropget(schemaInfo);
@@ -1084,10 +1084,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return drogeegts.soedsetg(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-            return pespdrod.esropget(schemaInfo);
+            return PushTokenRealmProxy.esropget(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-            return eeo.esropget(schemaInfo);
+            return IllegalWordRestrictionRealmProxy.esropget(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
             return opdsr.esropget(schemaInfo);
@@ -1099,7 +1099,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return tog.esropget(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-            return tdtrdpt.esropget(schemaInfo);
+            return SettingRealmProxy.esropget(schemaInfo);
         }
         if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
             return egggg.esropget(schemaInfo);
@@ -1150,10 +1150,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 sgdgeo.drsgees(realm, (android.win007.com.webchat.model.RedPacketSetting) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.RMember.class)) {
                 // For insertOrUpdate, RMember and ChatMessage call re, and User2 calls eeregd on
-                // steoegge, where the other classes call drsgees.
+                // User2RealmProxy, where the other classes call drsgees.
                 oed.re(realm, (android.win007.com.webchat.model.RMember) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-                gtsdgss.drsgees(realm, (android.win007.com.webchat.model.ChatConfig) object, cache);
+                ChatConfigRealmProxy.drsgees(realm, (android.win007.com.webchat.model.ChatConfig) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
                 oddde.drsgees(realm, (android.win007.com.webchat.model.RStationMessage) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.TimedRecordModel.class)) {
@@ -1161,13 +1161,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
                 // The User2 branch uses eeregd for the single object, the same name that the other
                 // proxies use for the batch step below.
-                steoegge.eeregd(realm, (android.win007.com.webchat.model.User2) object, cache);
+                User2RealmProxy.eeregd(realm, (android.win007.com.webchat.model.User2) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
                 epordrop.drsgees(realm, (android.win007.com.webchat.model.Contact) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.ArticleCharge.class)) {
                 eogggsp.drsgees(realm, (android.win007.com.webchat.model.ArticleCharge) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-                ro.drsgees(realm, (android.win007.com.webchat.model.VipSetting) object, cache);
+                VipSettingRealmProxy.drsgees(realm, (android.win007.com.webchat.model.VipSetting) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
                 go.drsgees(realm, (android.win007.com.webchat.model.GroupInfo) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.ReadStatus.class)) {
@@ -1177,15 +1177,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(android.win007.com.webchat.model.KeyCount.class)) {
                 ogpgrggp.drsgees(realm, (android.win007.com.webchat.model.KeyCount) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-                gggptg.drsgees(realm, (android.win007.com.webchat.model.GroupLastRead) object, cache);
+                GroupLastReadRealmProxy.drsgees(realm, (android.win007.com.webchat.model.GroupLastRead) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
                 ggtp.drsgees(realm, (android.win007.com.webchat.model.ArticlePromotionSetting) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.ChatMessage.class)) {
                 drogeegts.re(realm, (android.win007.com.webchat.model.ChatMessage) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-                pespdrod.drsgees(realm, (android.win007.com.webchat.model.PushToken) object, cache);
+                PushTokenRealmProxy.drsgees(realm, (android.win007.com.webchat.model.PushToken) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-                eeo.drsgees(realm, (android.win007.com.webchat.model.IllegalWordRestriction) object, cache);
+                IllegalWordRestrictionRealmProxy.drsgees(realm, (android.win007.com.webchat.model.IllegalWordRestriction) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
                 opdsr.drsgees(realm, (android.win007.com.webchat.model.ArticleSetting) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.PhoneNum.class)) {
@@ -1193,7 +1193,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(android.win007.com.webchat.model.RContactsUser.class)) {
                 tog.drsgees(realm, (android.win007.com.webchat.model.RContactsUser) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-                tdtrdpt.drsgees(realm, (android.win007.com.webchat.model.Setting) object, cache);
+                SettingRealmProxy.drsgees(realm, (android.win007.com.webchat.model.Setting) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
                 egggg.drsgees(realm, (android.win007.com.webchat.model.AuthenticationMessage) object, cache);
             } else if (clazz.equals(android.win007.com.webchat.model.RDeleteFile.class)) {
@@ -1225,22 +1225,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     sgdgeo.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.RMember.class)) {
                     // RMember and ChatMessage call tpddgse for the remaining elements, and User2
-                    // calls re on steoegge, where the regular proxies call eeregd.
+                    // calls re on User2RealmProxy, where the regular proxies call eeregd.
                     oed.tpddgse(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-                    gtsdgss.eeregd(realm, iterator, cache);
+                    ChatConfigRealmProxy.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
                     oddde.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.TimedRecordModel.class)) {
                     gggrstg.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
-                    steoegge.re(realm, iterator, cache);
+                    User2RealmProxy.re(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
                     epordrop.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.ArticleCharge.class)) {
                     eogggsp.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-                    ro.eeregd(realm, iterator, cache);
+                    VipSettingRealmProxy.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
                     go.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.ReadStatus.class)) {
@@ -1250,15 +1250,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(android.win007.com.webchat.model.KeyCount.class)) {
                     ogpgrggp.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-                    gggptg.eeregd(realm, iterator, cache);
+                    GroupLastReadRealmProxy.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
                     ggtp.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.ChatMessage.class)) {
                     drogeegts.tpddgse(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-                    pespdrod.eeregd(realm, iterator, cache);
+                    PushTokenRealmProxy.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-                    eeo.eeregd(realm, iterator, cache);
+                    IllegalWordRestrictionRealmProxy.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
                     opdsr.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.PhoneNum.class)) {
@@ -1266,7 +1266,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(android.win007.com.webchat.model.RContactsUser.class)) {
                     tog.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-                    tdtrdpt.eeregd(realm, iterator, cache);
+                    SettingRealmProxy.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
                     egggg.eeregd(realm, iterator, cache);
                 } else if (clazz.equals(android.win007.com.webchat.model.RDeleteFile.class)) {
@@ -1310,19 +1310,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // RMember and ChatMessage use re here, and User2 uses eeregd, rather than drsgees.
             oed.re(realm, (android.win007.com.webchat.model.RMember) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-            gtsdgss.drsgees(realm, (android.win007.com.webchat.model.ChatConfig) obj, cache);
+            ChatConfigRealmProxy.drsgees(realm, (android.win007.com.webchat.model.ChatConfig) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
             oddde.drsgees(realm, (android.win007.com.webchat.model.RStationMessage) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.TimedRecordModel.class)) {
             gggrstg.drsgees(realm, (android.win007.com.webchat.model.TimedRecordModel) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
-            steoegge.eeregd(realm, (android.win007.com.webchat.model.User2) obj, cache);
+            User2RealmProxy.eeregd(realm, (android.win007.com.webchat.model.User2) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
             epordrop.drsgees(realm, (android.win007.com.webchat.model.Contact) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.ArticleCharge.class)) {
             eogggsp.drsgees(realm, (android.win007.com.webchat.model.ArticleCharge) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-            ro.drsgees(realm, (android.win007.com.webchat.model.VipSetting) obj, cache);
+            VipSettingRealmProxy.drsgees(realm, (android.win007.com.webchat.model.VipSetting) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
             go.drsgees(realm, (android.win007.com.webchat.model.GroupInfo) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.ReadStatus.class)) {
@@ -1332,15 +1332,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(android.win007.com.webchat.model.KeyCount.class)) {
             ogpgrggp.drsgees(realm, (android.win007.com.webchat.model.KeyCount) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-            gggptg.drsgees(realm, (android.win007.com.webchat.model.GroupLastRead) obj, cache);
+            GroupLastReadRealmProxy.drsgees(realm, (android.win007.com.webchat.model.GroupLastRead) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
             ggtp.drsgees(realm, (android.win007.com.webchat.model.ArticlePromotionSetting) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.ChatMessage.class)) {
             drogeegts.re(realm, (android.win007.com.webchat.model.ChatMessage) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-            pespdrod.drsgees(realm, (android.win007.com.webchat.model.PushToken) obj, cache);
+            PushTokenRealmProxy.drsgees(realm, (android.win007.com.webchat.model.PushToken) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-            eeo.drsgees(realm, (android.win007.com.webchat.model.IllegalWordRestriction) obj, cache);
+            IllegalWordRestrictionRealmProxy.drsgees(realm, (android.win007.com.webchat.model.IllegalWordRestriction) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
             opdsr.drsgees(realm, (android.win007.com.webchat.model.ArticleSetting) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.PhoneNum.class)) {
@@ -1348,7 +1348,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(android.win007.com.webchat.model.RContactsUser.class)) {
             tog.drsgees(realm, (android.win007.com.webchat.model.RContactsUser) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-            tdtrdpt.drsgees(realm, (android.win007.com.webchat.model.Setting) obj, cache);
+            SettingRealmProxy.drsgees(realm, (android.win007.com.webchat.model.Setting) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
             egggg.drsgees(realm, (android.win007.com.webchat.model.AuthenticationMessage) obj, cache);
         } else if (clazz.equals(android.win007.com.webchat.model.RDeleteFile.class)) {
@@ -1397,7 +1397,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(oed.oeego(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-            return clazz.cast(gtsdgss.eodoggtpg(realm, json, update));
+            return clazz.cast(ChatConfigRealmProxy.eodoggtpg(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
             return clazz.cast(oddde.eodoggtpg(realm, json, update));
@@ -1406,7 +1406,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(gggrstg.eodoggtpg(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
-            return clazz.cast(steoegge.tsrgee(realm, json, update));
+            return clazz.cast(User2RealmProxy.tsrgee(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
             return clazz.cast(epordrop.eodoggtpg(realm, json, update));
@@ -1415,7 +1415,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(eogggsp.eodoggtpg(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-            return clazz.cast(ro.eodoggtpg(realm, json, update));
+            return clazz.cast(VipSettingRealmProxy.eodoggtpg(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
             return clazz.cast(go.eodoggtpg(realm, json, update));
@@ -1430,7 +1430,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(ogpgrggp.eodoggtpg(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-            return clazz.cast(gggptg.eodoggtpg(realm, json, update));
+            return clazz.cast(GroupLastReadRealmProxy.eodoggtpg(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
             return clazz.cast(ggtp.eodoggtpg(realm, json, update));
@@ -1439,10 +1439,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(drogeegts.oeego(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-            return clazz.cast(pespdrod.eodoggtpg(realm, json, update));
+            return clazz.cast(PushTokenRealmProxy.eodoggtpg(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-            return clazz.cast(eeo.eodoggtpg(realm, json, update));
+            return clazz.cast(IllegalWordRestrictionRealmProxy.eodoggtpg(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
             return clazz.cast(opdsr.eodoggtpg(realm, json, update));
@@ -1454,7 +1454,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(tog.eodoggtpg(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-            return clazz.cast(tdtrdpt.eodoggtpg(realm, json, update));
+            return clazz.cast(SettingRealmProxy.eodoggtpg(realm, json, update));
         }
         if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
             return clazz.cast(egggg.eodoggtpg(realm, json, update));
@@ -1509,7 +1509,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return oed.dpopgpsd();
         }
         if (clazz.equals(android.win007.com.webchat.model.ChatConfig.class)) {
-            return gtsdgss.eego();
+            return ChatConfigRealmProxy.eego();
         }
         if (clazz.equals(android.win007.com.webchat.model.RStationMessage.class)) {
             return oddde.eego();
@@ -1518,7 +1518,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return gggrstg.eego();
         }
         if (clazz.equals(android.win007.com.webchat.model.User2.class)) {
-            return steoegge.deroe();
+            return User2RealmProxy.deroe();
         }
         if (clazz.equals(android.win007.com.webchat.model.Contact.class)) {
             return epordrop.eego();
@@ -1527,7 +1527,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return eogggsp.eego();
         }
         if (clazz.equals(android.win007.com.webchat.model.VipSetting.class)) {
-            return ro.eego();
+            return VipSettingRealmProxy.eego();
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupInfo.class)) {
             return go.eego();
@@ -1542,7 +1542,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return ogpgrggp.eego();
         }
         if (clazz.equals(android.win007.com.webchat.model.GroupLastRead.class)) {
-            return gggptg.eego();
+            return GroupLastReadRealmProxy.eego();
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticlePromotionSetting.class)) {
             return ggtp.eego();
@@ -1551,10 +1551,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return drogeegts.dpopgpsd();
         }
         if (clazz.equals(android.win007.com.webchat.model.PushToken.class)) {
-            return pespdrod.eego();
+            return PushTokenRealmProxy.eego();
         }
         if (clazz.equals(android.win007.com.webchat.model.IllegalWordRestriction.class)) {
-            return eeo.eego();
+            return IllegalWordRestrictionRealmProxy.eego();
         }
         if (clazz.equals(android.win007.com.webchat.model.ArticleSetting.class)) {
             return opdsr.eego();
@@ -1566,7 +1566,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return tog.eego();
         }
         if (clazz.equals(android.win007.com.webchat.model.Setting.class)) {
-            return tdtrdpt.eego();
+            return SettingRealmProxy.eego();
         }
         if (clazz.equals(android.win007.com.webchat.model.AuthenticationMessage.class)) {
             return egggg.eego();

@@ -134,7 +134,7 @@ public class RContactsUserRealmProxy extends RContactsUser
     @Override
     public void setName(String value) {
         // In the topped() branch the write is silently dropped when gpe() is false. Null goes
-        // through steoegge, other values through ed, both against the row's eogggsp() index.
+        // through User2RealmProxy, other values through ed, both against the row's eogggsp() index.
         if (proxyState.topped()) {
             if (!proxyState.gpe()) {
                 return;

@@ -2,9 +2,9 @@ package android.win007.com.webchat.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.dpotepro;
+import io.realm.ChatConfigRealmProxyInterface;
 
-public class ChatConfig extends RealmObject implements dpotepro {
+public class ChatConfig extends RealmObject implements ChatConfigRealmProxyInterface {
     public long id;
     /**
      * Per-group read positions, each keyed by its own group_id primary key.
@@ -24,7 +24,7 @@ public class ChatConfig extends RealmObject implements dpotepro {
     public long subscribe_last_read;
 
     @Override
-    public long trg() {
+    public long realmGet$notice_last_read() {
         return notice_last_read;
     }
 
@@ -33,100 +33,100 @@ public class ChatConfig extends RealmObject implements dpotepro {
     @Override
     public String toString() {
         return "RChatConfig{" +
-                "id=" + stdgge() +
-                ", group_last_read=" + toot() +
-                ", private_last_read=" + tspdgo() +
-                ", authentication_last_read=" + gtpoe() +
-                ", official_last_read=" + pespdrod() +
-                ", notice_checksum='" + tddge() + '\'' +
-                ", setting_checksum='" + ttootge() + '\'' +
-                ", subscribe_last_read=" + pgg() +
-                ", notice_last_read=" + trg() +
+                "id=" + realmGet$id() +
+                ", group_last_read=" + realmGet$group_last_read() +
+                ", private_last_read=" + realmGet$private_last_read() +
+                ", authentication_last_read=" + realmGet$authentication_last_read() +
+                ", official_last_read=" + realmGet$official_last_read() +
+                ", notice_checksum='" + realmGet$notice_checksum() + '\'' +
+                ", setting_checksum='" + realmGet$setting_checksum() + '\'' +
+                ", subscribe_last_read=" + realmGet$subscribe_last_read() +
+                ", notice_last_read=" + realmGet$notice_last_read() +
                 '}';
     }
 
     @Override
-    public void gggd(long id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 
     @Override
-    public void rgrdes(RealmList<GroupLastRead> group_last_read) {
+    public void realmSet$group_last_read(RealmList<GroupLastRead> group_last_read) {
         this.group_last_read = group_last_read;
     }
 
     @Override
-    public void ogogege(RealmList<PrivateLastRead> private_last_read) {
+    public void realmSet$private_last_read(RealmList<PrivateLastRead> private_last_read) {
         this.private_last_read = private_last_read;
     }
 
     @Override
-    public void gdtt(long authentication_last_read) {
+    public void realmSet$authentication_last_read(long authentication_last_read) {
         this.authentication_last_read = authentication_last_read;
     }
 
     @Override
-    public void odddg(long official_last_read) {
+    public void realmSet$official_last_read(long official_last_read) {
         this.official_last_read = official_last_read;
     }
 
     @Override
-    public void sgdgt(String notice_checksum) {
+    public void realmSet$notice_checksum(String notice_checksum) {
         this.notice_checksum = notice_checksum;
     }
 
     @Override
-    public void sgdgeo(String setting_checksum) {
+    public void realmSet$setting_checksum(String setting_checksum) {
         this.setting_checksum = setting_checksum;
     }
 
     @Override
-    public void ogpgrggp(long subscribe_last_read) {
+    public void realmSet$subscribe_last_read(long subscribe_last_read) {
         this.subscribe_last_read = subscribe_last_read;
     }
 
     @Override
-    public void edorpt(long notice_last_read) {
+    public void realmSet$notice_last_read(long notice_last_read) {
         this.notice_last_read = notice_last_read;
     }
 
     @Override
-    public long stdgge() {
+    public long realmGet$id() {
         return id;
     }
 
     @Override
-    public RealmList<GroupLastRead> toot() {
+    public RealmList<GroupLastRead> realmGet$group_last_read() {
         return group_last_read;
     }
 
     @Override
-    public RealmList<PrivateLastRead> tspdgo() {
+    public RealmList<PrivateLastRead> realmGet$private_last_read() {
         return private_last_read;
     }
 
     @Override
-    public long gtpoe() {
+    public long realmGet$authentication_last_read() {
         return authentication_last_read;
     }
 
     @Override
-    public long pespdrod() {
+    public long realmGet$official_last_read() {
         return official_last_read;
     }
 
     @Override
-    public String tddge() {
+    public String realmGet$notice_checksum() {
         return notice_checksum;
     }
 
     @Override
-    public String ttootge() {
+    public String realmGet$setting_checksum() {
         return setting_checksum;
     }
 
     @Override
-    public long pgg() {
+    public long realmGet$subscribe_last_read() {
         return subscribe_last_read;
     }
 

@@ -2,7 +2,7 @@ package android.win007.com.webchat.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.tdggo;
+import io.realm.ChatMessageRealmProxyInterface;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
  * Realm-persisted chat message, with id as the primary key. Each interface method reads or writes
  * exactly one field. clone, toString and getLatestTime go through those methods, not the fields.
  */
-public class ChatMessage extends RealmObject implements tdggo {
+public class ChatMessage extends RealmObject implements ChatMessageRealmProxyInterface {
     @PrimaryKey
     public int id;
     public long messageId;
@@ -58,40 +58,40 @@ public class ChatMessage extends RealmObject implements tdggo {
     @Override
     public ChatMessage clone() {
         ChatMessage message = new ChatMessage();
-        message.rpd(dpgro());
-        message.quavivan(gee());
-        message.teepdesgd(egest());
-        message.egggg(gggtoegtr());
-        message.ppsts(etegr());
-        message.see(rddgedddd());
-        message.tdg(dred());
+        message.realmSet$messageId(realmGet$messageId());
+        message.realmSet$createTime(realmGet$createTime());
+        message.realmSet$isRead(realmGet$isRead());
+        message.realmSet$group(realmGet$group());
+        message.realmSet$sender(realmGet$sender());
+        message.realmSet$receiver(realmGet$receiver());
+        message.realmSet$stateCode(realmGet$stateCode());
 
-        message.ooeggtee(tdsedepe());
-        message.gp(gtsdgss());
-        message.et(spe());
-        message.gps(strgp());
-        message.pg(rrg());
-        message.ggtde(esrpgee());
-        message.gdtepg(dtrpeegr());
-        message.trsg(pggopseer());
-        message.gggptg(gggrstg());
+        message.realmSet$bodyKind(realmGet$bodyKind());
+        message.realmSet$text(realmGet$text());
+        message.realmSet$userId(realmGet$userId());
+        message.realmSet$imageUrl(realmGet$imageUrl());
+        message.realmSet$height(realmGet$height());
+        message.realmSet$width(realmGet$width());
+        message.realmSet$voiceUrl(realmGet$voiceUrl());
+        message.realmSet$time(realmGet$time());
+        message.realmSet$filePath(realmGet$filePath());
 
-        message.tsegteet(tege());
+        message.realmSet$progress(realmGet$progress());
 
         // A null data array stays null in the copy. Otherwise the copy gets its own array, so
         // writing to one message's bytes never changes the other's.
-        if (eorso() != null) {
+        if (realmGet$data() != null) {
             // 新对象的数组为空，先分配再复制
-            message.etoroseo(new byte[eorso().length]);
-            System.arraycopy(eorso(), 0, message.eorso(), 0, eorso().length);
+            message.realmSet$data(new byte[realmGet$data().length]);
+            System.arraycopy(realmGet$data(), 0, message.realmGet$data(), 0, realmGet$data().length);
         }
 
-        message.rerger(ppppgtgp());
-        message.pgt(rdd());
-        message.pos(ggr());
-        message.geretgee(gdgtst());
-        message.deotdr(grsgg());
-        message.geg(gs());
+        message.realmSet$title(realmGet$title());
+        message.realmSet$url(realmGet$url());
+        message.realmSet$deleteMessageId(realmGet$deleteMessageId());
+        message.realmSet$shareMsgKind(realmGet$shareMsgKind());
+        message.realmSet$extendTime(realmGet$extendTime());
+        message.realmSet$updateTime(realmGet$updateTime());
         return message;
     }
 
@@ -176,7 +176,7 @@ public class ChatMessage extends RealmObject implements tdggo {
      * 1500 give 1500, and if neither was set the result is 0.
      */
     public long getLatestTime() {
-        return Math.max(gs(), grsgg());
+        return Math.max(realmGet$updateTime(), realmGet$extendTime());
     }
 
     /**
@@ -186,281 +186,281 @@ public class ChatMessage extends RealmObject implements tdggo {
     @Override
     public String toString() {
         return "RChatMessage{" +
-                "id=" + stdgge() +
-                ", message_id=" + dpgro() +
-                ", create_time=" + gee() +
-                ", is_read=" + egest() +
-                ", group=" + gggtoegtr() +
-                ", sender=" + etegr() +
-                ", receiver=" + rddgedddd() +
-                ", state_code=" + dred() +
-                ", bodyKind=" + tdsedepe() +
-                ", text='" + gtsdgss() + '\'' +
-                ", user_id=" + spe() +
-                ", image_url='" + strgp() + '\'' +
-                ", height=" + rrg() +
-                ", width=" + esrpgee() +
-                ", voice_url='" + dtrpeegr() + '\'' +
-                ", time=" + pggopseer() +
-                ", file_path='" + gggrstg() + '\'' +
-                ", progress=" + tege() +
-                ", data=" + Arrays.toString(eorso()) +
-                ", title='" + ppppgtgp() + '\'' +
-                ", url='" + rdd() + '\'' +
-                ", share_msg_kind=" + gdgtst() +
-                ", del_message_id=" + ggr() +
-                ", extendTime=" + grsgg() +
-                ", updateTime=" + gs() +
+                "id=" + realmGet$id() +
+                ", message_id=" + realmGet$messageId() +
+                ", create_time=" + realmGet$createTime() +
+                ", is_read=" + realmGet$isRead() +
+                ", group=" + realmGet$group() +
+                ", sender=" + realmGet$sender() +
+                ", receiver=" + realmGet$receiver() +
+                ", state_code=" + realmGet$stateCode() +
+                ", bodyKind=" + realmGet$bodyKind() +
+                ", text='" + realmGet$text() + '\'' +
+                ", user_id=" + realmGet$userId() +
+                ", image_url='" + realmGet$imageUrl() + '\'' +
+                ", height=" + realmGet$height() +
+                ", width=" + realmGet$width() +
+                ", voice_url='" + realmGet$voiceUrl() + '\'' +
+                ", time=" + realmGet$time() +
+                ", file_path='" + realmGet$filePath() + '\'' +
+                ", progress=" + realmGet$progress() +
+                ", data=" + Arrays.toString(realmGet$data()) +
+                ", title='" + realmGet$title() + '\'' +
+                ", url='" + realmGet$url() + '\'' +
+                ", share_msg_kind=" + realmGet$shareMsgKind() +
+                ", del_message_id=" + realmGet$deleteMessageId() +
+                ", extendTime=" + realmGet$extendTime() +
+                ", updateTime=" + realmGet$updateTime() +
                 '}';
     }
 
     @Override
-    public void deotdr(long extendTime) {
+    public void realmSet$extendTime(long extendTime) {
         this.extendTime = extendTime;
     }
 
     @Override
-    public long dpgro() {
+    public long realmGet$messageId() {
         return messageId;
     }
 
     @Override
-    public int dred() {
+    public int realmGet$stateCode() {
         return stateCode;
     }
 
     @Override
-    public String dtrpeegr() {
+    public String realmGet$voiceUrl() {
         return voiceUrl;
     }
 
     @Override
-    public boolean egest() {
+    public boolean realmGet$isRead() {
         return isRead;
     }
 
     @Override
-    public void egggg(GroupInfo group) {
+    public void realmSet$group(GroupInfo group) {
         this.group = group;
     }
 
     @Override
-    public void egstgtg(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
     @Override
-    public byte[] eorso() {
+    public byte[] realmGet$data() {
         return data;
     }
 
     @Override
-    public int esrpgee() {
+    public int realmGet$width() {
         return width;
     }
 
     @Override
-    public void et(int userId) {
+    public void realmSet$userId(int userId) {
         this.userId = userId;
     }
 
     @Override
-    public User2 etegr() {
+    public User2 realmGet$sender() {
         return sender;
     }
 
     @Override
-    public void etoroseo(byte[] data) {
+    public void realmSet$data(byte[] data) {
         this.data = data;
     }
 
     @Override
-    public int gdgtst() {
+    public int realmGet$shareMsgKind() {
         return shareMsgKind;
     }
 
     @Override
-    public void gdtepg(String voiceUrl) {
+    public void realmSet$voiceUrl(String voiceUrl) {
         this.voiceUrl = voiceUrl;
     }
 
     @Override
-    public Date gee() {
+    public Date realmGet$createTime() {
         return createTime;
     }
 
     @Override
-    public void geg(long updateTime) {
+    public void realmSet$updateTime(long updateTime) {
         this.updateTime = updateTime;
     }
 
     @Override
-    public void geretgee(int shareMsgKind) {
+    public void realmSet$shareMsgKind(int shareMsgKind) {
         this.shareMsgKind = shareMsgKind;
     }
 
     @Override
-    public void gggptg(String filePath) {
+    public void realmSet$filePath(String filePath) {
         this.filePath = filePath;
     }
 
     @Override
-    public String gggrstg() {
+    public String realmGet$filePath() {
         return filePath;
     }
 
     @Override
-    public GroupInfo gggtoegtr() {
+    public GroupInfo realmGet$group() {
         return group;
     }
 
     @Override
-    public long ggr() {
+    public long realmGet$deleteMessageId() {
         return deleteMessageId;
     }
 
     @Override
-    public void ggtde(int width) {
+    public void realmSet$width(int width) {
         this.width = width;
     }
 
     @Override
-    public void gp(String text) {
+    public void realmSet$text(String text) {
         this.text = text;
     }
 
     @Override
-    public void gps(String imageUrl) {
+    public void realmSet$imageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
     @Override
-    public long grsgg() {
+    public long realmGet$extendTime() {
         return extendTime;
     }
 
     @Override
-    public long gs() {
+    public long realmGet$updateTime() {
         return updateTime;
     }
 
     @Override
-    public String gtsdgss() {
+    public String realmGet$text() {
         return this.text;
     }
 
     @Override
-    public void ooeggtee(int bodyKind) {
+    public void realmSet$bodyKind(int bodyKind) {
         this.bodyKind = bodyKind;
     }
 
     @Override
-    public void pg(int height) {
+    public void realmSet$height(int height) {
         this.height = height;
     }
 
     @Override
-    public int pggopseer() {
+    public int realmGet$time() {
         return time;
     }
 
     @Override
-    public void pgt(String url) {
+    public void realmSet$url(String url) {
         this.url = url;
     }
 
     @Override
-    public void pos(long deleteMessageId) {
+    public void realmSet$deleteMessageId(long deleteMessageId) {
         this.deleteMessageId = deleteMessageId;
     }
 
     @Override
-    public String ppppgtgp() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public void ppsts(User2 sender) {
+    public void realmSet$sender(User2 sender) {
         this.sender = sender;
     }
 
     @Override
-    public String rdd() {
+    public String realmGet$url() {
         return this.url;
     }
 
     @Override
-    public User2 rddgedddd() {
+    public User2 realmGet$receiver() {
         return receiver;
     }
 
     @Override
-    public void rerger(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public void rpd(long messageId) {
+    public void realmSet$messageId(long messageId) {
         this.messageId = messageId;
     }
 
     @Override
-    public int rrg() {
+    public int realmGet$height() {
         return this.height;
     }
 
     @Override
-    public void quavivan(Date date) {
+    public void realmSet$createTime(Date date) {
         this.createTime = date;
     }
 
     @Override
-    public void see(User2 receiver) {
+    public void realmSet$receiver(User2 receiver) {
         this.receiver = receiver;
     }
 
     @Override
-    public int spe() {
+    public int realmGet$userId() {
         return this.userId;
     }
 
     @Override
-    public int stdgge() {
+    public int realmGet$id() {
         return id;
     }
 
     @Override
-    public String strgp() {
+    public String realmGet$imageUrl() {
         return imageUrl;
     }
 
     @Override
-    public void tdg(int stateCode) {
+    public void realmSet$stateCode(int stateCode) {
         this.stateCode = stateCode;
     }
 
     @Override
-    public int tdsedepe() {
+    public int realmGet$bodyKind() {
         return bodyKind;
     }
 
     @Override
-    public void teepdesgd(boolean read) {
+    public void realmSet$isRead(boolean read) {
         isRead = read;
     }
 
     @Override
-    public int tege() {
+    public int realmGet$progress() {
         return progress;
     }
 
     @Override
-    public void trsg(int time) {
+    public void realmSet$time(int time) {
         this.time = time;
     }
 
     @Override
-    public void tsegteet(int progress) {
+    public void realmSet$progress(int progress) {
         this.progress = progress;
     }
 

@@ -3,13 +3,13 @@ package android.win007.com.webchat.model;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
-import io.realm.gp;
+import io.realm.ConfigRealmProxyInterface;
 
 /**
  * Key-value settings row. key is the primary key, so each key has at most one row. Values are
  * strings, so numeric settings must be parsed by whoever reads them.
  */
-public class Config extends RealmObject implements gp {
+public class Config extends RealmObject implements ConfigRealmProxyInterface {
     @PrimaryKey
     public String key;
     public String value;
@@ -20,28 +20,28 @@ public class Config extends RealmObject implements gp {
     @Override
     public String toString() {
         return "RConfigs{" +
-                "key='" + gtetprege() + '\'' +
-                ", value='" + spopogo() + '\'' +
+                "key='" + realmGet$key() + '\'' +
+                ", value='" + realmGet$value() + '\'' +
                 '}';
     }
 
     @Override
-    public void gesooo(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public String gtetprege() {
+    public String realmGet$key() {
         return this.key;
     }
 
     @Override
-    public void ptosegg(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public String spopogo() {
+    public String realmGet$value() {
         return this.value;
     }
 

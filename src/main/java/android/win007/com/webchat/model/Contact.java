@@ -3,13 +3,13 @@ package android.win007.com.webchat.model;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.tgtgerg;
+import io.realm.ContactRealmProxyInterface;
 
 /**
  * A phone contact keyed by its string contact_id. A second save with the same id targets the same
  * row.
  */
-public class Contact extends RealmObject implements tgtgerg {
+public class Contact extends RealmObject implements ContactRealmProxyInterface {
 
     @PrimaryKey
     public String contact_id;
@@ -22,42 +22,39 @@ public class Contact extends RealmObject implements tgtgerg {
     @Override
     public String toString() {
         return "RContacts{" +
-                "contactId='" + sogrrg() + '\'' +
-                ", name='" + gteetrpgt() + '\'' +
-                ", phone_num=" + gg() +
+                "contactId='" + realmGet$contact_id() + '\'' +
+                ", name='" + realmGet$name() + '\'' +
+                ", phone_num=" + realmGet$phone_num() +
                 '}';
     }
 
     @Override
-    public void epgt(String contact_id) {
+    public void realmSet$contact_id(String contact_id) {
         this.contact_id = contact_id;
     }
 
     @Override
-    public void etptpgeeg(RealmList<PhoneNum> phone_num) {
+    public void realmSet$phone_num(RealmList<PhoneNum> phone_num) {
         this.phone_num = phone_num;
     }
 
     @Override
-    public RealmList<PhoneNum> gg() {
+    public RealmList<PhoneNum> realmGet$phone_num() {
         return phone_num;
     }
 
     @Override
-    public String gteetrpgt() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public String sogrrg() {
+    public String realmGet$contact_id() {
         return contact_id;
     }
 
-    /**
-     * In this class topped sets name, while in Code the same method name sets the key.
-     */
     @Override
-    public void topped(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 }

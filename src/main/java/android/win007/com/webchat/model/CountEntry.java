@@ -2,12 +2,12 @@ package android.win007.com.webchat.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.ep;
+import io.realm.CountEntryRealmProxyInterface;
 
 /**
- * A count together with a column index, keyed by int id. gdspgstge and gpe read and write id.
+ * A count together with a column index, keyed by int id. realmGet$id and realmSet$id read and write id.
  */
-public class CountEntry extends RealmObject implements ep {
+public class CountEntry extends RealmObject implements CountEntryRealmProxyInterface {
 
     @PrimaryKey
     public int id;
@@ -18,32 +18,32 @@ public class CountEntry extends RealmObject implements ep {
     public int column_index;
 
     @Override
-    public int gd() {
+    public int realmGet$column_index() {
         return column_index;
     }
 
     @Override
-    public int gdspgstge() {
+    public int realmGet$id() {
         return id;
     }
 
     @Override
-    public int ggg() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public void ggrp(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public void gpe(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
     @Override
-    public void pe(int column_index) {
+    public void realmSet$column_index(int column_index) {
         this.column_index = column_index;
     }
 }

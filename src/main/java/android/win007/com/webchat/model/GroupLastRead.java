@@ -2,12 +2,12 @@ package android.win007.com.webchat.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.dgtptpse;
+import io.realm.GroupLastReadRealmProxyInterface;
 
 /**
  * Read state for one group, keyed by group_id.
  */
-public class GroupLastRead extends RealmObject implements dgtptpse {
+public class GroupLastRead extends RealmObject implements GroupLastReadRealmProxyInterface {
 
     @PrimaryKey
     public int group_id;
@@ -27,27 +27,27 @@ public class GroupLastRead extends RealmObject implements dgtptpse {
     public ChatMessage last_at_me_message;
 
     @Override
-    public void eeoeps(ChatMessage last_at_me_message) {
+    public void realmSet$last_at_me_message(ChatMessage last_at_me_message) {
         this.last_at_me_message = last_at_me_message;
     }
 
     @Override
-    public ChatMessage dgegegoep() {
+    public ChatMessage realmGet$last_at_me_message() {
         return last_at_me_message;
     }
 
     @Override
-    public void dpotepro(long last_message_id) {
+    public void realmSet$last_message_id(long last_message_id) {
         this.last_message_id = last_message_id;
     }
 
     @Override
-    public long dspds() {
+    public long realmGet$last_message_id() {
         return last_message_id;
     }
 
     @Override
-    public void dtepp(int unread_count) {
+    public void realmSet$unread_count(int unread_count) {
         this.unread_count = unread_count;
     }
 
@@ -57,78 +57,78 @@ public class GroupLastRead extends RealmObject implements dgtptpse {
     public int unread_count;
 
     @Override
-    public void epordrop(ChatMessage last_message) {
+    public void realmSet$last_message(ChatMessage last_message) {
         this.last_message = last_message;
     }
 
     @Override
-    public int epro() {
+    public int realmGet$unread_count() {
         return unread_count;
     }
 
     @Override
-    public int gdspgstge() {
+    public int realmGet$group_id() {
         return group_id;
     }
 
     @Override
-    public ChatMessage gge() {
+    public ChatMessage realmGet$last_message() {
         return last_message;
     }
 
     @Override
-    public void gpe(int group_id) {
+    public void realmSet$group_id(int group_id) {
         this.group_id = group_id;
     }
 
     /**
-     * No-argument constructor for Realm; group_id stays 0 until gpe is called.
+     * No-argument constructor for Realm; group_id stays 0 until realmSet$group_id is called.
      */
     public GroupLastRead() {
     }
 
     public GroupLastRead(int group_id) {
-        gpe(group_id);
+        realmSet$group_id(group_id);
     }
     /**
      * Sets the key first and then the read position. The other fields keep their defaults: null
      * links, 0 ids, 0 unread.
      */
     public GroupLastRead(int group_id,long last_read_message_id) {
-        gpe(group_id);
-        gpsgrd(last_read_message_id);
+        realmSet$group_id(group_id);
+        realmSet$last_read_message_id(last_read_message_id);
     }
 
     @Override
-    public void gpsgrd(long last_read_message_id) {
+    public void realmSet$last_read_message_id(long last_read_message_id) {
         this.last_read_message_id = last_read_message_id;
     }
 
     @Override
-    public void rdsr(ChatMessage last_article_message) {
+    public void realmSet$last_article_message(ChatMessage last_article_message) {
         this.last_article_message = last_article_message;
     }
 
     @Override
-    public ChatMessage sose() {
+    public ChatMessage realmGet$last_article_message() {
         return last_article_message;
     }
 
     @Override
-    public long tog() {
+    public long realmGet$last_read_message_id() {
         return last_read_message_id;
     }
 
     @Override
     public String toString() {
         return "RGroupLastRead{" +
-                "group_id=" + gdspgstge() +
-                ", last_message=" + gge() +
-                ", last_message_id=" + dspds() +
-                ", last_read_message_id=" + tog() +
-                ", unread_count=" + epro() +
-                ", last_at_me_message=" + dgegegoep() +
-                ", last_article_message=" + sose() +
+                "group_id=" + realmGet$group_id() +
+                ", last_message=" + realmGet$last_message() +
+                ", last_message_id=" + realmGet$last_message_id() +
+                ", last_read_message_id=" + realmGet$last_read_message_id() +
+                ", unread_count=" + realmGet$unread_count() +
+                ", last_at_me_message=" + realmGet$last_at_me_message() +
+                ", last_article_message=" + realmGet$last_article_message() +
                 '}';
     }
 

@@ -2,12 +2,12 @@ package android.win007.com.webchat.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.rgrdes;
+import io.realm.MemberRealmProxyInterface;
 
 /**
  * One user's membership in one group, keyed by its own int id rather than by the user/group pair.
  */
-public class Member extends RealmObject implements rgrdes {
+public class Member extends RealmObject implements MemberRealmProxyInterface {
     @PrimaryKey
     public int id;
     /**
@@ -22,33 +22,33 @@ public class Member extends RealmObject implements rgrdes {
     public long latest_chat_time;
 
     @Override
-    public void dpo(boolean is_top) {
+    public void realmSet$is_top(boolean is_top) {
         this.is_top = is_top;
     }
     @Override
-    public void edrgrt(long latest_chat_time) {
+    public void realmSet$latest_chat_time(long latest_chat_time) {
         this.latest_chat_time = latest_chat_time;
     }
     @Override
-    public void eeo(String alias) {
+    public void realmSet$alias(String alias) {
         this.alias = alias;
     }
     @Override
-    public void eeote(int credit_line) {
+    public void realmSet$credit_line(int credit_line) {
         this.credit_line = credit_line;
     }
     @Override
-    public void egggg(GroupInfo group) {
+    public void realmSet$group(GroupInfo group) {
         this.group = group;
     }
 
     @Override
-    public void egrdp(User2 user) {
+    public void realmSet$user(User2 user) {
         this.user = user;
     }
 
     @Override
-    public void egstgtg(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
@@ -60,63 +60,63 @@ public class Member extends RealmObject implements rgrdes {
     public long end_time_of_forbid;
 
     @Override
-    public void epteppg(int status) {
+    public void realmSet$status(int status) {
         this.status = status;
     }
 
     @Override
     public String toString() {
         return "RMember{" +
-                "id=" + stdgge() +
-                ", user=" + oepeoogsp() +
-                ", group=" + gggtoegtr() +
-                ", alias='" + gedgs() + '\'' +
-                ", role=" + grgtst() +
-                ", credit_line=" + gog() +
-                ", is_top=" + drogeegts() +
-                ", latest_chat_time=" + gteso() +
-                ", status=" + reosd() +
-                ", end_time_of_forbid=" + spessgrt() +
+                "id=" + realmGet$id() +
+                ", user=" + realmGet$user() +
+                ", group=" + realmGet$group() +
+                ", alias='" + realmGet$alias() + '\'' +
+                ", role=" + realmGet$role() +
+                ", credit_line=" + realmGet$credit_line() +
+                ", is_top=" + realmGet$is_top() +
+                ", latest_chat_time=" + realmGet$latest_chat_time() +
+                ", status=" + realmGet$status() +
+                ", end_time_of_forbid=" + realmGet$end_time_of_forbid() +
                 '}';
     }
 
     @Override
-    public String gedgs() {
+    public String realmGet$alias() {
         return alias;
     }
     @Override
-    public GroupInfo gggtoegtr() {
+    public GroupInfo realmGet$group() {
         return group;
     }
     @Override
-    public int gog() {
+    public int realmGet$credit_line() {
         return credit_line;
     }
     @Override
-    public int grgtst() {
+    public int realmGet$role() {
         return role;
     }
     @Override
-    public long gteso() {
+    public long realmGet$latest_chat_time() {
         return latest_chat_time;
     }
     @Override
-    public User2 oepeoogsp() {
+    public User2 realmGet$user() {
         return user;
     }
 
     @Override
-    public long spessgrt() {
+    public long realmGet$end_time_of_forbid() {
         return end_time_of_forbid;
     }
 
     @Override
-    public void sre(long end_time_of_forbid) {
+    public void realmSet$end_time_of_forbid(long end_time_of_forbid) {
         this.end_time_of_forbid = end_time_of_forbid;
     }
 
     @Override
-    public void oo(int role) {
+    public void realmSet$role(int role) {
         this.role = role;
     }
 
@@ -131,8 +131,8 @@ public class Member extends RealmObject implements rgrdes {
     public String buildDisplayName(boolean isGroup) {
         // Reads through the accessor so that a managed instance sees the stored link. Never
         // returns null: the result is "" when no user is linked.
-        if (oepeoogsp() != null) {
-            return oepeoogsp().getDisplayName();
+        if (realmGet$user() != null) {
+            return realmGet$user().getDisplayName();
         }
         return "";
     }
@@ -144,21 +144,21 @@ public class Member extends RealmObject implements rgrdes {
     }
 
     @Override
-    public int reosd() {
+    public int realmGet$status() {
         return status;
     }
 
     public int getStatus() {
-        return reosd();
+        return realmGet$status();
     }
 
     @Override
-    public int stdgge() {
+    public int realmGet$id() {
         return id;
     }
 
     @Override
-    public boolean drogeegts() {
+    public boolean realmGet$is_top() {
         return is_top;
     }
 

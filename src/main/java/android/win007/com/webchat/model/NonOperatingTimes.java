@@ -2,12 +2,12 @@ package android.win007.com.webchat.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.dgtggt;
+import io.realm.NonOperatingTimesRealmProxyInterface;
 
 /**
  * A closed period with start_time, end_time and a message, keyed by id.
  */
-public class NonOperatingTimes extends RealmObject implements dgtggt {
+public class NonOperatingTimes extends RealmObject implements NonOperatingTimesRealmProxyInterface {
     @PrimaryKey
     public long id;
     /**
@@ -17,12 +17,12 @@ public class NonOperatingTimes extends RealmObject implements dgtggt {
     public int end_time;
 
     @Override
-    public String peggdg() {
+    public String realmGet$message() {
         return message;
     }
 
     @Override
-    public void gdp(String message) {
+    public void realmSet$message(String message) {
         this.message = message;
     }
 
@@ -31,46 +31,46 @@ public class NonOperatingTimes extends RealmObject implements dgtggt {
      * Defaults id to 0, so instances saved without setting an id share one primary-key row.
      */
     public NonOperatingTimes()   {
-        gggd(0);
+        realmSet$id(0);
     }
 
     @Override
     public String toString() {
         return "RNonOperatingTimes{" +
-                "id=" + stdgge() +
-                ", start_time=" + ss() +
-                ", end_time=" + tr() +
-                ", message='" + peggdg() + '\'' +
+                "id=" + realmGet$id() +
+                ", start_time=" + realmGet$start_time() +
+                ", end_time=" + realmGet$end_time() +
+                ", message='" + realmGet$message() + '\'' +
                 '}';
     }
 
     @Override
-    public void gggd(long id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 
     @Override
-    public void goeodep(int start_time) {
+    public void realmSet$start_time(int start_time) {
         this.start_time = start_time;
     }
 
     @Override
-    public int ss() {
+    public int realmGet$start_time() {
         return start_time;
     }
 
     @Override
-    public void sseregdeg(int end_time) {
+    public void realmSet$end_time(int end_time) {
         this.end_time = end_time;
     }
 
     @Override
-    public long stdgge() {
+    public long realmGet$id() {
         return id;
     }
 
     @Override
-    public int tr() {
+    public int realmGet$end_time() {
         return end_time;
     }
 }

@@ -2,7 +2,7 @@ package android.win007.com.webchat.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.ooeggtee;
+import io.realm.NoticeMessageRealmProxyInterface;
 
 import java.util.Date;
 
@@ -10,18 +10,18 @@ import java.util.Date;
  * A notice keyed by message_id. is_read starts false and create_time starts null until they are
  * set.
  */
-public class NoticeMessage extends RealmObject implements ooeggtee {
+public class NoticeMessage extends RealmObject implements NoticeMessageRealmProxyInterface {
 
     @PrimaryKey
     public long message_id;
 
     @Override
-    public String rrorg() {
+    public String realmGet$content() {
         return content;
     }
 
     @Override
-    public void rrod(String content) {
+    public void realmSet$content(String content) {
         this.content = content;
     }
 
@@ -31,40 +31,40 @@ public class NoticeMessage extends RealmObject implements ooeggtee {
     @Override
     public String toString() {
         return "RNoticeMessage{" +
-                "message_id=" + dpgro() +
-                ", content='" + rrorg() + '\'' +
-                ", create_time=" + gee() +
-                ", is_read=" + egest() +
+                "message_id=" + realmGet$message_id() +
+                ", content='" + realmGet$content() + '\'' +
+                ", create_time=" + realmGet$create_time() +
+                ", is_read=" + realmGet$is_read() +
                 '}';
     }
 
     @Override
-    public long dpgro() {
+    public long realmGet$message_id() {
         return message_id;
     }
 
     @Override
-    public boolean egest() {
+    public boolean realmGet$is_read() {
         return is_read;
     }
 
     @Override
-    public Date gee() {
+    public Date realmGet$create_time() {
         return create_time;
     }
 
     @Override
-    public void quavivan(Date create_time) {
+    public void realmSet$create_time(Date create_time) {
         this.create_time = create_time;
     }
 
     @Override
-    public void rpd(long message_id) {
+    public void realmSet$message_id(long message_id) {
         this.message_id = message_id;
     }
 
     @Override
-    public void teepdesgd(boolean is_read) {
+    public void realmSet$is_read(boolean is_read) {
         this.is_read = is_read;
     }
 

@@ -2,12 +2,12 @@ package android.win007.com.webchat.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.ts;
+import io.realm.PrivateLastReadRealmProxyInterface;
 
 /**
  * Read state for one private conversation, keyed by the other party's user_id.
  */
-public class PrivateLastRead extends RealmObject implements ts {
+public class PrivateLastRead extends RealmObject implements PrivateLastReadRealmProxyInterface {
     @PrimaryKey
     public int user_id;
 
@@ -21,12 +21,12 @@ public class PrivateLastRead extends RealmObject implements ts {
     public long last_read_message_id;
     public int unread_count;
     /**
-     * Defaults to false; changed only through oddde.
+     * Defaults to false; changed only through realmSet$is_show.
      */
     public boolean is_show;
 
     /**
-     * No-argument constructor for Realm; user_id stays 0 until et is called.
+     * No-argument constructor for Realm; user_id stays 0 until realmSet$user_id is called.
      */
     public PrivateLastRead() {
     }
@@ -34,18 +34,18 @@ public class PrivateLastRead extends RealmObject implements ts {
     @Override
     public String toString() {
         return "RPrivateLastRead{" +
-                "user_id=" + spe() +
-                ", last_read_message_id=" + tog() +
-                ", last_message=" + gge() +
-                ", last_message_id=" + dspds() +
-                ", last_read_message_id=" + tog() +
-                ", unread_count=" + epro() +
-                ", is_show=" + tgeeport() +
+                "user_id=" + realmGet$user_id() +
+                ", last_read_message_id=" + realmGet$last_read_message_id() +
+                ", last_message=" + realmGet$last_message() +
+                ", last_message_id=" + realmGet$last_message_id() +
+                ", last_read_message_id=" + realmGet$last_read_message_id() +
+                ", unread_count=" + realmGet$unread_count() +
+                ", is_show=" + realmGet$is_show() +
                 '}';
     }
 
     public PrivateLastRead(int user_id) {
-        et(user_id);
+        realmSet$user_id(user_id);
     }
 
     /**
@@ -53,69 +53,69 @@ public class PrivateLastRead extends RealmObject implements ts {
      * numbers stay 0.
      */
     public PrivateLastRead(int user_id, long last_read_message_id) {
-        et(user_id);
-        gpsgrd(last_read_message_id);
+        realmSet$user_id(user_id);
+        realmSet$last_read_message_id(last_read_message_id);
     }
 
     @Override
-    public void dpotepro(long last_message_id) {
+    public void realmSet$last_message_id(long last_message_id) {
         this.last_message_id = last_message_id;
     }
 
     @Override
-    public long dspds() {
+    public long realmGet$last_message_id() {
         return last_message_id;
     }
 
     @Override
-    public void dtepp(int unread_count) {
+    public void realmSet$unread_count(int unread_count) {
         this.unread_count = unread_count;
     }
 
     @Override
-    public void epordrop(ChatMessage last_message) {
+    public void realmSet$last_message(ChatMessage last_message) {
         this.last_message = last_message;
     }
 
 
 
     @Override
-    public int epro() {
+    public int realmGet$unread_count() {
         return unread_count;
     }
 
     @Override
-    public void et(int user_id) {
+    public void realmSet$user_id(int user_id) {
         this.user_id = user_id;
     }
 
     @Override
-    public ChatMessage gge() {
+    public ChatMessage realmGet$last_message() {
         return last_message;
     }
 
     @Override
-    public void gpsgrd(long last_read_message_id) {
+    public void realmSet$last_read_message_id(long last_read_message_id) {
         this.last_read_message_id = last_read_message_id;
     }
 
     @Override
-    public void oddde(boolean is_show) {
+    public void realmSet$is_show(boolean is_show) {
         this.is_show = is_show;
     }
 
     @Override
-    public int spe() {
+    public int realmGet$user_id() {
         return user_id;
     }
 
     @Override
-    public boolean tgeeport() {
+    public boolean realmGet$is_show() {
         return is_show;
     }
 
     @Override
-    public long tog() {
+    public long realmGet$last_read_message_id() {
         return last_read_message_id;
     }
 

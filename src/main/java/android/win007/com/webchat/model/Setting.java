@@ -2,18 +2,18 @@ package android.win007.com.webchat.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.gtetprege;
+import io.realm.SettingRealmProxyInterface;
 
 /**
  * Holds nested per-feature settings objects under one primary key.
  */
-public class Setting extends RealmObject implements gtetprege {
+public class Setting extends RealmObject implements SettingRealmProxyInterface {
     /**
      * Every new instance starts with id 0. Unless a caller sets another id, saving with an update
      * writes into the same single row instead of adding one.
      */
     public Setting()    {
-        gggd(0);
+        realmSet$id(0);
     }
     @PrimaryKey
     public long id;
@@ -29,72 +29,72 @@ public class Setting extends RealmObject implements gtetprege {
     @Override
     public String toString() {
         return "RSetting{" +
-                "id=" + stdgge() +
-                ", red_packet_setting=" + depesdtg() +
-                ", illegal_word_restriction=" + poetes() +
-                ", article_promotion_setting=" + pp() +
-                ", article_setting=" + seg() +
-                ", vip_setting=" + ro() +
+                "id=" + realmGet$id() +
+                ", red_packet_setting=" + realmGet$red_packet_setting() +
+                ", illegal_word_restriction=" + realmGet$illegal_word_restriction() +
+                ", article_promotion_setting=" + realmGet$article_promotion_setting() +
+                ", article_setting=" + realmGet$article_setting() +
+                ", vip_setting=" + realmGet$vip_setting() +
                 '}';
     }
 
     @Override
-    public RedPacketSetting depesdtg() {
+    public RedPacketSetting realmGet$red_packet_setting() {
         return red_packet_setting;
     }
 
     @Override
-    public void etered(ArticleSetting articleSetting) {
+    public void realmSet$article_setting(ArticleSetting articleSetting) {
         this.article_setting = articleSetting;
     }
 
     @Override
-    public void gggd(long id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 
     @Override
-    public void ogssotd(ArticlePromotionSetting articlePromotionSetting) {
+    public void realmSet$article_promotion_setting(ArticlePromotionSetting articlePromotionSetting) {
         this.article_promotion_setting = articlePromotionSetting;
     }
 
     @Override
-    public void poeoerg(IllegalWordRestriction illegalWordRestriction) {
+    public void realmSet$illegal_word_restriction(IllegalWordRestriction illegalWordRestriction) {
         this.illegal_word_restriction = illegalWordRestriction;
     }
 
     @Override
-    public IllegalWordRestriction poetes() {
+    public IllegalWordRestriction realmGet$illegal_word_restriction() {
         return illegal_word_restriction;
     }
 
     @Override
-    public ArticlePromotionSetting pp() {
+    public ArticlePromotionSetting realmGet$article_promotion_setting() {
         return article_promotion_setting;
     }
 
     @Override
-    public void ptregeeo(VipSetting vipSetting) {
+    public void realmSet$vip_setting(VipSetting vipSetting) {
         this.vip_setting = vipSetting;
     }
 
     @Override
-    public VipSetting ro() {
+    public VipSetting realmGet$vip_setting() {
         return this.vip_setting;
     }
 
     @Override
-    public ArticleSetting seg() {
+    public ArticleSetting realmGet$article_setting() {
         return article_setting;
     }
 
     @Override
-    public void soerd(RedPacketSetting redPacketSetting) {
+    public void realmSet$red_packet_setting(RedPacketSetting redPacketSetting) {
         this.red_packet_setting = redPacketSetting;
     }
 
     @Override
-    public long stdgge() {
+    public long realmGet$id() {
         return id;
     }
 }

@@ -2,25 +2,25 @@ package android.win007.com.webchat.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.pptggooep;
+import io.realm.SubscribeMessageRealmProxyInterface;
 
 import java.util.Date;
 
 /**
  * Keyed by id. message_id is a separate field, so several rows may carry the same message_id.
  */
-public class SubscribeMessage extends RealmObject implements pptggooep {
+public class SubscribeMessage extends RealmObject implements SubscribeMessageRealmProxyInterface {
     @PrimaryKey
     public long id;
     public long message_id;
     public String type_name;
     @Override
-    public String rrorg() {
+    public String realmGet$content() {
         return content;
     }
 
     @Override
-    public void rrod(String content) {
+    public void realmSet$content(String content) {
         this.content = content;
     }
 
@@ -28,7 +28,7 @@ public class SubscribeMessage extends RealmObject implements pptggooep {
 
     public Date update_time;
     /**
-     * Both flags default to false and change only through teepdesgd and dpo.
+     * Both flags default to false and change only through realmSet$is_read and realmSet$is_top.
      */
     public boolean is_read;
     public boolean is_top;
@@ -48,155 +48,151 @@ public class SubscribeMessage extends RealmObject implements pptggooep {
     @Override
     public String toString() {
         return "RSubscribeMessage{" +
-                "id=" + stdgge() +
-                ", message_id=" + dpgro() +
-                ", type_name='" + eeroperod() + '\'' +
-                ", content='" + rrorg() + '\'' +
-                ", update_time=" + reg() +
-                ", is_read=" + egest() +
-                ", is_top=" + drogeegts() +
-                ", article_id=" + oggeegg() +
-                ", group_id=" + gdspgstge() +
-                ", group_name='" + egg() + '\'' +
-                ", user_id=" + spe() +
-                ", user_name='" + getsgpr() + '\'' +
-                ", user_avatar='" + te() + '\'' +
+                "id=" + realmGet$id() +
+                ", message_id=" + realmGet$message_id() +
+                ", type_name='" + realmGet$type_name() + '\'' +
+                ", content='" + realmGet$content() + '\'' +
+                ", update_time=" + realmGet$update_time() +
+                ", is_read=" + realmGet$is_read() +
+                ", is_top=" + realmGet$is_top() +
+                ", article_id=" + realmGet$article_id() +
+                ", group_id=" + realmGet$group_id() +
+                ", group_name='" + realmGet$group_name() + '\'' +
+                ", user_id=" + realmGet$user_id() +
+                ", user_name='" + realmGet$user_name() + '\'' +
+                ", user_avatar='" + realmGet$user_avatar() + '\'' +
                 '}';
     }
 
-    /**
-     * In this class dtepp and epro read and write sort_order. In the other models here, the same
-     * method names carry an unread count.
-     */
     public int sort_order;
 
     @Override
-    public long dpgro() {
+    public long realmGet$message_id() {
         return message_id;
     }
 
     @Override
-    public void dpo(boolean is_top) {
+    public void realmSet$is_top(boolean is_top) {
         this.is_top = is_top;
     }
 
     @Override
-    public boolean drogeegts() {
+    public boolean realmGet$is_top() {
         return is_top;
     }
 
     @Override
-    public void dtepp(int sort_order) {
+    public void realmSet$sort_order(int sort_order) {
         this.sort_order = sort_order;
     }
 
     @Override
-    public String eeroperod() {
+    public String realmGet$type_name() {
         return type_name;
     }
 
     @Override
-    public boolean egest() {
+    public boolean realmGet$is_read() {
         return is_read;
     }
 
     @Override
-    public String egg() {
+    public String realmGet$group_name() {
         return group_name;
     }
 
     @Override
-    public void ep(int article_id) {
+    public void realmSet$article_id(int article_id) {
         this.article_id = article_id;
     }
 
     @Override
-    public int epro() {
+    public int realmGet$sort_order() {
         return sort_order;
     }
 
     @Override
-    public void errp(String user_name) {
+    public void realmSet$user_name(String user_name) {
         this.user_name = user_name;
     }
 
     @Override
-    public void et(int user_id) {
+    public void realmSet$user_id(int user_id) {
         this.user_id = user_id;
     }
 
     @Override
-    public int gdspgstge() {
+    public int realmGet$group_id() {
         return group_id;
     }
 
     @Override
-    public String getsgpr() {
+    public String realmGet$user_name() {
         return user_name;
     }
 
     @Override
-    public void gggd(long id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 
     @Override
-    public void gpe(int group_id) {
+    public void realmSet$group_id(int group_id) {
         this.group_id = group_id;
     }
 
     @Override
-    public void grede(String type_name) {
+    public void realmSet$type_name(String type_name) {
         this.type_name = type_name;
     }
 
     @Override
-    public int oggeegg() {
+    public int realmGet$article_id() {
         return article_id;
     }
 
     @Override
-    public void peggppteg(String group_name) {
+    public void realmSet$group_name(String group_name) {
         this.group_name = group_name;
     }
 
     @Override
-    public void pptggooep(Date update_time) {
+    public void realmSet$update_time(Date update_time) {
         this.update_time = update_time;
     }
 
     @Override
-    public Date reg() {
+    public Date realmGet$update_time() {
         return update_time;
     }
 
     @Override
-    public void rpd(long message_id) {
+    public void realmSet$message_id(long message_id) {
         this.message_id = message_id;
     }
 
     @Override
-    public void teepdesgd(boolean is_read) {
+    public void realmSet$is_read(boolean is_read) {
         this.is_read = is_read;
     }
 
     @Override
-    public void tge(String user_avatar) {
+    public void realmSet$user_avatar(String user_avatar) {
         this.user_avatar = user_avatar;
     }
 
     @Override
-    public int spe() {
+    public int realmGet$user_id() {
         return user_id;
     }
 
     @Override
-    public long stdgge() {
+    public long realmGet$id() {
         return id;
     }
 
     @Override
-    public String te() {
+    public String realmGet$user_avatar() {
         return user_avatar;
     }
 }

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.dtedep;
+import io.realm.User2RealmProxyInterface;
 
 /**
  * Realm-persisted user. userId is the primary key, so there is one row per user.
  */
-public class User2 extends RealmObject implements dtedep {
+public class User2 extends RealmObject implements User2RealmProxyInterface {
     @PrimaryKey
     public int userId;
     public String name;
@@ -24,10 +24,10 @@ public class User2 extends RealmObject implements dtedep {
      * null: with neither set the result is "", and alias "" with name "Tom" gives "Tom".
      */
     public String getDisplayName() {
-        if (!TextUtils.isEmpty(gedgs())) {
-            return gedgs();
-        } else if (!TextUtils.isEmpty(gteetrpgt())) {
-            return gteetrpgt();
+        if (!TextUtils.isEmpty(realmGet$alias())) {
+            return realmGet$alias();
+        } else if (!TextUtils.isEmpty(realmGet$name())) {
+            return realmGet$name();
         }
         return "";
     }
@@ -35,50 +35,50 @@ public class User2 extends RealmObject implements dtedep {
     @Override
     public String toString() {
         return "RUser{" +
-                "user_id=" + spe() +
-                ", name='" + gteetrpgt() + '\'' +
-                ", avatar='" + eogggsp() + '\'' +
-                ", alias='" + gedgs() + '\'' +
+                "user_id=" + realmGet$userId() +
+                ", name='" + realmGet$name() + '\'' +
+                ", avatar='" + realmGet$avatar() + '\'' +
+                ", alias='" + realmGet$alias() + '\'' +
                 '}';
     }
 
     @Override
-    public void eeo(String alias) {
+    public void realmSet$alias(String alias) {
         this.alias = alias;
     }
 
     @Override
-    public String eogggsp() {
+    public String realmGet$avatar() {
         return avatar;
     }
 
     @Override
-    public void et(int userId) {
+    public void realmSet$userId(int userId) {
         this.userId = userId;
     }
 
     @Override
-    public String gedgs() {
+    public String realmGet$alias() {
         return alias;
     }
 
     @Override
-    public void ggtp(String avatar) {
+    public void realmSet$avatar(String avatar) {
         this.avatar = avatar;
     }
 
     @Override
-    public String gteetrpgt() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void topped(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public int spe() {
+    public int realmGet$userId() {
         return userId;
     }
 

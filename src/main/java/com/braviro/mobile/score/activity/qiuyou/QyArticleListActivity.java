@@ -193,10 +193,10 @@ public class QyArticleListActivity extends BaseActivity {
                 if (articleModels.size() > 0) {
                     Member articleModel = articleModels.get(0);
                     if (articleModel != null) {
-                        groupStatus = articleModel.grgtst();
-                        if (articleModel.grgtst() == 1
-                                        || articleModel.grgtst() == 2
-                                        || articleModel.grgtst() == 3) {
+                        groupStatus = articleModel.realmGet$role();
+                        if (articleModel.realmGet$role() == 1
+                                        || articleModel.realmGet$role() == 2
+                                        || articleModel.realmGet$role() == 3) {
                             show = true;
                             showWriteButton = true;
                         }

@@ -49,7 +49,7 @@ public class QyChooseMemberActivity extends BaseActivity implements View.OnClick
 
         Member member = ChatDao.getInstance().queryMembers(groupId).where().equalTo("user.userId", LoginManager.getUserId3()).findFirst();
 
-        return member != null && GroupPermissionKt.isManagerRole(member.grgtst());
+        return member != null && GroupPermissionKt.isManagerRole(member.realmGet$role());
     }
 
     @Override

@@ -446,7 +446,7 @@ public class QyGroupManagerActivity extends BaseActivity
                                             .equalTo("user.userId", LoginManager.getUserId3())
                                             .findFirst();
                 if (myself != null) {
-                    updateRoleUi(myself.grgtst());
+                    updateRoleUi(myself.realmGet$role());
                 } else {
                     //not in group
                     updateRoleUi(-1);

@@ -207,7 +207,7 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
         List<QyGroupMemberModel> models = new ArrayList<>();
         for (int i = 0; i < members.size(); i++) {
             Member member = members.get(i);
-            User2 user = member.oepeoogsp();
+            User2 user = member.realmGet$user();
             if (user == null) {
                 continue;
             }

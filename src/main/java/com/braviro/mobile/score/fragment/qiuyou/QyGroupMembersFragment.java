@@ -74,7 +74,7 @@ public class QyGroupMembersFragment extends BaseFragment implements OnTagClickLi
             for (int i = 0; i < rMembers.size(); i++) {
                 Member member = rMembers.get(i);
                 if (matches(member, search)) {
-                    if (member.grgtst() == role) {
+                    if (member.realmGet$role() == role) {
                         results.add(QyGroupMemberModel.fromMember(member));
                     }
                 }
@@ -105,7 +105,7 @@ public class QyGroupMembersFragment extends BaseFragment implements OnTagClickLi
                 Member member = rMembers.get(i);
                 if (matches(member, search)) {
                     // Leaves out the logged-in user unless shouldShowMySelf is true.
-                    if (shouldShowMySelf || !LoginManager.isUserLoggedIn(String.valueOf(member.oepeoogsp().getUserId()))) {
+                    if (shouldShowMySelf || !LoginManager.isUserLoggedIn(String.valueOf(member.realmGet$user().getUserId()))) {
                         members.add(QyGroupMemberModel.fromMember(member));
                     }
                 }
@@ -125,7 +125,7 @@ public class QyGroupMembersFragment extends BaseFragment implements OnTagClickLi
      * search matches everyone. Members without a user never match.
      */
     private static boolean matches(Member member, String search) {
-        User2 user = member.oepeoogsp();
+        User2 user = member.realmGet$user();
         if (user == null) {
             return false;
         }

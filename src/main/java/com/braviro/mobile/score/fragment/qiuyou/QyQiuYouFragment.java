@@ -488,7 +488,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
         // no row, the previous role is kept.
         Member member = ChatDao.getInstance().queryMembers(groupId).where().equalTo("user.userId", LoginManager.getUserId3()).findFirst();
         if (member != null) {
-            memberAdapter.setRole(member.grgtst());
+            memberAdapter.setRole(member.realmGet$role());
         }
         adapter.loadMembers();
         adapter.showAll();

@@ -68,18 +68,18 @@ public class QyGroupMemberModel extends BaseRecyclerItem implements Parcelable, 
      */
     public static QyGroupMemberModel fromMember(Member member) {
 
-        if (member == null || member.oepeoogsp() == null) {
+        if (member == null || member.realmGet$user() == null) {
             return null;
         }
 
-        User2 user = member.oepeoogsp();
+        User2 user = member.realmGet$user();
 
         return new QyGroupMemberModel(
                 user.getUserId(), user.getUserName(),
-                member.gedgs(),
+                member.realmGet$alias(),
                 user.getAvatar(),
-                member.grgtst(),
-                member.gog(),
+                member.realmGet$role(),
+                member.realmGet$credit_line(),
                 true, member.getStatus());
     }
 

@@ -67,17 +67,17 @@ public class GroupMemberList {
      * non-positive time gives null.
      */
     private Date getJoinDate(Member rMember) {
-        if (rMember == null || !rMember.isValid() || rMember.gteso() <= 0) {
+        if (rMember == null || !rMember.isValid() || rMember.realmGet$latest_chat_time() <= 0) {
             return null;
         }
 
-        return new Date(rMember.gteso() * 1000L);
+        return new Date(rMember.realmGet$latest_chat_time() * 1000L);
     }
 
     /** The logged-in user's membership of this group in the chat store, or null. */
     private Member findOwnMember(List<Member> rMembers) {
         for (Member m : rMembers) {
-            if (m.oepeoogsp() != null && m.oepeoogsp().getUserId() == LoginManager.getUserId3()) {
+            if (m.realmGet$user() != null && m.realmGet$user().getUserId() == LoginManager.getUserId3()) {
                 return m;
             }
         }
@@ -138,14 +138,14 @@ public class GroupMemberList {
 
         for (int i = 0, sz = rMembers.size(); i < sz; i++) {
             Member rMember = rMembers.get(i);
-            User2 user = rMember.oepeoogsp();
+            User2 user = rMember.realmGet$user();
             // The logged-in user is skipped here because their own row is inserted separately at
             // the top.
             if (user != null && !LoginManager.isUserLoggedIn(String.valueOf(user.getUserId()))) {
                 QyGroupMemberModel model = QyGroupMemberModel.fromMember(rMember);
-                model.isTop = rMember.drogeegts();
+                model.isTop = rMember.realmGet$is_top();
                 model.lastTime = getJoinDate(rMember);
-                model.endTimeOfForbid = rMember.spessgrt();
+                model.endTimeOfForbid = rMember.realmGet$end_time_of_forbid();
                 members.add(model);
             }
         }
@@ -162,7 +162,7 @@ public class GroupMemberList {
 
         QyGroupMemberModel own = QyGroupMemberModel.fromMember(ownMember);
         own.lastTime = getJoinDate(ownMember);
-        own.endTimeOfForbid = ownMember.spessgrt();
+        own.endTimeOfForbid = ownMember.realmGet$end_time_of_forbid();
         members.add(0, own);
 
         // 列表头部项：群管理员为类型2，否则为类型1

@@ -24,8 +24,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class steoegge extends User2
-        implements RealmObjectProxy, dtedep {
+public class User2RealmProxy extends User2
+        implements RealmObjectProxy, User2RealmProxyInterface {
 
     // Column indices of the "RUser" table
     static final class stdgge_2 extends ColumnInfo {
@@ -87,7 +87,7 @@ public class steoegge extends User2
         fieldNames = Collections.unmodifiableList(names);
     }
 
-    steoegge() {
+    User2RealmProxy() {
         proxyState.rrorg();
     }
 
@@ -238,7 +238,7 @@ public class steoegge extends User2
     public static User2 createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        steoegge obj = null;
+        User2RealmProxy obj = null;
         // The update lookup runs only when user_id is present and non-null. Otherwise, or when no
         // row matches, a new object is created below.
         if (update) {
@@ -574,26 +574,26 @@ public class steoegge extends User2
                     rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getUserId());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, ((dtedep) object).getUserId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, ((User2RealmProxyInterface) object).getUserId());
                 }
                 cache.put(object, rowIndex);
 
                 // As in insertOrUpdate, a null here clears the column of an existing row.
-                String realmGetvalue = ((dtedep) object).getName();
+                String realmGetvalue = ((User2RealmProxyInterface) object).getName();
                 if (realmGetvalue != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGetvalue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
 
-                realmGetvalue = ((dtedep) object).getAvatar();
+                realmGetvalue = ((User2RealmProxyInterface) object).getAvatar();
                 if (realmGetvalue != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.avatarIndex, rowIndex, realmGetvalue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.avatarIndex, rowIndex, false);
                 }
 
-                realmGetvalue = ((dtedep) object).getAlias();
+                realmGetvalue = ((User2RealmProxyInterface) object).getAlias();
                 if (realmGetvalue != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.aliasIndex, rowIndex, realmGetvalue, false);
                 } else {
@@ -661,7 +661,7 @@ public class steoegge extends User2
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        steoegge aUser = (steoegge)o;
+        User2RealmProxy aUser = (User2RealmProxy)o;
 
         String path = proxyState.rpd().getPath();
         String otherPath = aUser.proxyState.rpd().getPath();

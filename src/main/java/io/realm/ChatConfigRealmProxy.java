@@ -29,8 +29,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class gtsdgss extends ChatConfig
-    implements RealmObjectProxy, dpotepro {
+public class ChatConfigRealmProxy extends ChatConfig
+    implements RealmObjectProxy, ChatConfigRealmProxyInterface {
 
     /**
      * Column keys for the "RChatConfig" class, looked up by their persisted names.
@@ -122,7 +122,7 @@ public class gtsdgss extends ChatConfig
      * Ends construction. After this the setters write straight to the row instead of taking the
      * default-value path.
      */
-    gtsdgss() {
+    ChatConfigRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -145,14 +145,14 @@ public class gtsdgss extends ChatConfig
 
     @SuppressWarnings("cast")
     @Override
-    public long getId() {
+    public long realmGet$id() {
         // Every getter checks that the Realm is valid before it reads from the row.
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
-    public void setId(long value) {
+    public void realmSet$id(long value) {
         // while under construction, values are written as defaults only if defaults are accepted
         if (proxyState.isUnderConstruction()) {
             // If defaults are not accepted, the value given during construction is dropped and the
@@ -168,7 +168,7 @@ public class gtsdgss extends ChatConfig
     }
 
     @Override
-    public RealmList<GroupLastRead> getGroupLastRead() {
+    public RealmList<GroupLastRead> realmGet$group_last_read() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (groupLastReadList != null) {
@@ -183,7 +183,7 @@ public class gtsdgss extends ChatConfig
     }
 
     @Override
-    public void setGroupLastRead(RealmList<GroupLastRead> value) {
+    public void realmSet$group_last_read(RealmList<GroupLastRead> value) {
         // While the object is constructed, the value is applied only if defaults are accepted and
         // the field is not excluded.
         if (proxyState.isUnderConstruction()) {
@@ -232,7 +232,7 @@ public class gtsdgss extends ChatConfig
     }
 
     @Override
-    public RealmList<PrivateLastRead> getPrivateLastRead() {
+    public RealmList<PrivateLastRead> realmGet$private_last_read() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (privateLastReadList != null) {
@@ -247,7 +247,7 @@ public class gtsdgss extends ChatConfig
     }
 
     @Override
-    public void setPrivateLastRead(RealmList<PrivateLastRead> value) {
+    public void realmSet$private_last_read(RealmList<PrivateLastRead> value) {
         // Applied during construction only if defaults are accepted and the field is not excluded.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
@@ -291,13 +291,13 @@ public class gtsdgss extends ChatConfig
 
     @SuppressWarnings("cast")
     @Override
-    public long getAuthenticationLastRead() {
+    public long realmGet$authentication_last_read() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.authenticationLastReadIndex);
     }
 
     @Override
-    public void setAuthenticationLastRead(long value) {
+    public void realmSet$authentication_last_read(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow$realm();
@@ -310,13 +310,13 @@ public class gtsdgss extends ChatConfig
 
     @SuppressWarnings("cast")
     @Override
-    public long getOfficialLastRead() {
+    public long realmGet$official_last_read() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.officialLastReadIndex);
     }
 
     @Override
-    public void setOfficialLastRead(long value) {
+    public void realmSet$official_last_read(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow$realm();
@@ -329,13 +329,13 @@ public class gtsdgss extends ChatConfig
 
     @SuppressWarnings("cast")
     @Override
-    public String getNoticeChecksum() {
+    public String realmGet$notice_checksum() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.noticeChecksumIndex);
     }
 
     @Override
-    public void setNoticeChecksum(String value) {
+    public void realmSet$notice_checksum(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow$realm();
@@ -357,13 +357,13 @@ public class gtsdgss extends ChatConfig
 
     @SuppressWarnings("cast")
     @Override
-    public String getSettingChecksum() {
+    public String realmGet$setting_checksum() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.settingChecksumIndex);
     }
 
     @Override
-    public void setSettingChecksum(String value) {
+    public void realmSet$setting_checksum(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow$realm();
@@ -384,13 +384,13 @@ public class gtsdgss extends ChatConfig
 
     @SuppressWarnings("cast")
     @Override
-    public long getSubscribeLastRead() {
+    public long realmGet$subscribe_last_read() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.subscribeLastReadIndex);
     }
 
     @Override
-    public void setSubscribeLastRead(long value) {
+    public void realmSet$subscribe_last_read(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow$realm();
@@ -403,13 +403,13 @@ public class gtsdgss extends ChatConfig
 
     @SuppressWarnings("cast")
     @Override
-    public long getNoticeLastRead() {
+    public long realmGet$notice_last_read() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.noticeLastReadIndex);
     }
 
     @Override
-    public void setNoticeLastRead(long value) {
+    public void realmSet$notice_last_read(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow$realm();
@@ -488,34 +488,34 @@ public class gtsdgss extends ChatConfig
             if (json.isNull("id")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
             } else {
-                ((dpotepro) obj).setId((long) json.getLong("id"));
+                ((ChatConfigRealmProxyInterface) obj).realmSet$id((long) json.getLong("id"));
             }
         }
         if (json.has("group_last_read")) {
             // A JSON null empties the stored list, because the setter clears the list before it
             // checks for null.
             if (json.isNull("group_last_read")) {
-                ((dpotepro) obj).setGroupLastRead(null);
+                ((ChatConfigRealmProxyInterface) obj).realmSet$group_last_read(null);
             } else {
-                ((dpotepro) obj).getGroupLastRead().clear();
+                ((ChatConfigRealmProxyInterface) obj).realmGet$group_last_read().clear();
                 JSONArray array = json.getJSONArray("group_last_read");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    GroupLastRead groupLastReadItem = gggptg.createOrUpdateUsingJsonObject(realm, item, update);
-                    ((dpotepro) obj).getGroupLastRead().add(groupLastReadItem);
+                    GroupLastRead groupLastReadItem = GroupLastReadRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
+                    ((ChatConfigRealmProxyInterface) obj).realmGet$group_last_read().add(groupLastReadItem);
                 }
             }
         }
         if (json.has("private_last_read")) {
             if (json.isNull("private_last_read")) {
-                ((dpotepro) obj).setPrivateLastRead(null);
+                ((ChatConfigRealmProxyInterface) obj).realmSet$private_last_read(null);
             } else {
-                ((dpotepro) obj).getPrivateLastRead().clear();
+                ((ChatConfigRealmProxyInterface) obj).realmGet$private_last_read().clear();
                 JSONArray array = json.getJSONArray("private_last_read");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
                     PrivateLastRead privateLastReadItem = grede.createOrUpdateUsingJsonObject(realm, item, update);
-                    ((dpotepro) obj).getPrivateLastRead().add(privateLastReadItem);
+                    ((ChatConfigRealmProxyInterface) obj).realmGet$private_last_read().add(privateLastReadItem);
                 }
             }
         }
@@ -523,42 +523,42 @@ public class gtsdgss extends ChatConfig
             if (json.isNull("authentication_last_read")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'authentication_last_read' to null.");
             } else {
-                ((dpotepro) obj).setAuthenticationLastRead((long) json.getLong("authentication_last_read"));
+                ((ChatConfigRealmProxyInterface) obj).realmSet$authentication_last_read((long) json.getLong("authentication_last_read"));
             }
         }
         if (json.has("official_last_read")) {
             if (json.isNull("official_last_read")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'official_last_read' to null.");
             } else {
-                ((dpotepro) obj).setOfficialLastRead((long) json.getLong("official_last_read"));
+                ((ChatConfigRealmProxyInterface) obj).realmSet$official_last_read((long) json.getLong("official_last_read"));
             }
         }
         if (json.has("notice_checksum")) {
             if (json.isNull("notice_checksum")) {
-                ((dpotepro) obj).setNoticeChecksum(null);
+                ((ChatConfigRealmProxyInterface) obj).realmSet$notice_checksum(null);
             } else {
-                ((dpotepro) obj).setNoticeChecksum((String) json.getString("notice_checksum"));
+                ((ChatConfigRealmProxyInterface) obj).realmSet$notice_checksum((String) json.getString("notice_checksum"));
             }
         }
         if (json.has("setting_checksum")) {
             if (json.isNull("setting_checksum")) {
-                ((dpotepro) obj).setSettingChecksum(null);
+                ((ChatConfigRealmProxyInterface) obj).realmSet$setting_checksum(null);
             } else {
-                ((dpotepro) obj).setSettingChecksum((String) json.getString("setting_checksum"));
+                ((ChatConfigRealmProxyInterface) obj).realmSet$setting_checksum((String) json.getString("setting_checksum"));
             }
         }
         if (json.has("subscribe_last_read")) {
             if (json.isNull("subscribe_last_read")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'subscribe_last_read' to null.");
             } else {
-                ((dpotepro) obj).setSubscribeLastRead((long) json.getLong("subscribe_last_read"));
+                ((ChatConfigRealmProxyInterface) obj).realmSet$subscribe_last_read((long) json.getLong("subscribe_last_read"));
             }
         }
         if (json.has("notice_last_read")) {
             if (json.isNull("notice_last_read")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'notice_last_read' to null.");
             } else {
-                ((dpotepro) obj).setNoticeLastRead((long) json.getLong("notice_last_read"));
+                ((ChatConfigRealmProxyInterface) obj).realmSet$notice_last_read((long) json.getLong("notice_last_read"));
             }
         }
         return obj;
@@ -573,7 +573,7 @@ public class gtsdgss extends ChatConfig
         // Fields are gathered on an unmanaged object, which is copied into the Realm only after
         // the closing brace is read.
         ChatConfig obj = new ChatConfig();
-        final dpotepro objProxy = (dpotepro) obj;
+        final ChatConfigRealmProxyInterface objProxy = (ChatConfigRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -584,35 +584,35 @@ public class gtsdgss extends ChatConfig
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    objProxy.setId((long) reader.nextLong());
+                    objProxy.realmSet$id((long) reader.nextLong());
                 }
             } else if (name.equals("group_last_read")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    objProxy.setGroupLastRead(null);
+                    objProxy.realmSet$group_last_read(null);
                 } else {
                     // A fresh list replaces any earlier one, so if a key appears twice only the
                     // last array is kept.
-                    objProxy.setGroupLastRead(new RealmList<GroupLastRead>());
+                    objProxy.realmSet$group_last_read(new RealmList<GroupLastRead>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         GroupLastRead item = null;
-                        item = gggptg.createUsingJsonStream(realm, reader);
-                        objProxy.getGroupLastRead().add(item);
+                        item = GroupLastReadRealmProxy.createUsingJsonStream(realm, reader);
+                        objProxy.realmGet$group_last_read().add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("private_last_read")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    objProxy.setPrivateLastRead(null);
+                    objProxy.realmSet$private_last_read(null);
                 } else {
-                    objProxy.setPrivateLastRead(new RealmList<PrivateLastRead>());
+                    objProxy.realmSet$private_last_read(new RealmList<PrivateLastRead>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         PrivateLastRead item = null;
                         item = grede.createUsingJsonStream(realm, reader);
-                        objProxy.getPrivateLastRead().add(item);
+                        objProxy.realmGet$private_last_read().add(item);
                     }
                     reader.endArray();
                 }
@@ -621,42 +621,42 @@ public class gtsdgss extends ChatConfig
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'authentication_last_read' to null.");
                 } else {
-                    objProxy.setAuthenticationLastRead((long) reader.nextLong());
+                    objProxy.realmSet$authentication_last_read((long) reader.nextLong());
                 }
             } else if (name.equals("official_last_read")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'official_last_read' to null.");
                 } else {
-                    objProxy.setOfficialLastRead((long) reader.nextLong());
+                    objProxy.realmSet$official_last_read((long) reader.nextLong());
                 }
             } else if (name.equals("notice_checksum")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    objProxy.setNoticeChecksum(null);
+                    objProxy.realmSet$notice_checksum(null);
                 } else {
-                    objProxy.setNoticeChecksum((String) reader.nextString());
+                    objProxy.realmSet$notice_checksum((String) reader.nextString());
                 }
             } else if (name.equals("setting_checksum")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    objProxy.setSettingChecksum(null);
+                    objProxy.realmSet$setting_checksum(null);
                 } else {
-                    objProxy.setSettingChecksum((String) reader.nextString());
+                    objProxy.realmSet$setting_checksum((String) reader.nextString());
                 }
             } else if (name.equals("subscribe_last_read")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'subscribe_last_read' to null.");
                 } else {
-                    objProxy.setSubscribeLastRead((long) reader.nextLong());
+                    objProxy.realmSet$subscribe_last_read((long) reader.nextLong());
                 }
             } else if (name.equals("notice_last_read")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'notice_last_read' to null.");
                 } else {
-                    objProxy.setNoticeLastRead((long) reader.nextLong());
+                    objProxy.realmSet$notice_last_read((long) reader.nextLong());
                 }
             } else {
                 // An unknown name has its whole value skipped, nested objects and arrays included.
@@ -707,15 +707,15 @@ public class gtsdgss extends ChatConfig
             // back to newObject resolves to this new object instead of being copied again without
             // end.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            final dpotepro realmObjectSource = (dpotepro) newObject;
-            final dpotepro realmObjectCopy = (dpotepro) realmObject;
-            realmObjectCopy.setId(realmObjectSource.getId());
+            final ChatConfigRealmProxyInterface realmObjectSource = (ChatConfigRealmProxyInterface) newObject;
+            final ChatConfigRealmProxyInterface realmObjectCopy = (ChatConfigRealmProxyInterface) realmObject;
+            realmObjectCopy.realmSet$id(realmObjectSource.realmGet$id());
 
             // A null source list leaves the new list as created. Otherwise the list is cleared and
             // refilled in source order.
-            RealmList<GroupLastRead> groupLastReadList = realmObjectSource.getGroupLastRead();
+            RealmList<GroupLastRead> groupLastReadList = realmObjectSource.realmGet$group_last_read();
             if (groupLastReadList != null) {
-                RealmList<GroupLastRead> groupLastReadRealmList = realmObjectCopy.getGroupLastRead();
+                RealmList<GroupLastRead> groupLastReadRealmList = realmObjectCopy.realmGet$group_last_read();
                 groupLastReadRealmList.clear();
                 for (int i = 0; i < groupLastReadList.size(); i++) {
                     GroupLastRead groupLastReadItem = groupLastReadList.get(i);
@@ -725,14 +725,14 @@ public class gtsdgss extends ChatConfig
                     if (cachegroupLastRead != null) {
                         groupLastReadRealmList.add(cachegroupLastRead);
                     } else {
-                        groupLastReadRealmList.add(gggptg.copyOrUpdate(realm, groupLastReadItem, update, cache));
+                        groupLastReadRealmList.add(GroupLastReadRealmProxy.copyOrUpdate(realm, groupLastReadItem, update, cache));
                     }
                 }
             }
 
-            RealmList<PrivateLastRead> privateLastReadList = realmObjectSource.getPrivateLastRead();
+            RealmList<PrivateLastRead> privateLastReadList = realmObjectSource.realmGet$private_last_read();
             if (privateLastReadList != null) {
-                RealmList<PrivateLastRead> privateLastReadRealmList = realmObjectCopy.getPrivateLastRead();
+                RealmList<PrivateLastRead> privateLastReadRealmList = realmObjectCopy.realmGet$private_last_read();
                 privateLastReadRealmList.clear();
                 for (int i = 0; i < privateLastReadList.size(); i++) {
                     PrivateLastRead privateLastReadItem = privateLastReadList.get(i);
@@ -748,12 +748,12 @@ public class gtsdgss extends ChatConfig
             }
 
             // The scalar fields are copied after both lists.
-            realmObjectCopy.setAuthenticationLastRead(realmObjectSource.getAuthenticationLastRead());
-            realmObjectCopy.setOfficialLastRead(realmObjectSource.getOfficialLastRead());
-            realmObjectCopy.setNoticeChecksum(realmObjectSource.getNoticeChecksum());
-            realmObjectCopy.setSettingChecksum(realmObjectSource.getSettingChecksum());
-            realmObjectCopy.setSubscribeLastRead(realmObjectSource.getSubscribeLastRead());
-            realmObjectCopy.setNoticeLastRead(realmObjectSource.getNoticeLastRead());
+            realmObjectCopy.realmSet$authentication_last_read(realmObjectSource.realmGet$authentication_last_read());
+            realmObjectCopy.realmSet$official_last_read(realmObjectSource.realmGet$official_last_read());
+            realmObjectCopy.realmSet$notice_checksum(realmObjectSource.realmGet$notice_checksum());
+            realmObjectCopy.realmSet$setting_checksum(realmObjectSource.realmGet$setting_checksum());
+            realmObjectCopy.realmSet$subscribe_last_read(realmObjectSource.realmGet$subscribe_last_read());
+            realmObjectCopy.realmSet$notice_last_read(realmObjectSource.realmGet$notice_last_read());
             return realmObject;
         }
     }
@@ -775,23 +775,23 @@ public class gtsdgss extends ChatConfig
         // The row index goes into the cache before the lists are written, so a link back to this
         // object reuses this row instead of inserting another one.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((dpotepro) object).getId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$id(), false);
 
-        RealmList<GroupLastRead> groupLastReadList = ((dpotepro) object).getGroupLastRead();
+        RealmList<GroupLastRead> groupLastReadList = ((ChatConfigRealmProxyInterface) object).realmGet$group_last_read();
         if (groupLastReadList != null) {
             OsList groupLastReadOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.groupLastReadIndex);
             for (GroupLastRead groupLastReadItem : groupLastReadList) {
                 Long cacheItemIndexgroupLastRead = cache.get(groupLastReadItem);
                 if (cacheItemIndexgroupLastRead == null) {
-                    // Items not yet inserted in this operation are inserted by gggptg, which
+                    // Items not yet inserted in this operation are inserted by GroupLastReadRealmProxy, which
                     // records them in the same cache.
-                    cacheItemIndexgroupLastRead = gggptg.insert(realm, groupLastReadItem, cache);
+                    cacheItemIndexgroupLastRead = GroupLastReadRealmProxy.insert(realm, groupLastReadItem, cache);
                 }
                 groupLastReadOsList.addRow(cacheItemIndexgroupLastRead);
             }
         }
 
-        RealmList<PrivateLastRead> privateLastReadList = ((dpotepro) object).getPrivateLastRead();
+        RealmList<PrivateLastRead> privateLastReadList = ((ChatConfigRealmProxyInterface) object).realmGet$private_last_read();
         if (privateLastReadList != null) {
             OsList privateLastReadOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.privateLastReadIndex);
             for (PrivateLastRead privateLastReadItem : privateLastReadList) {
@@ -803,19 +803,19 @@ public class gtsdgss extends ChatConfig
             }
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.authenticationLastReadIndex, rowIndex, ((dpotepro) object).getAuthenticationLastRead(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.officialLastReadIndex, rowIndex, ((dpotepro) object).getOfficialLastRead(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.authenticationLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$authentication_last_read(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.officialLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$official_last_read(), false);
         // A null checksum is not written, so the new row keeps the column's initial value.
-        String realmGet$noticeChecksum = ((dpotepro) object).getNoticeChecksum();
+        String realmGet$noticeChecksum = ((ChatConfigRealmProxyInterface) object).realmGet$notice_checksum();
         if (realmGet$noticeChecksum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.noticeChecksumIndex, rowIndex, realmGet$noticeChecksum, false);
         }
-        String realmGet$settingChecksum = ((dpotepro) object).getSettingChecksum();
+        String realmGet$settingChecksum = ((ChatConfigRealmProxyInterface) object).realmGet$setting_checksum();
         if (realmGet$settingChecksum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.settingChecksumIndex, rowIndex, realmGet$settingChecksum, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.subscribeLastReadIndex, rowIndex, ((dpotepro) object).getSubscribeLastRead(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.noticeLastReadIndex, rowIndex, ((dpotepro) object).getNoticeLastRead(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subscribeLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$subscribe_last_read(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.noticeLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$notice_last_read(), false);
         return rowIndex;
     }
 
@@ -845,21 +845,21 @@ public class gtsdgss extends ChatConfig
             // Cached before the lists are filled, so an element that links back to this object
             // reuses this row.
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((dpotepro) object).getId(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$id(), false);
 
-            RealmList<GroupLastRead> groupLastReadList = ((dpotepro) object).getGroupLastRead();
+            RealmList<GroupLastRead> groupLastReadList = ((ChatConfigRealmProxyInterface) object).realmGet$group_last_read();
             if (groupLastReadList != null) {
                 OsList groupLastReadOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.groupLastReadIndex);
                 for (GroupLastRead groupLastReadItem : groupLastReadList) {
                     Long cacheItemIndexgroupLastRead = cache.get(groupLastReadItem);
                     if (cacheItemIndexgroupLastRead == null) {
-                        cacheItemIndexgroupLastRead = gggptg.insert(realm, groupLastReadItem, cache);
+                        cacheItemIndexgroupLastRead = GroupLastReadRealmProxy.insert(realm, groupLastReadItem, cache);
                     }
                     groupLastReadOsList.addRow(cacheItemIndexgroupLastRead);
                 }
             }
 
-            RealmList<PrivateLastRead> privateLastReadList = ((dpotepro) object).getPrivateLastRead();
+            RealmList<PrivateLastRead> privateLastReadList = ((ChatConfigRealmProxyInterface) object).realmGet$private_last_read();
             if (privateLastReadList != null) {
                 OsList privateLastReadOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.privateLastReadIndex);
                 for (PrivateLastRead privateLastReadItem : privateLastReadList) {
@@ -871,18 +871,18 @@ public class gtsdgss extends ChatConfig
                 }
             }
 
-            Table.nativeSetLong(tableNativePtr, columnInfo.authenticationLastReadIndex, rowIndex, ((dpotepro) object).getAuthenticationLastRead(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.officialLastReadIndex, rowIndex, ((dpotepro) object).getOfficialLastRead(), false);
-            String realmGet$noticeChecksum = ((dpotepro) object).getNoticeChecksum();
+            Table.nativeSetLong(tableNativePtr, columnInfo.authenticationLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$authentication_last_read(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.officialLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$official_last_read(), false);
+            String realmGet$noticeChecksum = ((ChatConfigRealmProxyInterface) object).realmGet$notice_checksum();
             if (realmGet$noticeChecksum != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.noticeChecksumIndex, rowIndex, realmGet$noticeChecksum, false);
             }
-            String realmGet$settingChecksum = ((dpotepro) object).getSettingChecksum();
+            String realmGet$settingChecksum = ((ChatConfigRealmProxyInterface) object).realmGet$setting_checksum();
             if (realmGet$settingChecksum != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.settingChecksumIndex, rowIndex, realmGet$settingChecksum, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.subscribeLastReadIndex, rowIndex, ((dpotepro) object).getSubscribeLastRead(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.noticeLastReadIndex, rowIndex, ((dpotepro) object).getNoticeLastRead(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.subscribeLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$subscribe_last_read(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.noticeLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$notice_last_read(), false);
         }
     }
 
@@ -902,17 +902,17 @@ public class gtsdgss extends ChatConfig
         // Cached before the lists are filled, so an element that links back to this object reuses
         // this row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((dpotepro) object).getId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$id(), false);
 
         OsList groupLastReadOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.groupLastReadIndex);
         // The list is cleared before filling, and a null source list leaves it empty.
         groupLastReadOsList.removeAll();
-        RealmList<GroupLastRead> groupLastReadList = ((dpotepro) object).getGroupLastRead();
+        RealmList<GroupLastRead> groupLastReadList = ((ChatConfigRealmProxyInterface) object).realmGet$group_last_read();
         if (groupLastReadList != null) {
             for (GroupLastRead groupLastReadItem : groupLastReadList) {
                 Long cacheItemIndexgroupLastRead = cache.get(groupLastReadItem);
                 if (cacheItemIndexgroupLastRead == null) {
-                    cacheItemIndexgroupLastRead = gggptg.insertOrUpdate(realm, groupLastReadItem, cache);
+                    cacheItemIndexgroupLastRead = GroupLastReadRealmProxy.insertOrUpdate(realm, groupLastReadItem, cache);
                 }
                 groupLastReadOsList.addRow(cacheItemIndexgroupLastRead);
             }
@@ -921,7 +921,7 @@ public class gtsdgss extends ChatConfig
 
         OsList privateLastReadOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.privateLastReadIndex);
         privateLastReadOsList.removeAll();
-        RealmList<PrivateLastRead> privateLastReadList = ((dpotepro) object).getPrivateLastRead();
+        RealmList<PrivateLastRead> privateLastReadList = ((ChatConfigRealmProxyInterface) object).realmGet$private_last_read();
         if (privateLastReadList != null) {
             for (PrivateLastRead privateLastReadItem : privateLastReadList) {
                 Long cacheItemIndexprivateLastRead = cache.get(privateLastReadItem);
@@ -933,23 +933,23 @@ public class gtsdgss extends ChatConfig
         }
 
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.authenticationLastReadIndex, rowIndex, ((dpotepro) object).getAuthenticationLastRead(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.officialLastReadIndex, rowIndex, ((dpotepro) object).getOfficialLastRead(), false);
-        String realmGet$noticeChecksum = ((dpotepro) object).getNoticeChecksum();
+        Table.nativeSetLong(tableNativePtr, columnInfo.authenticationLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$authentication_last_read(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.officialLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$official_last_read(), false);
+        String realmGet$noticeChecksum = ((ChatConfigRealmProxyInterface) object).realmGet$notice_checksum();
         if (realmGet$noticeChecksum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.noticeChecksumIndex, rowIndex, realmGet$noticeChecksum, false);
         } else {
             // Unlike insert, a null checksum is written to the column as an explicit null.
             Table.nativeSetNull(tableNativePtr, columnInfo.noticeChecksumIndex, rowIndex, false);
         }
-        String realmGet$settingChecksum = ((dpotepro) object).getSettingChecksum();
+        String realmGet$settingChecksum = ((ChatConfigRealmProxyInterface) object).realmGet$setting_checksum();
         if (realmGet$settingChecksum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.settingChecksumIndex, rowIndex, realmGet$settingChecksum, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.settingChecksumIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.subscribeLastReadIndex, rowIndex, ((dpotepro) object).getSubscribeLastRead(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.noticeLastReadIndex, rowIndex, ((dpotepro) object).getNoticeLastRead(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subscribeLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$subscribe_last_read(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.noticeLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$notice_last_read(), false);
         return rowIndex;
     }
 
@@ -974,16 +974,16 @@ public class gtsdgss extends ChatConfig
             // Cached before the lists are filled, so an element that links back to this object
             // reuses this row.
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((dpotepro) object).getId(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$id(), false);
 
             OsList groupLastReadOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.groupLastReadIndex);
             groupLastReadOsList.removeAll();
-            RealmList<GroupLastRead> groupLastReadList = ((dpotepro) object).getGroupLastRead();
+            RealmList<GroupLastRead> groupLastReadList = ((ChatConfigRealmProxyInterface) object).realmGet$group_last_read();
             if (groupLastReadList != null) {
                 for (GroupLastRead groupLastReadItem : groupLastReadList) {
                     Long cacheItemIndexgroupLastRead = cache.get(groupLastReadItem);
                     if (cacheItemIndexgroupLastRead == null) {
-                        cacheItemIndexgroupLastRead = gggptg.insertOrUpdate(realm, groupLastReadItem, cache);
+                        cacheItemIndexgroupLastRead = GroupLastReadRealmProxy.insertOrUpdate(realm, groupLastReadItem, cache);
                     }
                     groupLastReadOsList.addRow(cacheItemIndexgroupLastRead);
                 }
@@ -992,7 +992,7 @@ public class gtsdgss extends ChatConfig
 
             OsList privateLastReadOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.privateLastReadIndex);
             privateLastReadOsList.removeAll();
-            RealmList<PrivateLastRead> privateLastReadList = ((dpotepro) object).getPrivateLastRead();
+            RealmList<PrivateLastRead> privateLastReadList = ((ChatConfigRealmProxyInterface) object).realmGet$private_last_read();
             if (privateLastReadList != null) {
                 for (PrivateLastRead privateLastReadItem : privateLastReadList) {
                     Long cacheItemIndexprivateLastRead = cache.get(privateLastReadItem);
@@ -1004,23 +1004,23 @@ public class gtsdgss extends ChatConfig
             }
 
 
-            Table.nativeSetLong(tableNativePtr, columnInfo.authenticationLastReadIndex, rowIndex, ((dpotepro) object).getAuthenticationLastRead(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.officialLastReadIndex, rowIndex, ((dpotepro) object).getOfficialLastRead(), false);
-            String realmGet$noticeChecksum = ((dpotepro) object).getNoticeChecksum();
+            Table.nativeSetLong(tableNativePtr, columnInfo.authenticationLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$authentication_last_read(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.officialLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$official_last_read(), false);
+            String realmGet$noticeChecksum = ((ChatConfigRealmProxyInterface) object).realmGet$notice_checksum();
             if (realmGet$noticeChecksum != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.noticeChecksumIndex, rowIndex, realmGet$noticeChecksum, false);
             } else {
                 // A null checksum is written to the column as an explicit null.
                 Table.nativeSetNull(tableNativePtr, columnInfo.noticeChecksumIndex, rowIndex, false);
             }
-            String realmGet$settingChecksum = ((dpotepro) object).getSettingChecksum();
+            String realmGet$settingChecksum = ((ChatConfigRealmProxyInterface) object).realmGet$setting_checksum();
             if (realmGet$settingChecksum != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.settingChecksumIndex, rowIndex, realmGet$settingChecksum, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.settingChecksumIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.subscribeLastReadIndex, rowIndex, ((dpotepro) object).getSubscribeLastRead(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.noticeLastReadIndex, rowIndex, ((dpotepro) object).getNoticeLastRead(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.subscribeLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$subscribe_last_read(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.noticeLastReadIndex, rowIndex, ((ChatConfigRealmProxyInterface) object).realmGet$notice_last_read(), false);
         }
     }
 
@@ -1053,31 +1053,31 @@ public class gtsdgss extends ChatConfig
             unmanagedObject = (ChatConfig)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        dpotepro unmanagedCopy = (dpotepro) unmanagedObject;
-        dpotepro realmSource = (dpotepro) realmObject;
-        unmanagedCopy.setId(realmSource.getId());
+        ChatConfigRealmProxyInterface unmanagedCopy = (ChatConfigRealmProxyInterface) unmanagedObject;
+        ChatConfigRealmProxyInterface realmSource = (ChatConfigRealmProxyInterface) realmObject;
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         // At the last allowed depth the lists are set to null, not to empty lists. With maxDepth 0
         // the result holds only the scalar fields.
         if (currentDepth == maxDepth) {
-            unmanagedCopy.setGroupLastRead(null);
+            unmanagedCopy.realmSet$group_last_read(null);
         } else {
-            RealmList<GroupLastRead> managedgroupLastReadList = realmSource.getGroupLastRead();
+            RealmList<GroupLastRead> managedgroupLastReadList = realmSource.realmGet$group_last_read();
             RealmList<GroupLastRead> unmanagedgroupLastReadList = new RealmList<GroupLastRead>();
-            unmanagedCopy.setGroupLastRead(unmanagedgroupLastReadList);
+            unmanagedCopy.realmSet$group_last_read(unmanagedgroupLastReadList);
             // Each list element is one level deeper than this object.
             int nextDepth = currentDepth + 1;
             int size = managedgroupLastReadList.size();
             for (int i = 0; i < size; i++) {
-                GroupLastRead item = gggptg.createDetachedCopy(managedgroupLastReadList.get(i), nextDepth, maxDepth, cache);
+                GroupLastRead item = GroupLastReadRealmProxy.createDetachedCopy(managedgroupLastReadList.get(i), nextDepth, maxDepth, cache);
                 unmanagedgroupLastReadList.add(item);
             }
         }
         if (currentDepth == maxDepth) {
-            unmanagedCopy.setPrivateLastRead(null);
+            unmanagedCopy.realmSet$private_last_read(null);
         } else {
-            RealmList<PrivateLastRead> managedprivateLastReadList = realmSource.getPrivateLastRead();
+            RealmList<PrivateLastRead> managedprivateLastReadList = realmSource.realmGet$private_last_read();
             RealmList<PrivateLastRead> unmanagedprivateLastReadList = new RealmList<PrivateLastRead>();
-            unmanagedCopy.setPrivateLastRead(unmanagedprivateLastReadList);
+            unmanagedCopy.realmSet$private_last_read(unmanagedprivateLastReadList);
             int nextDepth = currentDepth + 1;
             int size = managedprivateLastReadList.size();
             for (int i = 0; i < size; i++) {
@@ -1085,12 +1085,12 @@ public class gtsdgss extends ChatConfig
                 unmanagedprivateLastReadList.add(item);
             }
         }
-        unmanagedCopy.setAuthenticationLastRead(realmSource.getAuthenticationLastRead());
-        unmanagedCopy.setOfficialLastRead(realmSource.getOfficialLastRead());
-        unmanagedCopy.setNoticeChecksum(realmSource.getNoticeChecksum());
-        unmanagedCopy.setSettingChecksum(realmSource.getSettingChecksum());
-        unmanagedCopy.setSubscribeLastRead(realmSource.getSubscribeLastRead());
-        unmanagedCopy.setNoticeLastRead(realmSource.getNoticeLastRead());
+        unmanagedCopy.realmSet$authentication_last_read(realmSource.realmGet$authentication_last_read());
+        unmanagedCopy.realmSet$official_last_read(realmSource.realmGet$official_last_read());
+        unmanagedCopy.realmSet$notice_checksum(realmSource.realmGet$notice_checksum());
+        unmanagedCopy.realmSet$setting_checksum(realmSource.realmGet$setting_checksum());
+        unmanagedCopy.realmSet$subscribe_last_read(realmSource.realmGet$subscribe_last_read());
+        unmanagedCopy.realmSet$notice_last_read(realmSource.realmGet$notice_last_read());
         return unmanagedObject;
     }
 
@@ -1114,10 +1114,10 @@ public class gtsdgss extends ChatConfig
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only another gtsdgss can be equal; an unmanaged ChatConfig never is.
+        // Only another ChatConfigRealmProxy can be equal; an unmanaged ChatConfig never is.
         if (o == null || getClass() != o.getClass()) return false;
 
-        gtsdgss aChatConfig = (gtsdgss)o;
+        ChatConfigRealmProxy aChatConfig = (ChatConfigRealmProxy)o;
 
         String path = proxyState.getRealm$realm().getPath();
         String otherPath = aChatConfig.proxyState.getRealm$realm().getPath();

@@ -23,8 +23,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class eeo extends IllegalWordRestriction
-    implements RealmObjectProxy, deotdr {
+public class IllegalWordRestrictionRealmProxy extends IllegalWordRestriction
+    implements RealmObjectProxy, IllegalWordRestrictionRealmProxyInterface {
 
     /**
      * Two proxies are equal when they share Realm path, table name and row index, whatever the
@@ -36,7 +36,7 @@ public class eeo extends IllegalWordRestriction
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        eeo aRealmObject = (eeo)o;
+        IllegalWordRestrictionRealmProxy aRealmObject = (IllegalWordRestrictionRealmProxy)o;
 
         String path = op.getRealm$realm().getPath();
         String otherPath = aRealmObject.op.getRealm$realm().getPath();
@@ -84,7 +84,7 @@ public class eeo extends IllegalWordRestriction
         pogrdge = Collections.unmodifiableList(fieldNames);
     }
 
-    eeo()
+    IllegalWordRestrictionRealmProxy()
     {
         // From here on, setters write straight to the row instead of taking the construction path.
         op.setConstructionFinished();
@@ -118,13 +118,13 @@ public class eeo extends IllegalWordRestriction
 
     @Override
     @SuppressWarnings("cast")
-    public long stdgge() {
+    public long realmGet$id() {
         op.getRealm$realm().checkIfValid();
         return (long) op.getRow$realm().getLong(eooe.gpe);
     }
 
     @Override
-    public void gggd(long value) {
+    public void realmSet$id(long value) {
         // While the object is being built, the key is set through row creation, so any value given
         // here is dropped. After that, the key is fixed.
         if (op.isUnderConstruction()) {
@@ -139,13 +139,13 @@ public class eeo extends IllegalWordRestriction
 
     @Override
     @SuppressWarnings("cast")
-    public String oteeges() {
+    public String realmGet$regex() {
         op.getRealm$realm().checkIfValid();
         return (java.lang.String) op.getRow$realm().getString(eooe.gdspgstge);
     }
 
     @Override
-    public void spsg(String value) {
+    public void realmSet$regex(String value) {
         if (op.isUnderConstruction()) {
             // Values assigned during construction are default field values. Unless the context
             // accepts defaults, they are dropped so they cannot overwrite row data.
@@ -174,13 +174,13 @@ public class eeo extends IllegalWordRestriction
 
     @Override
     @SuppressWarnings("cast")
-    public String gdptpo() {
+    public String realmGet$replacement() {
         op.getRealm$realm().checkIfValid();
         return (java.lang.String) op.getRow$realm().getString(eooe.rpd);
     }
 
     @Override
-    public void rtdd(String value) {
+    public void realmSet$replacement(String value) {
         if (op.isUnderConstruction()) {
             if (!op.getAcceptDefaultValue$realm()) {
                 return;
@@ -252,7 +252,7 @@ public class eeo extends IllegalWordRestriction
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(IllegalWordRestriction.class), false, Collections.<String> emptyList());
-                    obj = new eeo();
+                    obj = new IllegalWordRestrictionRealmProxy();
                 } finally {
                     // Clearing in finally keeps a stale row from being bound to the next proxy
                     // built on this thread, even when construction throws.
@@ -263,9 +263,9 @@ public class eeo extends IllegalWordRestriction
         if (obj == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (eeo) realm.createObjectInternal(IllegalWordRestriction.class, null, true, excludeFields);
+                    obj = (IllegalWordRestrictionRealmProxy) realm.createObjectInternal(IllegalWordRestriction.class, null, true, excludeFields);
                 } else {
-                    obj = (eeo) realm.createObjectInternal(IllegalWordRestriction.class, json.getLong("id"), true, excludeFields);
+                    obj = (IllegalWordRestrictionRealmProxy) realm.createObjectInternal(IllegalWordRestriction.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 // The key must be present even when its value is null; without it nothing is
@@ -277,16 +277,16 @@ public class eeo extends IllegalWordRestriction
         // untouched.
         if (json.has("regex")) {
             if (json.isNull("regex")) {
-                ((deotdr) obj).spsg(null);
+                ((IllegalWordRestrictionRealmProxyInterface) obj).realmSet$regex(null);
             } else {
-                ((deotdr) obj).spsg((String) json.getString("regex"));
+                ((IllegalWordRestrictionRealmProxyInterface) obj).realmSet$regex((String) json.getString("regex"));
             }
         }
         if (json.has("replacement")) {
             if (json.isNull("replacement")) {
-                ((deotdr) obj).rtdd(null);
+                ((IllegalWordRestrictionRealmProxyInterface) obj).realmSet$replacement(null);
             } else {
-                ((deotdr) obj).rtdd((String) json.getString("replacement"));
+                ((IllegalWordRestrictionRealmProxyInterface) obj).realmSet$replacement((String) json.getString("replacement"));
             }
         }
         return obj;
@@ -310,22 +310,22 @@ public class eeo extends IllegalWordRestriction
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((deotdr) obj).gggd((long) reader.nextLong());
+                    ((IllegalWordRestrictionRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("regex")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((deotdr) obj).spsg((String) reader.nextString());
+                    ((IllegalWordRestrictionRealmProxyInterface) obj).realmSet$regex((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((deotdr) obj).spsg(null);
+                    ((IllegalWordRestrictionRealmProxyInterface) obj).realmSet$regex(null);
                 }
             } else if (name.equals("replacement")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((deotdr) obj).rtdd((String) reader.nextString());
+                    ((IllegalWordRestrictionRealmProxyInterface) obj).realmSet$replacement((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((deotdr) obj).rtdd(null);
+                    ((IllegalWordRestrictionRealmProxyInterface) obj).realmSet$replacement(null);
                 }
             } else {
                 // Unknown names are skipped so extra JSON fields do not stop parsing.
@@ -339,7 +339,7 @@ public class eeo extends IllegalWordRestriction
         return realm.copyToRealm(obj);
     }
 
-    public static IllegalWordRestriction epdege(Realm realm, IllegalWordRestriction object, boolean update, Map<pgg,RealmObjectProxy> cache) {
+    public static IllegalWordRestriction epdege(Realm realm, IllegalWordRestriction object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
@@ -365,13 +365,13 @@ public class eeo extends IllegalWordRestriction
         if (canUpdate) {
             Table table = realm.getTable(IllegalWordRestriction.class);
             long pkColumnIndex = table.getPrimaryKey();
-            long rowIndex = table.findFirstLong(pkColumnIndex, ((deotdr) object).stdgge());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(IllegalWordRestriction.class), false, Collections.<String> emptyList());
-                    realmObject = new eeo();
+                    realmObject = new IllegalWordRestrictionRealmProxy();
                     // The cache entry is added before the fields are copied, so a repeated
                     // encounter of the same source object returns this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -386,21 +386,21 @@ public class eeo extends IllegalWordRestriction
         return (canUpdate) ? re(realm, realmObject, object, cache) : deeggept(realm, object, update, cache);
     }
 
-    public static IllegalWordRestriction deeggept(Realm realm, IllegalWordRestriction newObject, boolean update, Map<pgg,RealmObjectProxy> cache) {
+    public static IllegalWordRestriction deeggept(Realm realm, IllegalWordRestriction newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (IllegalWordRestriction) cachedRealmObject;
         } else {
-            IllegalWordRestriction realmObject = realm.createObjectInternal(IllegalWordRestriction.class, ((deotdr) newObject).stdgge(), false, Collections.<String>emptyList());
+            IllegalWordRestriction realmObject = realm.createObjectInternal(IllegalWordRestriction.class, ((IllegalWordRestrictionRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
             // Cached right after creation, before the fields are copied, for the same reason.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((deotdr) realmObject).spsg(((deotdr) newObject).oteeges());
-            ((deotdr) realmObject).rtdd(((deotdr) newObject).gdptpo());
+            ((IllegalWordRestrictionRealmProxyInterface) realmObject).realmSet$regex(((IllegalWordRestrictionRealmProxyInterface) newObject).realmGet$regex());
+            ((IllegalWordRestrictionRealmProxyInterface) realmObject).realmSet$replacement(((IllegalWordRestrictionRealmProxyInterface) newObject).realmGet$replacement());
             return realmObject;
         }
     }
 
-    public static long dpopgpsd(Realm realm, IllegalWordRestriction object, Map<pgg,Long> cache) {
+    public static long dpopgpsd(Realm realm, IllegalWordRestriction object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
@@ -408,33 +408,33 @@ public class eeo extends IllegalWordRestriction
         long tableNativePtr = table.getNativePtr();
         stdgge_2 columnInfo = (stdgge_2) realm.getSchema().getColumnInfo(IllegalWordRestriction.class);
         long pkColumnIndex = table.getPrimaryKey();
-        Long primaryKeyValue = ((deotdr) object).stdgge();
+        Long primaryKeyValue = ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((deotdr) object).stdgge());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, ((deotdr) object).stdgge());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id());
         } else {
             // Insert never overwrites. An existing row with the same key raises the duplicate
             // primary key exception.
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$regex = ((deotdr) object).oteeges();
+        String realmGet$regex = ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$regex();
         // On a fresh row a null value is just not written, so the column keeps the row's initial
         // value.
         if (realmGet$regex != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.gdspgstge, rowIndex, realmGet$regex, false);
         }
-        String realmGet$replacement = ((deotdr) object).gdptpo();
+        String realmGet$replacement = ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$replacement();
         if (realmGet$replacement != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rpd, rowIndex, realmGet$replacement, false);
         }
         return rowIndex;
     }
 
-    public static void ggtrr(Realm realm, Iterator<? extends pgg> objects, Map<pgg,Long> cache) {
+    public static void ggtrr(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(IllegalWordRestriction.class);
         long tableNativePtr = table.getNativePtr();
         stdgge_2 columnInfo = (stdgge_2) realm.getSchema().getColumnInfo(IllegalWordRestriction.class);
@@ -451,22 +451,22 @@ public class eeo extends IllegalWordRestriction
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
-                Long primaryKeyValue = ((deotdr) object).stdgge();
+                Long primaryKeyValue = ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((deotdr) object).stdgge());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, ((deotdr) object).stdgge());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id());
                 } else {
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$regex = ((deotdr) object).oteeges();
+                String realmGet$regex = ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$regex();
                 if (realmGet$regex != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.gdspgstge, rowIndex, realmGet$regex, false);
                 }
-                String realmGet$replacement = ((deotdr) object).gdptpo();
+                String realmGet$replacement = ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$replacement();
                 if (realmGet$replacement != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.rpd, rowIndex, realmGet$replacement, false);
                 }
@@ -474,7 +474,7 @@ public class eeo extends IllegalWordRestriction
         }
     }
 
-    public static long drsgees(Realm realm, IllegalWordRestriction object, Map<pgg,Long> cache) {
+    public static long drsgees(Realm realm, IllegalWordRestriction object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
@@ -483,17 +483,17 @@ public class eeo extends IllegalWordRestriction
         stdgge_2 columnInfo = (stdgge_2) realm.getSchema().getColumnInfo(IllegalWordRestriction.class);
         long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = Table.NO_MATCH;
-        Long primaryKeyValue = ((deotdr) object).stdgge();
+        Long primaryKeyValue = ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((deotdr) object).stdgge());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id());
         }
         // An existing row with this key is reused and overwritten; a row is created only when the
         // key is not found.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, ((deotdr) object).stdgge());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id());
         }
         cache.put(object, rowIndex);
-        String realmGet$regex = ((deotdr) object).oteeges();
+        String realmGet$regex = ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$regex();
         // Unlike insert, null values are written explicitly, so a stored value is cleared when the
         // object holds null.
         if (realmGet$regex != null) {
@@ -501,7 +501,7 @@ public class eeo extends IllegalWordRestriction
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.gdspgstge, rowIndex, false);
         }
-        String realmGet$replacement = ((deotdr) object).gdptpo();
+        String realmGet$replacement = ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$replacement();
         if (realmGet$replacement != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rpd, rowIndex, realmGet$replacement, false);
         } else {
@@ -510,7 +510,7 @@ public class eeo extends IllegalWordRestriction
         return rowIndex;
     }
 
-    public static void eeregd(Realm realm, Iterator<? extends pgg> objects, Map<pgg,Long> cache) {
+    public static void eeregd(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(IllegalWordRestriction.class);
         long tableNativePtr = table.getNativePtr();
         stdgge_2 columnInfo = (stdgge_2) realm.getSchema().getColumnInfo(IllegalWordRestriction.class);
@@ -524,21 +524,21 @@ public class eeo extends IllegalWordRestriction
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Long primaryKeyValue = ((deotdr) object).stdgge();
+                Long primaryKeyValue = ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((deotdr) object).stdgge());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, ((deotdr) object).stdgge());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$id());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$regex = ((deotdr) object).oteeges();
+                String realmGet$regex = ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$regex();
                 if (realmGet$regex != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.gdspgstge, rowIndex, realmGet$regex, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.gdspgstge, rowIndex, false);
                 }
-                String realmGet$replacement = ((deotdr) object).gdptpo();
+                String realmGet$replacement = ((IllegalWordRestrictionRealmProxyInterface) object).realmGet$replacement();
                 if (realmGet$replacement != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.rpd, rowIndex, realmGet$replacement, false);
                 } else {
@@ -548,16 +548,16 @@ public class eeo extends IllegalWordRestriction
         }
     }
 
-    public static IllegalWordRestriction eoesppoe(IllegalWordRestriction realmObject, int currentDepth, int maxDepth, Map<pgg, RealmObjectProxy.CacheData<pgg>> cache) {
+    public static IllegalWordRestriction eoesppoe(IllegalWordRestriction realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null input, the copy yields null rather than an object.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<pgg> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         IllegalWordRestriction unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new IllegalWordRestriction();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<pgg>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at this depth or a shallower one is reused. If it was
             // copied deeper, its fields are filled again and minDepth is lowered. For example,
@@ -569,18 +569,18 @@ public class eeo extends IllegalWordRestriction
             unmanagedObject = (IllegalWordRestriction)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((deotdr) unmanagedObject).gggd(((deotdr) realmObject).stdgge());
-        ((deotdr) unmanagedObject).spsg(((deotdr) realmObject).oteeges());
-        ((deotdr) unmanagedObject).rtdd(((deotdr) realmObject).gdptpo());
+        ((IllegalWordRestrictionRealmProxyInterface) unmanagedObject).realmSet$id(((IllegalWordRestrictionRealmProxyInterface) realmObject).realmGet$id());
+        ((IllegalWordRestrictionRealmProxyInterface) unmanagedObject).realmSet$regex(((IllegalWordRestrictionRealmProxyInterface) realmObject).realmGet$regex());
+        ((IllegalWordRestrictionRealmProxyInterface) unmanagedObject).realmSet$replacement(((IllegalWordRestrictionRealmProxyInterface) realmObject).realmGet$replacement());
         return unmanagedObject;
     }
 
     /**
      * Only the non-key fields are copied; the primary key of an existing row is never rewritten.
      */
-    static IllegalWordRestriction re(Realm realm, IllegalWordRestriction realmObject, IllegalWordRestriction newObject, Map<pgg, RealmObjectProxy> cache) {
-        ((deotdr) realmObject).spsg(((deotdr) newObject).oteeges());
-        ((deotdr) realmObject).rtdd(((deotdr) newObject).gdptpo());
+    static IllegalWordRestriction re(Realm realm, IllegalWordRestriction realmObject, IllegalWordRestriction newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        ((IllegalWordRestrictionRealmProxyInterface) realmObject).realmSet$regex(((IllegalWordRestrictionRealmProxyInterface) newObject).realmGet$regex());
+        ((IllegalWordRestrictionRealmProxyInterface) realmObject).realmSet$replacement(((IllegalWordRestrictionRealmProxyInterface) newObject).realmGet$replacement());
         return realmObject;
     }
 

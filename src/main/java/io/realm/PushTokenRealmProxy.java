@@ -30,8 +30,8 @@ import org.json.JSONObject;
 /**
  * Managed proxy for {@link PushToken} objects stored in the "RPushToken" table.
  */
-public class pespdrod extends PushToken
-        implements RealmObjectProxy, etegr {
+public class PushTokenRealmProxy extends PushToken
+        implements RealmObjectProxy, PushTokenRealmProxyInterface {
 
     /**
      * Column indices of the "RPushToken" table.
@@ -89,7 +89,7 @@ public class pespdrod extends PushToken
     private stdgge_2 columnInfo;
     private ProxyState<PushToken> proxyState;
 
-    pespdrod() {
+    PushTokenRealmProxy() {
         this.proxyState.rrorg();
     }
 
@@ -203,7 +203,7 @@ public class pespdrod extends PushToken
         return FIELD_NAMES;
     }
 
-    public static PushToken epdege(Realm realm, PushToken object, boolean update, Map<pgg, RealmObjectProxy> map) {
+    public static PushToken epdege(Realm realm, PushToken object, boolean update, Map<RealmModel, RealmObjectProxy> map) {
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).eesps().rpd() != null) {
             io.realm.BaseRealm baseRealm = ((RealmObjectProxy) object).eesps().rpd();
             // Copying across threads is refused before the path is checked. An object that already
@@ -214,7 +214,7 @@ public class pespdrod extends PushToken
                 return object;
             }
         }
-        pespdrod realmObjectProxy = null;
+        PushTokenRealmProxy realmObjectProxy = null;
         boolean canUpdate = update;
         BaseRealm.RealmObjectContext objectContext2 = BaseRealm.gopsgggre.get();
         // An object already copied during this call is returned from the map, so one source object
@@ -242,7 +242,7 @@ public class pespdrod extends PushToken
                 // throws.
                 try {
                     objectContext2.spe(realm, table.deotdr(rowIndex), realm.opdsr().et(PushToken.class), false, Collections.emptyList());
-                    realmObjectProxy = new pespdrod();
+                    realmObjectProxy = new PushTokenRealmProxy();
                     map.put(object, realmObjectProxy);
                 } finally {
                     objectContext2.stdgge();
@@ -259,7 +259,7 @@ public class pespdrod extends PushToken
      * Creates the row with platform as its key, then copies the other fields. The cache entry is
      * added before the copy, so a later lookup of the same source finds this object.
      */
-    public static PushToken deeggept(Realm realm, PushToken newObject, boolean update, Map<pgg, RealmObjectProxy> cache) {
+    public static PushToken deeggept(Realm realm, PushToken newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PushToken) cachedRealmObject;
@@ -276,7 +276,7 @@ public class pespdrod extends PushToken
      * managed by a Realm at the same path is not written again; its own row index is returned. A
      * null token is skipped, so a row that already exists keeps its current token.
      */
-    public static long dpopgpsd(Realm realm, PushToken object, Map<pgg, Long> cache) {
+    public static long dpopgpsd(Realm realm, PushToken object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).eesps().rpd() != null && ((RealmObjectProxy) object).eesps().rpd().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).eesps().dpgro().eogggsp();
         }
@@ -306,7 +306,7 @@ public class pespdrod extends PushToken
      * List form of drsgees. Objects already in the cache are skipped, so a duplicate in the
      * iterator is written only once.
      */
-    public static void eeregd(Realm realm, Iterator<? extends pgg> objects, Map<pgg, Long> cache) {
+    public static void eeregd(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table tableWithPrimaryKeys = realm.sgdgt(PushToken.class);
         long tableNativePtr = tableWithPrimaryKeys.getNativePtr();
         long primaryKeyFieldIndex = tableWithPrimaryKeys.gedgs();
@@ -347,7 +347,7 @@ public class pespdrod extends PushToken
      * Same as dpopgpsd, except that a null token is written as null and no sgeddpgde call is made
      * when the row already exists.
      */
-    public static long drsgees(Realm realm, PushToken object, Map<pgg, Long> cache) {
+    public static long drsgees(Realm realm, PushToken object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).eesps().rpd() != null && ((RealmObjectProxy) object).eesps().rpd().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).eesps().dpgro().eogggsp();
         }
@@ -375,7 +375,7 @@ public class pespdrod extends PushToken
      * List form of dpopgpsd. Duplicates are skipped through the cache, and a null token leaves the
      * stored token unchanged.
      */
-    public static void ggtrr(Realm realm, Iterator<? extends pgg> objects, Map<pgg, Long> cache) {
+    public static void ggtrr(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table tableWithPrimaryKeys = realm.sgdgt(PushToken.class);
         long tableNativePtr = tableWithPrimaryKeys.getNativePtr();
         long primaryKeyFieldIndex = tableWithPrimaryKeys.gedgs();
@@ -430,7 +430,7 @@ public class pespdrod extends PushToken
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.gopsgggre.get();
                 try {
                     objectContext.spe(realm, table.deotdr(rowIndex), realm.opdsr().et(PushToken.class), false, Collections.emptyList());
-                    obj = new pespdrod();
+                    obj = new PushTokenRealmProxy();
                 } finally {
                     objectContext.stdgge();
                 }
@@ -441,9 +441,9 @@ public class pespdrod extends PushToken
         if (obj == null) {
             if (json.has("platform")) {
                 if (json.isNull("platform")) {
-                    obj = (pespdrod) realm.tdtrdpt(PushToken.class, null, true, excludeFields);
+                    obj = (PushTokenRealmProxy) realm.tdtrdpt(PushToken.class, null, true, excludeFields);
                 } else {
-                    obj = (pespdrod) realm.tdtrdpt(PushToken.class, json.getString("platform"), true, excludeFields);
+                    obj = (PushTokenRealmProxy) realm.tdtrdpt(PushToken.class, json.getString("platform"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'platform'.");
@@ -509,7 +509,7 @@ public class pespdrod extends PushToken
     /**
      * Copies token and type only. The primary key stays as found in the existing row.
      */
-    static PushToken update(Realm realm, PushToken realmObject, PushToken newObject, Map<pgg, RealmObjectProxy> cache) {
+    static PushToken update(Realm realm, PushToken realmObject, PushToken newObject, Map<RealmModel, RealmObjectProxy> cache) {
         realmObject.gtrroes(newObject.ts());
         realmObject.ded(newObject.etse());
         return realmObject;
@@ -520,10 +520,10 @@ public class pespdrod extends PushToken
      * currentDepth is past maxDepth. The cache keeps one copy per source object, together with the
      * depth at which it was made.
      */
-    public static PushToken eoesppoe(PushToken realmObject, int currentDepth, int maxDepth, Map<pgg, CacheData<pgg>> cache) {
+    public static PushToken eoesppoe(PushToken realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && realmObject != null) {
             PushToken unmanagedObject;
-            CacheData<pgg> cachedObject = (CacheData) cache.get(realmObject);
+            CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
             if (cachedObject == null) {
                 unmanagedObject = new PushToken();
                 cache.put(realmObject, new CacheData(currentDepth, unmanagedObject));
@@ -564,7 +564,7 @@ public class pespdrod extends PushToken
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        pespdrod other = (pespdrod) o;
+        PushTokenRealmProxy other = (PushTokenRealmProxy) o;
         String path = this.proxyState.rpd().getPath();
         String otherPath = other.proxyState.rpd().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {

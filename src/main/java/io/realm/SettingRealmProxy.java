@@ -33,8 +33,8 @@ import org.json.JSONObject;
 /**
  * Realm proxy for {@link Setting}, stored in the "RSetting" table.
  */
-public class tdtrdpt extends Setting
-    implements RealmObjectProxy, gtetprege {
+public class SettingRealmProxy extends Setting
+    implements RealmObjectProxy, SettingRealmProxyInterface {
 
     /**
      * This holds the column keys of the six RSetting fields. A key field added here must also be
@@ -95,13 +95,13 @@ public class tdtrdpt extends Setting
 
     // id
     @Override
-    public long stdgge() {
+    public long realmGet$id() {
         proxyState.rpd().dpgro();
         return proxyState.dpgro().egstgtg(columnInfo.gpe);
     }
 
     @Override
-    public void gggd(long value) {
+    public void realmSet$id(long value) {
         // During construction the id comes from the row being created, so writes to it are dropped
         // silently rather than rejected.
         if (proxyState.topped()) {
@@ -116,7 +116,7 @@ public class tdtrdpt extends Setting
 
     // red_packet_setting
     @Override
-    public RedPacketSetting depesdtg() {
+    public RedPacketSetting realmGet$red_packet_setting() {
         proxyState.rpd().dpgro();
         // An unset link reads as null rather than as an empty object.
         if (proxyState.dpgro().opdsr(columnInfo.gdspgstge)) {
@@ -128,7 +128,7 @@ public class tdtrdpt extends Setting
     }
 
     @Override
-    public void soerd(RedPacketSetting value) {
+    public void realmSet$red_packet_setting(RedPacketSetting value) {
         // While the object is under construction, a write happens only when proxyState.gpe() is
         // true and the field is not on the excluded list. eodoggtpg excludes every link present in
         // the JSON and sets those links itself after creation.
@@ -180,7 +180,7 @@ public class tdtrdpt extends Setting
 
     // illegal_word_restriction
     @Override
-    public IllegalWordRestriction poetes() {
+    public IllegalWordRestriction realmGet$illegal_word_restriction() {
         proxyState.rpd().dpgro();
         // Same rules as depesdtg: an unset link reads as null.
         if (proxyState.dpgro().opdsr(columnInfo.rpd)) {
@@ -190,7 +190,7 @@ public class tdtrdpt extends Setting
     }
 
     @Override
-    public void poeoerg(IllegalWordRestriction value) {
+    public void realmSet$illegal_word_restriction(IllegalWordRestriction value) {
         // Same rules as soerd, for the illegal_word_restriction column.
         if (proxyState.topped()) {
             if (!proxyState.gpe()) {
@@ -234,7 +234,7 @@ public class tdtrdpt extends Setting
 
     // article_promotion_setting
     @Override
-    public ArticlePromotionSetting pp() {
+    public ArticlePromotionSetting realmGet$article_promotion_setting() {
         proxyState.rpd().dpgro();
         // Same rules as depesdtg: an unset link reads as null.
         if (proxyState.dpgro().opdsr(columnInfo.dpgro)) {
@@ -244,7 +244,7 @@ public class tdtrdpt extends Setting
     }
 
     @Override
-    public void ogssotd(ArticlePromotionSetting value) {
+    public void realmSet$article_promotion_setting(ArticlePromotionSetting value) {
         // Same rules as soerd, for the article_promotion_setting column.
         if (proxyState.topped()) {
             if (!proxyState.gpe()) {
@@ -288,7 +288,7 @@ public class tdtrdpt extends Setting
 
     // article_setting
     @Override
-    public ArticleSetting seg() {
+    public ArticleSetting realmGet$article_setting() {
         proxyState.rpd().dpgro();
         // Same rules as depesdtg: an unset link reads as null.
         if (proxyState.dpgro().opdsr(columnInfo.spe)) {
@@ -298,7 +298,7 @@ public class tdtrdpt extends Setting
     }
 
     @Override
-    public void etered(ArticleSetting value) {
+    public void realmSet$article_setting(ArticleSetting value) {
         // Same rules as soerd, for the article_setting column.
         if (proxyState.topped()) {
             if (!proxyState.gpe()) {
@@ -342,7 +342,7 @@ public class tdtrdpt extends Setting
 
     // vip_setting
     @Override
-    public VipSetting ro() {
+    public VipSetting realmGet$vip_setting() {
         proxyState.rpd().dpgro();
         // Same rules as depesdtg: an unset link reads as null.
         if (proxyState.dpgro().opdsr(columnInfo.topped)) {
@@ -352,7 +352,7 @@ public class tdtrdpt extends Setting
     }
 
     @Override
-    public void ptregeeo(VipSetting value) {
+    public void realmSet$vip_setting(VipSetting value) {
         // Same rules as soerd, for the vip_setting column.
         if (proxyState.topped()) {
             if (!proxyState.gpe()) {
@@ -429,7 +429,7 @@ public class tdtrdpt extends Setting
     }
 
     @SuppressWarnings("cast")
-    tdtrdpt() {
+    SettingRealmProxy() {
         // proxyState has no field initializer, so a value assigned to it before this body runs is
         // kept. An initializer would run after the superclass constructor and overwrite that
         // value.
@@ -452,59 +452,59 @@ public class tdtrdpt extends Setting
     static Setting re(Realm realm, Setting realmObject, Setting newObject, Map<RealmModel, RealmObjectProxy> cache) {
         // Only the five links are copied. The id is the key the row was found by and stays as it
         // is. Nested copies pass update as true, so linked rows with existing ids are updated too.
-        RedPacketSetting redPacketSettingObj = newObject.depesdtg();
+        RedPacketSetting redPacketSettingObj = newObject.realmGet$red_packet_setting();
         if (redPacketSettingObj == null) {
-            realmObject.soerd(null);
+            realmObject.realmSet$red_packet_setting(null);
         } else {
             RedPacketSetting cachered_packet_setting = (RedPacketSetting) cache.get(redPacketSettingObj);
             if (cachered_packet_setting != null) {
-                realmObject.soerd(cachered_packet_setting);
+                realmObject.realmSet$red_packet_setting(cachered_packet_setting);
             } else {
-                realmObject.soerd(sgdgeo.epdege(realm, redPacketSettingObj, true, cache));
+                realmObject.realmSet$red_packet_setting(sgdgeo.epdege(realm, redPacketSettingObj, true, cache));
             }
         }
-        IllegalWordRestriction illegalWordRestrictionObj = newObject.poetes();
+        IllegalWordRestriction illegalWordRestrictionObj = newObject.realmGet$illegal_word_restriction();
         if (illegalWordRestrictionObj == null) {
-            realmObject.poeoerg(null);
+            realmObject.realmSet$illegal_word_restriction(null);
         } else {
             IllegalWordRestriction cacheillegal_word_restriction = (IllegalWordRestriction) cache.get(illegalWordRestrictionObj);
             if (cacheillegal_word_restriction != null) {
-                realmObject.poeoerg(cacheillegal_word_restriction);
+                realmObject.realmSet$illegal_word_restriction(cacheillegal_word_restriction);
             } else {
-                realmObject.poeoerg(eeo.epdege(realm, illegalWordRestrictionObj, true, cache));
+                realmObject.realmSet$illegal_word_restriction(IllegalWordRestrictionRealmProxy.epdege(realm, illegalWordRestrictionObj, true, cache));
             }
         }
-        ArticlePromotionSetting articlePromotionSettingObj = newObject.pp();
+        ArticlePromotionSetting articlePromotionSettingObj = newObject.realmGet$article_promotion_setting();
         if (articlePromotionSettingObj == null) {
-            realmObject.ogssotd(null);
+            realmObject.realmSet$article_promotion_setting(null);
         } else {
             ArticlePromotionSetting cachearticle_promotion_setting = (ArticlePromotionSetting) cache.get(articlePromotionSettingObj);
             if (cachearticle_promotion_setting != null) {
-                realmObject.ogssotd(cachearticle_promotion_setting);
+                realmObject.realmSet$article_promotion_setting(cachearticle_promotion_setting);
             } else {
-                realmObject.ogssotd(ggtp.epdege(realm, articlePromotionSettingObj, true, cache));
+                realmObject.realmSet$article_promotion_setting(ggtp.epdege(realm, articlePromotionSettingObj, true, cache));
             }
         }
-        ArticleSetting articleSettingObj = newObject.seg();
+        ArticleSetting articleSettingObj = newObject.realmGet$article_setting();
         if (articleSettingObj == null) {
-            realmObject.etered(null);
+            realmObject.realmSet$article_setting(null);
         } else {
             ArticleSetting cachearticle_setting = (ArticleSetting) cache.get(articleSettingObj);
             if (cachearticle_setting != null) {
-                realmObject.etered(cachearticle_setting);
+                realmObject.realmSet$article_setting(cachearticle_setting);
             } else {
-                realmObject.etered(opdsr.epdege(realm, articleSettingObj, true, cache));
+                realmObject.realmSet$article_setting(opdsr.epdege(realm, articleSettingObj, true, cache));
             }
         }
-        VipSetting vipSettingObj = newObject.ro();
+        VipSetting vipSettingObj = newObject.realmGet$vip_setting();
         if (vipSettingObj == null) {
-            realmObject.ptregeeo(null);
+            realmObject.realmSet$vip_setting(null);
         } else {
             VipSetting cachevip_setting = (VipSetting) cache.get(vipSettingObj);
             if (cachevip_setting != null) {
-                realmObject.ptregeeo(cachevip_setting);
+                realmObject.realmSet$vip_setting(cachevip_setting);
             } else {
-                realmObject.ptregeeo(ro.epdege(realm, vipSettingObj, true, cache));
+                realmObject.realmSet$vip_setting(VipSettingRealmProxy.epdege(realm, vipSettingObj, true, cache));
             }
         }
         return realmObject;
@@ -536,7 +536,7 @@ public class tdtrdpt extends Setting
         if (canUpdate) {
             Table table = realm.sgdgt(Setting.class);
             long pkColumnIndex = table.gedgs();
-            long rowIndex = table.ggtp(pkColumnIndex, object.stdgge());
+            long rowIndex = table.ggtp(pkColumnIndex, object.realmGet$id());
             // -1 is the lookup's not-found result. Without a matching row the object is created by
             // deeggept, and update is still passed on so linked objects can be updated.
             if (rowIndex == -1L) {
@@ -547,7 +547,7 @@ public class tdtrdpt extends Setting
                     // to the found row. The finally block clears it even if construction throws,
                     // so a later construction never picks up this row.
                     threadContext.spe(realm, table.deotdr(rowIndex), realm.opdsr().et(Setting.class), false, Collections.<String> emptyList());
-                    realmObject = new tdtrdpt();
+                    realmObject = new SettingRealmProxy();
                     // The proxy is cached before any link is copied. A link chain that leads back
                     // to object then resolves to this proxy instead of recursing.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -569,69 +569,69 @@ public class tdtrdpt extends Setting
 
         // The row is created with the object's id and no excluded fields, then each link is set
         // through the setters.
-        Setting realmObject = realm.tdtrdpt(Setting.class, newObject.stdgge(), false, Collections.<String>emptyList());
+        Setting realmObject = realm.tdtrdpt(Setting.class, newObject.realmGet$id(), false, Collections.<String>emptyList());
         // The object is cached before its links are copied. A cycle back to newObject then reuses
         // this managed object instead of creating a second row with the same id.
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        RedPacketSetting redPacketSettingObj = newObject.depesdtg();
+        RedPacketSetting redPacketSettingObj = newObject.realmGet$red_packet_setting();
         if (redPacketSettingObj == null) {
-            realmObject.soerd(null);
+            realmObject.realmSet$red_packet_setting(null);
         } else {
             RedPacketSetting cacheredPacketSetting = (RedPacketSetting) cache.get(redPacketSettingObj);
             if (cacheredPacketSetting != null) {
-                realmObject.soerd(cacheredPacketSetting);
+                realmObject.realmSet$red_packet_setting(cacheredPacketSetting);
             } else {
                 // Nested objects reuse the cache and the caller's update flag.
-                realmObject.soerd(sgdgeo.epdege(realm, redPacketSettingObj, update, cache));
+                realmObject.realmSet$red_packet_setting(sgdgeo.epdege(realm, redPacketSettingObj, update, cache));
             }
         }
 
-        IllegalWordRestriction illegalWordRestrictionObj = newObject.poetes();
+        IllegalWordRestriction illegalWordRestrictionObj = newObject.realmGet$illegal_word_restriction();
         if (illegalWordRestrictionObj == null) {
-            realmObject.poeoerg(null);
+            realmObject.realmSet$illegal_word_restriction(null);
         } else {
             IllegalWordRestriction cacheillegalWordRestriction = (IllegalWordRestriction) cache.get(illegalWordRestrictionObj);
             if (cacheillegalWordRestriction != null) {
-                realmObject.poeoerg(cacheillegalWordRestriction);
+                realmObject.realmSet$illegal_word_restriction(cacheillegalWordRestriction);
             } else {
-                realmObject.poeoerg(eeo.epdege(realm, illegalWordRestrictionObj, update, cache));
+                realmObject.realmSet$illegal_word_restriction(IllegalWordRestrictionRealmProxy.epdege(realm, illegalWordRestrictionObj, update, cache));
             }
         }
 
-        ArticlePromotionSetting articlePromotionSettingObj = newObject.pp();
+        ArticlePromotionSetting articlePromotionSettingObj = newObject.realmGet$article_promotion_setting();
         if (articlePromotionSettingObj == null) {
-            realmObject.ogssotd(null);
+            realmObject.realmSet$article_promotion_setting(null);
         } else {
             ArticlePromotionSetting cachearticlePromotionSetting = (ArticlePromotionSetting) cache.get(articlePromotionSettingObj);
             if (cachearticlePromotionSetting != null) {
-                realmObject.ogssotd(cachearticlePromotionSetting);
+                realmObject.realmSet$article_promotion_setting(cachearticlePromotionSetting);
             } else {
-                realmObject.ogssotd(ggtp.epdege(realm, articlePromotionSettingObj, update, cache));
+                realmObject.realmSet$article_promotion_setting(ggtp.epdege(realm, articlePromotionSettingObj, update, cache));
             }
         }
 
-        ArticleSetting articleSettingObj = newObject.seg();
+        ArticleSetting articleSettingObj = newObject.realmGet$article_setting();
         if (articleSettingObj == null) {
-            realmObject.etered(null);
+            realmObject.realmSet$article_setting(null);
         } else {
             ArticleSetting cachearticleSetting = (ArticleSetting) cache.get(articleSettingObj);
             if (cachearticleSetting != null) {
-                realmObject.etered(cachearticleSetting);
+                realmObject.realmSet$article_setting(cachearticleSetting);
             } else {
-                realmObject.etered(opdsr.epdege(realm, articleSettingObj, update, cache));
+                realmObject.realmSet$article_setting(opdsr.epdege(realm, articleSettingObj, update, cache));
             }
         }
 
-        VipSetting vipSettingObj = newObject.ro();
+        VipSetting vipSettingObj = newObject.realmGet$vip_setting();
         if (vipSettingObj == null) {
-            realmObject.ptregeeo(null);
+            realmObject.realmSet$vip_setting(null);
         } else {
             VipSetting cachevipSetting = (VipSetting) cache.get(vipSettingObj);
             if (cachevipSetting != null) {
-                realmObject.ptregeeo(cachevipSetting);
+                realmObject.realmSet$vip_setting(cachevipSetting);
             } else {
-                realmObject.ptregeeo(ro.epdege(realm, vipSettingObj, update, cache));
+                realmObject.realmSet$vip_setting(VipSettingRealmProxy.epdege(realm, vipSettingObj, update, cache));
             }
         }
 
@@ -650,14 +650,14 @@ public class tdtrdpt extends Setting
         stdgge_2 columnInfo = (stdgge_2) realm.opdsr().et(Setting.class);
         long pkColumnIndex = table.gedgs();
         long rowIndex = -1L;
-        Long primaryKeyValue = (Long)object.stdgge();
+        Long primaryKeyValue = (Long)object.realmGet$id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.stdgge());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
         }
         // A new row is created only when no row has the id. On a match, the found index is kept,
         // and the links below are written to it if Table.sgeddpgde returns.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, object.stdgge());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, object.realmGet$id());
         } else {
             Table.sgeddpgde(primaryKeyValue);
         }
@@ -665,7 +665,7 @@ public class tdtrdpt extends Setting
         // rowIndex instead of inserting it again.
         cache.put(object, rowIndex);
 
-        RedPacketSetting redPacketSettingObj = object.depesdtg();
+        RedPacketSetting redPacketSettingObj = object.realmGet$red_packet_setting();
         // A null link is left unwritten, so a row that already existed keeps its stored link.
         if (redPacketSettingObj != null) {
             Long cacherow_index = cache.get(redPacketSettingObj);
@@ -677,16 +677,16 @@ public class tdtrdpt extends Setting
             Table.nativeSetLink(tableNativePtr, columnInfo.gdspgstge, rowIndex, cacherow_index, false);
         }
 
-        IllegalWordRestriction illegalWordRestrictionObj = object.poetes();
+        IllegalWordRestriction illegalWordRestrictionObj = object.realmGet$illegal_word_restriction();
         if (illegalWordRestrictionObj != null) {
             Long cacherow_index = cache.get(illegalWordRestrictionObj);
             if (cacherow_index == null) {
-                cacherow_index = eeo.dpopgpsd(realm, illegalWordRestrictionObj, cache);
+                cacherow_index = IllegalWordRestrictionRealmProxy.dpopgpsd(realm, illegalWordRestrictionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.rpd, rowIndex, cacherow_index, false);
         }
 
-        ArticlePromotionSetting articlePromotionSettingObj = object.pp();
+        ArticlePromotionSetting articlePromotionSettingObj = object.realmGet$article_promotion_setting();
         if (articlePromotionSettingObj != null) {
             Long cacherow_index = cache.get(articlePromotionSettingObj);
             if (cacherow_index == null) {
@@ -695,7 +695,7 @@ public class tdtrdpt extends Setting
             Table.nativeSetLink(tableNativePtr, columnInfo.dpgro, rowIndex, cacherow_index, false);
         }
 
-        ArticleSetting articleSettingObj = object.seg();
+        ArticleSetting articleSettingObj = object.realmGet$article_setting();
         if (articleSettingObj != null) {
             Long cacherow_index = cache.get(articleSettingObj);
             if (cacherow_index == null) {
@@ -704,11 +704,11 @@ public class tdtrdpt extends Setting
             Table.nativeSetLink(tableNativePtr, columnInfo.spe, rowIndex, cacherow_index, false);
         }
 
-        VipSetting vipSettingObj = object.ro();
+        VipSetting vipSettingObj = object.realmGet$vip_setting();
         if (vipSettingObj != null) {
             Long cacherow_index = cache.get(vipSettingObj);
             if (cacherow_index == null) {
-                cacherow_index = ro.dpopgpsd(realm, vipSettingObj, cache);
+                cacherow_index = VipSettingRealmProxy.dpopgpsd(realm, vipSettingObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.topped, rowIndex, cacherow_index, false);
         }
@@ -736,18 +736,18 @@ public class tdtrdpt extends Setting
                 continue;
             }
             long rowIndex = -1L;
-            Long primaryKeyValue = (Long)object.stdgge();
+            Long primaryKeyValue = (Long)object.realmGet$id();
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.stdgge());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, object.stdgge());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, object.realmGet$id());
             } else {
                 Table.sgeddpgde(primaryKeyValue);
             }
             cache.put(object, rowIndex);
 
-            RedPacketSetting redPacketSettingObj = object.depesdtg();
+            RedPacketSetting redPacketSettingObj = object.realmGet$red_packet_setting();
             if (redPacketSettingObj != null) {
                 Long cacherow_index = cache.get(redPacketSettingObj);
                 if (cacherow_index == null) {
@@ -756,16 +756,16 @@ public class tdtrdpt extends Setting
                 table.etered(columnInfo.gdspgstge, rowIndex, cacherow_index, false);
             }
 
-            IllegalWordRestriction illegalWordRestrictionObj = object.poetes();
+            IllegalWordRestriction illegalWordRestrictionObj = object.realmGet$illegal_word_restriction();
             if (illegalWordRestrictionObj != null) {
                 Long cacherow_index = cache.get(illegalWordRestrictionObj);
                 if (cacherow_index == null) {
-                    cacherow_index = eeo.dpopgpsd(realm, illegalWordRestrictionObj, cache);
+                    cacherow_index = IllegalWordRestrictionRealmProxy.dpopgpsd(realm, illegalWordRestrictionObj, cache);
                 }
                 table.etered(columnInfo.rpd, rowIndex, cacherow_index, false);
             }
 
-            ArticlePromotionSetting articlePromotionSettingObj = object.pp();
+            ArticlePromotionSetting articlePromotionSettingObj = object.realmGet$article_promotion_setting();
             if (articlePromotionSettingObj != null) {
                 Long cacherow_index = cache.get(articlePromotionSettingObj);
                 if (cacherow_index == null) {
@@ -774,7 +774,7 @@ public class tdtrdpt extends Setting
                 table.etered(columnInfo.dpgro, rowIndex, cacherow_index, false);
             }
 
-            ArticleSetting articleSettingObj = object.seg();
+            ArticleSetting articleSettingObj = object.realmGet$article_setting();
             if (articleSettingObj != null) {
                 Long cacherow_index = cache.get(articleSettingObj);
                 if (cacherow_index == null) {
@@ -783,11 +783,11 @@ public class tdtrdpt extends Setting
                 table.etered(columnInfo.spe, rowIndex, cacherow_index, false);
             }
 
-            VipSetting vipSettingObj = object.ro();
+            VipSetting vipSettingObj = object.realmGet$vip_setting();
             if (vipSettingObj != null) {
                 Long cacherow_index = cache.get(vipSettingObj);
                 if (cacherow_index == null) {
-                    cacherow_index = ro.dpopgpsd(realm, vipSettingObj, cache);
+                    cacherow_index = VipSettingRealmProxy.dpopgpsd(realm, vipSettingObj, cache);
                 }
                 table.etered(columnInfo.topped, rowIndex, cacherow_index, false);
             }
@@ -805,16 +805,16 @@ public class tdtrdpt extends Setting
         long pkColumnIndex = table.gedgs();
         long rowIndex = -1L;
         // There is no duplicate check here: a matching row is reused and overwritten.
-        Object primaryKeyValue = object.stdgge();
+        Object primaryKeyValue = object.realmGet$id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.stdgge());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, object.stdgge());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, object.realmGet$id());
         }
         cache.put(object, rowIndex);
 
-        RedPacketSetting redPacketSettingObj = object.depesdtg();
+        RedPacketSetting redPacketSettingObj = object.realmGet$red_packet_setting();
         if (redPacketSettingObj != null) {
             Long cacherow_index = cache.get(redPacketSettingObj);
             if (cacherow_index == null) {
@@ -828,18 +828,18 @@ public class tdtrdpt extends Setting
             Table.nativeNullifyLink(tableNativePtr, columnInfo.gdspgstge, rowIndex);
         }
 
-        IllegalWordRestriction illegalWordRestrictionObj = object.poetes();
+        IllegalWordRestriction illegalWordRestrictionObj = object.realmGet$illegal_word_restriction();
         if (illegalWordRestrictionObj != null) {
             Long cacherow_index = cache.get(illegalWordRestrictionObj);
             if (cacherow_index == null) {
-                cacherow_index = eeo.drsgees(realm, illegalWordRestrictionObj, cache);
+                cacherow_index = IllegalWordRestrictionRealmProxy.drsgees(realm, illegalWordRestrictionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.rpd, rowIndex, cacherow_index, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.rpd, rowIndex);
         }
 
-        ArticlePromotionSetting articlePromotionSettingObj = object.pp();
+        ArticlePromotionSetting articlePromotionSettingObj = object.realmGet$article_promotion_setting();
         if (articlePromotionSettingObj != null) {
             Long cacherow_index = cache.get(articlePromotionSettingObj);
             if (cacherow_index == null) {
@@ -850,7 +850,7 @@ public class tdtrdpt extends Setting
             Table.nativeNullifyLink(tableNativePtr, columnInfo.dpgro, rowIndex);
         }
 
-        ArticleSetting articleSettingObj = object.seg();
+        ArticleSetting articleSettingObj = object.realmGet$article_setting();
         if (articleSettingObj != null) {
             Long cacherow_index = cache.get(articleSettingObj);
             if (cacherow_index == null) {
@@ -861,11 +861,11 @@ public class tdtrdpt extends Setting
             Table.nativeNullifyLink(tableNativePtr, columnInfo.spe, rowIndex);
         }
 
-        VipSetting vipSettingObj = object.ro();
+        VipSetting vipSettingObj = object.realmGet$vip_setting();
         if (vipSettingObj != null) {
             Long cacherow_index = cache.get(vipSettingObj);
             if (cacherow_index == null) {
-                cacherow_index = ro.drsgees(realm, vipSettingObj, cache);
+                cacherow_index = VipSettingRealmProxy.drsgees(realm, vipSettingObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.topped, rowIndex, cacherow_index, false);
         } else {
@@ -892,16 +892,16 @@ public class tdtrdpt extends Setting
                 continue;
             }
             long rowIndex = -1L;
-            Object primaryKeyValue = object.stdgge();
+            Object primaryKeyValue = object.realmGet$id();
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.stdgge());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, object.stdgge());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, object.realmGet$id());
             }
             cache.put(object, rowIndex);
 
-            RedPacketSetting redPacketSettingObj = object.depesdtg();
+            RedPacketSetting redPacketSettingObj = object.realmGet$red_packet_setting();
             if (redPacketSettingObj != null) {
                 Long cacherow_index = cache.get(redPacketSettingObj);
                 if (cacherow_index == null) {
@@ -912,18 +912,18 @@ public class tdtrdpt extends Setting
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.gdspgstge, rowIndex);
             }
 
-            IllegalWordRestriction illegalWordRestrictionObj = object.poetes();
+            IllegalWordRestriction illegalWordRestrictionObj = object.realmGet$illegal_word_restriction();
             if (illegalWordRestrictionObj != null) {
                 Long cacherow_index = cache.get(illegalWordRestrictionObj);
                 if (cacherow_index == null) {
-                    cacherow_index = eeo.drsgees(realm, illegalWordRestrictionObj, cache);
+                    cacherow_index = IllegalWordRestrictionRealmProxy.drsgees(realm, illegalWordRestrictionObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.rpd, rowIndex, cacherow_index, false);
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.rpd, rowIndex);
             }
 
-            ArticlePromotionSetting articlePromotionSettingObj = object.pp();
+            ArticlePromotionSetting articlePromotionSettingObj = object.realmGet$article_promotion_setting();
             if (articlePromotionSettingObj != null) {
                 Long cacherow_index = cache.get(articlePromotionSettingObj);
                 if (cacherow_index == null) {
@@ -934,7 +934,7 @@ public class tdtrdpt extends Setting
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.dpgro, rowIndex);
             }
 
-            ArticleSetting articleSettingObj = object.seg();
+            ArticleSetting articleSettingObj = object.realmGet$article_setting();
             if (articleSettingObj != null) {
                 Long cacherow_index = cache.get(articleSettingObj);
                 if (cacherow_index == null) {
@@ -945,11 +945,11 @@ public class tdtrdpt extends Setting
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.spe, rowIndex);
             }
 
-            VipSetting vipSettingObj = object.ro();
+            VipSetting vipSettingObj = object.realmGet$vip_setting();
             if (vipSettingObj != null) {
                 Long cacherow_index = cache.get(vipSettingObj);
                 if (cacherow_index == null) {
-                    cacherow_index = ro.drsgees(realm, vipSettingObj, cache);
+                    cacherow_index = VipSettingRealmProxy.drsgees(realm, vipSettingObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.topped, rowIndex, cacherow_index, false);
             } else {
@@ -963,7 +963,7 @@ public class tdtrdpt extends Setting
         throws JSONException {
         // The capacity of 5 matches the five link fields, the only names ever added.
         final List<String> excludeFields = new ArrayList<String>(5);
-        tdtrdpt obj = null;
+        SettingRealmProxy obj = null;
         if (update) {
             Table table = realm.sgdgt(Setting.class);
             long pkColumnIndex = table.gedgs();
@@ -977,7 +977,7 @@ public class tdtrdpt extends Setting
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.gopsgggre.get();
                 try {
                     objectContext.spe(realm, table.deotdr(rowIndex), realm.opdsr().et(Setting.class), false, Collections.<String> emptyList());
-                    obj = new tdtrdpt();
+                    obj = new SettingRealmProxy();
                 } finally {
                     objectContext.stdgge();
                 }
@@ -1004,9 +1004,9 @@ public class tdtrdpt extends Setting
             if (json.has("id")) {
                 if (json.isNull("id")) {
                     // A JSON null id is passed on as a null key.
-                    obj = (tdtrdpt) realm.tdtrdpt(Setting.class, null, true, excludeFields);
+                    obj = (SettingRealmProxy) realm.tdtrdpt(Setting.class, null, true, excludeFields);
                 } else {
-                    obj = (tdtrdpt) realm.tdtrdpt(Setting.class, json.getLong("id"), true, excludeFields);
+                    obj = (SettingRealmProxy) realm.tdtrdpt(Setting.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -1017,42 +1017,42 @@ public class tdtrdpt extends Setting
         // stored link. Nested objects get the same update flag.
         if (json.has("red_packet_setting")) {
             if (json.isNull("red_packet_setting")) {
-                obj.soerd(null);
+                obj.realmSet$red_packet_setting(null);
             } else {
                 RedPacketSetting red_packet_settingObj = sgdgeo.eodoggtpg(realm, json.getJSONObject("red_packet_setting"), update);
-                obj.soerd(red_packet_settingObj);
+                obj.realmSet$red_packet_setting(red_packet_settingObj);
             }
         }
         if (json.has("illegal_word_restriction")) {
             if (json.isNull("illegal_word_restriction")) {
-                obj.poeoerg(null);
+                obj.realmSet$illegal_word_restriction(null);
             } else {
-                IllegalWordRestriction illegal_word_restrictionObj = eeo.eodoggtpg(realm, json.getJSONObject("illegal_word_restriction"), update);
-                obj.poeoerg(illegal_word_restrictionObj);
+                IllegalWordRestriction illegal_word_restrictionObj = IllegalWordRestrictionRealmProxy.eodoggtpg(realm, json.getJSONObject("illegal_word_restriction"), update);
+                obj.realmSet$illegal_word_restriction(illegal_word_restrictionObj);
             }
         }
         if (json.has("article_promotion_setting")) {
             if (json.isNull("article_promotion_setting")) {
-                obj.ogssotd(null);
+                obj.realmSet$article_promotion_setting(null);
             } else {
                 ArticlePromotionSetting article_promotion_settingObj = ggtp.eodoggtpg(realm, json.getJSONObject("article_promotion_setting"), update);
-                obj.ogssotd(article_promotion_settingObj);
+                obj.realmSet$article_promotion_setting(article_promotion_settingObj);
             }
         }
         if (json.has("article_setting")) {
             if (json.isNull("article_setting")) {
-                obj.etered(null);
+                obj.realmSet$article_setting(null);
             } else {
                 ArticleSetting article_settingObj = opdsr.eodoggtpg(realm, json.getJSONObject("article_setting"), update);
-                obj.etered(article_settingObj);
+                obj.realmSet$article_setting(article_settingObj);
             }
         }
         if (json.has("vip_setting")) {
             if (json.isNull("vip_setting")) {
-                obj.ptregeeo(null);
+                obj.realmSet$vip_setting(null);
             } else {
-                VipSetting vip_settingObj = ro.eodoggtpg(realm, json.getJSONObject("vip_setting"), update);
-                obj.ptregeeo(vip_settingObj);
+                VipSetting vip_settingObj = VipSettingRealmProxy.eodoggtpg(realm, json.getJSONObject("vip_setting"), update);
+                obj.realmSet$vip_setting(vip_settingObj);
             }
         }
         return obj;
@@ -1074,48 +1074,48 @@ public class tdtrdpt extends Setting
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    obj.gggd(reader.nextLong());
+                    obj.realmSet$id(reader.nextLong());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("red_packet_setting")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.soerd(null);
+                    obj.realmSet$red_packet_setting(null);
                 } else {
                     RedPacketSetting red_packet_settingObj = sgdgeo.tsrgee(realm, reader);
-                    obj.soerd(red_packet_settingObj);
+                    obj.realmSet$red_packet_setting(red_packet_settingObj);
                 }
             } else if (name.equals("illegal_word_restriction")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.poeoerg(null);
+                    obj.realmSet$illegal_word_restriction(null);
                 } else {
-                    IllegalWordRestriction illegal_word_restrictionObj = eeo.tsrgee(realm, reader);
-                    obj.poeoerg(illegal_word_restrictionObj);
+                    IllegalWordRestriction illegal_word_restrictionObj = IllegalWordRestrictionRealmProxy.tsrgee(realm, reader);
+                    obj.realmSet$illegal_word_restriction(illegal_word_restrictionObj);
                 }
             } else if (name.equals("article_promotion_setting")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.ogssotd(null);
+                    obj.realmSet$article_promotion_setting(null);
                 } else {
                     ArticlePromotionSetting article_promotion_settingObj = ggtp.tsrgee(realm, reader);
-                    obj.ogssotd(article_promotion_settingObj);
+                    obj.realmSet$article_promotion_setting(article_promotion_settingObj);
                 }
             } else if (name.equals("article_setting")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.etered(null);
+                    obj.realmSet$article_setting(null);
                 } else {
                     ArticleSetting article_settingObj = opdsr.tsrgee(realm, reader);
-                    obj.etered(article_settingObj);
+                    obj.realmSet$article_setting(article_settingObj);
                 }
             } else if (name.equals("vip_setting")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.ptregeeo(null);
+                    obj.realmSet$vip_setting(null);
                 } else {
-                    VipSetting vip_settingObj = ro.tsrgee(realm, reader);
-                    obj.ptregeeo(vip_settingObj);
+                    VipSetting vip_settingObj = VipSettingRealmProxy.tsrgee(realm, reader);
+                    obj.realmSet$vip_setting(vip_settingObj);
                 }
             } else {
                 // Unknown names are skipped, so extra JSON fields do not fail the read.
@@ -1157,14 +1157,14 @@ public class tdtrdpt extends Setting
             cachedObject.stdgge = currentDepth;
         }
         // The id is copied at every depth within maxDepth. Only links are cut off by depth.
-        unmanagedObject.gggd(realmObject.stdgge());
-        RedPacketSetting redPacketSettingObj = realmObject.depesdtg();
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        RedPacketSetting redPacketSettingObj = realmObject.realmGet$red_packet_setting();
         int childDepth = currentDepth + 1;
-        unmanagedObject.soerd(sgdgeo.eoesppoe(redPacketSettingObj, childDepth, maxDepth, cache));
-        unmanagedObject.poeoerg(eeo.eoesppoe(realmObject.poetes(), childDepth, maxDepth, cache));
-        unmanagedObject.ogssotd(ggtp.eoesppoe(realmObject.pp(), childDepth, maxDepth, cache));
-        unmanagedObject.etered(opdsr.eoesppoe(realmObject.seg(), childDepth, maxDepth, cache));
-        unmanagedObject.ptregeeo(ro.eoesppoe(realmObject.ro(), childDepth, maxDepth, cache));
+        unmanagedObject.realmSet$red_packet_setting(sgdgeo.eoesppoe(redPacketSettingObj, childDepth, maxDepth, cache));
+        unmanagedObject.realmSet$illegal_word_restriction(IllegalWordRestrictionRealmProxy.eoesppoe(realmObject.realmGet$illegal_word_restriction(), childDepth, maxDepth, cache));
+        unmanagedObject.realmSet$article_promotion_setting(ggtp.eoesppoe(realmObject.realmGet$article_promotion_setting(), childDepth, maxDepth, cache));
+        unmanagedObject.realmSet$article_setting(opdsr.eoesppoe(realmObject.realmGet$article_setting(), childDepth, maxDepth, cache));
+        unmanagedObject.realmSet$vip_setting(VipSettingRealmProxy.eoesppoe(realmObject.realmGet$vip_setting(), childDepth, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -1233,7 +1233,7 @@ public class tdtrdpt extends Setting
         // the same id.
         if (o == null || getClass() != o.getClass()) return false;
 
-        tdtrdpt aSetting = (tdtrdpt)o;
+        SettingRealmProxy aSetting = (SettingRealmProxy)o;
 
         String path = proxyState.rpd().getPath();
         String otherPath = aSetting.proxyState.rpd().getPath();

@@ -27,8 +27,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ro extends VipSetting
-  implements RealmObjectProxy, sgeddpgde
+public class VipSettingRealmProxy extends VipSetting
+  implements RealmObjectProxy, VipSettingRealmProxyInterface
 {
   private static final List<String> FIELD_NAMES;
   private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
@@ -51,7 +51,7 @@ public class ro extends VipSetting
    * proxyState must already be filled from the thread's object context when this runs, or this
    * call fails on null.
    */
-  ro()
+  VipSettingRealmProxy()
   {
     this.proxyState.setConstructionFinished();
   }
@@ -183,7 +183,7 @@ public class ro extends VipSetting
     long l1 = localTable.getPrimaryKey();
     while (paramIterator.hasNext())
     {
-      sgeddpgde localRVIPSettingModel = (VipSetting)paramIterator.next();
+      VipSettingRealmProxyInterface localRVIPSettingModel = (VipSetting)paramIterator.next();
       // Objects already in the map were written earlier in this call, so each object is written at
       // most once even if the iterator repeats it.
       if (!paramMap.containsKey(localRVIPSettingModel))
@@ -229,7 +229,7 @@ public class ro extends VipSetting
     throws JSONException
   {
     ArrayList localArrayList = new ArrayList(1);
-    ro localProxy;
+    VipSettingRealmProxy localProxy;
     if (paramBoolean)
     {
       Table localTable = paramRealm.getTable(VipSetting.class);
@@ -246,7 +246,7 @@ public class ro extends VipSetting
         try
         {
           localObjectContext.set(paramRealm, localTable.getUncheckedRow(l1), paramRealm.getSchema().getColumnInfo(VipSetting.class), false, Collections.<String>emptyList());
-          localProxy = new ro();
+          localProxy = new VipSettingRealmProxy();
         }
         finally
         {
@@ -272,9 +272,9 @@ public class ro extends VipSetting
       if (paramJSONObject.has("id"))
       {
         if (paramJSONObject.isNull("id"))
-          localProxy = (ro)paramRealm.createObjectInternal(VipSetting.class, null, true, localArrayList);
+          localProxy = (VipSettingRealmProxy)paramRealm.createObjectInternal(VipSetting.class, null, true, localArrayList);
         else
-          localProxy = (ro)paramRealm.createObjectInternal(VipSetting.class, Long.valueOf(paramJSONObject.getLong("id")), true, localArrayList);
+          localProxy = (VipSettingRealmProxy)paramRealm.createObjectInternal(VipSetting.class, Long.valueOf(paramJSONObject.getLong("id")), true, localArrayList);
       }
       else
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -375,7 +375,7 @@ public class ro extends VipSetting
     RealmObjectProxy localCachedProxy = paramMap.get(paramVipSetting);
     if (localCachedProxy != null)
       return (VipSetting)localCachedProxy;
-    ro localProxy = null;
+    VipSettingRealmProxy localProxy = null;
     boolean bool;
     if (paramBoolean)
     {
@@ -390,7 +390,7 @@ public class ro extends VipSetting
         try
         {
           localObjectContext.set(paramRealm, localTable.getUncheckedRow(l), paramRealm.getSchema().getColumnInfo(VipSetting.class), false, Collections.<String>emptyList());
-          localProxy = new ro();
+          localProxy = new VipSettingRealmProxy();
           paramMap.put(paramVipSetting, localProxy);
         }
         finally
@@ -588,7 +588,7 @@ public class ro extends VipSetting
       return false;
     if (getClass() != paramObject.getClass())
       return false;
-    ro localProxy = (ro)paramObject;
+    VipSettingRealmProxy localProxy = (VipSettingRealmProxy)paramObject;
     String str2 = this.proxyState.getRealm$realm().getPath();
     String str1 = localProxy.proxyState.getRealm$realm().getPath();
     if (str2 == null ? str1 != null : !str2.equals(str1))

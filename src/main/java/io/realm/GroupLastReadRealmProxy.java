@@ -27,8 +27,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class gggptg extends GroupLastRead
-    implements RealmObjectProxy, dgtptpse {
+public class GroupLastReadRealmProxy extends GroupLastRead
+    implements RealmObjectProxy, GroupLastReadRealmProxyInterface {
 
     /**
      * Holds the column indices of the seven RGroupLastRead columns, looked up by column name. The
@@ -110,7 +110,7 @@ public class gggptg extends GroupLastRead
      * Relies on gggteo having been set by realm$injectObjectContext before this body runs. After
      * this, setters stop treating writes as construction-time defaults and use the checked path.
      */
-    gggptg() {
+    GroupLastReadRealmProxy() {
         gggteo.setConstructionFinished();
     }
 
@@ -122,7 +122,7 @@ public class gggptg extends GroupLastRead
         }
 
         // The caller must have set the thread-local context first, as done around each new
-        // gggptg() in this file. Its column info must be a stdgge_2.
+        // GroupLastReadRealmProxy() in this file. Its column info must be a stdgge_2.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.eggs = (stdgge_2) context.getColumnInfo();
         this.gggteo = new ProxyState<GroupLastRead>(this);
@@ -133,7 +133,7 @@ public class gggptg extends GroupLastRead
     }
 
     @Override
-    public int gdspgstge() {
+    public int realmGet$group_id() {
         // Every access first checks that the Realm is still open and used on its own thread.
         gggteo.getRealm$realm().checkIfValid();
         // The column stores a long, and this getter narrows it to int.
@@ -141,7 +141,7 @@ public class gggptg extends GroupLastRead
     }
 
     @Override
-    public void gpe(int value) {
+    public void realmSet$group_id(int value) {
         // During construction the row already exists with its key, because it was found by key or
         // created with it. The call is ignored so that construction does not fail here.
         if (gggteo.isUnderConstruction()) {
@@ -153,7 +153,7 @@ public class gggptg extends GroupLastRead
     }
 
     @Override
-    public ChatMessage gge() {
+    public ChatMessage realmGet$last_message() {
         gggteo.getRealm$realm().checkIfValid();
         // A null link yields null rather than a proxy.
         if (gggteo.getRow$realm().isNullLink(eggs.gdspgstge)) {
@@ -164,7 +164,7 @@ public class gggptg extends GroupLastRead
     }
 
     @Override
-    public void epordrop(ChatMessage value) {
+    public void realmSet$last_message(ChatMessage value) {
         if (gggteo.isUnderConstruction()) {
             if (!gggteo.getAcceptDefaultValue$realm()) {
                 return;
@@ -214,13 +214,13 @@ public class gggptg extends GroupLastRead
     }
 
     @Override
-    public long dspds() {
+    public long realmGet$last_message_id() {
         gggteo.getRealm$realm().checkIfValid();
         return (long) gggteo.getRow$realm().getLong(eggs.rpd);
     }
 
     @Override
-    public void dpotepro(long value) {
+    public void realmSet$last_message_id(long value) {
         // During construction the value is written only when default values are accepted.
         // Otherwise the stored row value is kept.
         if (gggteo.isUnderConstruction()) {
@@ -237,13 +237,13 @@ public class gggptg extends GroupLastRead
     }
 
     @Override
-    public long tog() {
+    public long realmGet$last_read_message_id() {
         gggteo.getRealm$realm().checkIfValid();
         return (long) gggteo.getRow$realm().getLong(eggs.dpgro);
     }
 
     @Override
-    public void gpsgrd(long value) {
+    public void realmSet$last_read_message_id(long value) {
         if (gggteo.isUnderConstruction()) {
             if (!gggteo.getAcceptDefaultValue$realm()) {
                 return;
@@ -258,13 +258,13 @@ public class gggptg extends GroupLastRead
     }
 
     @Override
-    public int epro() {
+    public int realmGet$unread_count() {
         gggteo.getRealm$realm().checkIfValid();
         return (int) gggteo.getRow$realm().getLong(eggs.spe);
     }
 
     @Override
-    public void dtepp(int value) {
+    public void realmSet$unread_count(int value) {
         if (gggteo.isUnderConstruction()) {
             if (!gggteo.getAcceptDefaultValue$realm()) {
                 return;
@@ -279,7 +279,7 @@ public class gggptg extends GroupLastRead
     }
 
     @Override
-    public ChatMessage dgegegoep() {
+    public ChatMessage realmGet$last_at_me_message() {
         gggteo.getRealm$realm().checkIfValid();
         if (gggteo.getRow$realm().isNullLink(eggs.topped)) {
             return null;
@@ -288,7 +288,7 @@ public class gggptg extends GroupLastRead
     }
 
     @Override
-    public void eeoeps(ChatMessage value) {
+    public void realmSet$last_at_me_message(ChatMessage value) {
         if (gggteo.isUnderConstruction()) {
             if (!gggteo.getAcceptDefaultValue$realm()) {
                 return;
@@ -331,7 +331,7 @@ public class gggptg extends GroupLastRead
     }
 
     @Override
-    public ChatMessage sose() {
+    public ChatMessage realmGet$last_article_message() {
         gggteo.getRealm$realm().checkIfValid();
         if (gggteo.getRow$realm().isNullLink(eggs.et)) {
             return null;
@@ -340,7 +340,7 @@ public class gggptg extends GroupLastRead
     }
 
     @Override
-    public void rdsr(ChatMessage value) {
+    public void realmSet$last_article_message(ChatMessage value) {
         if (gggteo.isUnderConstruction()) {
             if (!gggteo.getAcceptDefaultValue$realm()) {
                 return;
@@ -439,7 +439,7 @@ public class gggptg extends GroupLastRead
                     // The finally block clears the thread-local context so a later proxy built on
                     // this thread cannot pick up this row.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(GroupLastRead.class), false, Collections.<String>emptyList());
-                    obj = new gggptg();
+                    obj = new GroupLastReadRealmProxy();
                 } finally {
                     objectContext.clear();
                 }
@@ -460,10 +460,10 @@ public class gggptg extends GroupLastRead
             }
             if (json.has("group_id")) {
                 if (json.isNull("group_id")) {
-                    obj = (gggptg) realm.createObjectInternal(GroupLastRead.class, null, true, excludeFields);
+                    obj = (GroupLastReadRealmProxy) realm.createObjectInternal(GroupLastRead.class, null, true, excludeFields);
                 } else {
                     // The key is read with getInt, so group_id must fit in an int.
-                    obj = (gggptg) realm.createObjectInternal(GroupLastRead.class, json.getInt("group_id"), true, excludeFields);
+                    obj = (GroupLastReadRealmProxy) realm.createObjectInternal(GroupLastRead.class, json.getInt("group_id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'group_id'.");
@@ -471,12 +471,12 @@ public class gggptg extends GroupLastRead
         }
         if (json.has("last_message")) {
             if (json.isNull("last_message")) {
-                ((dgtptpse) obj).epordrop(null);
+                ((GroupLastReadRealmProxyInterface) obj).realmSet$last_message(null);
             } else {
                 // The nested JSON object is turned into a ChatMessage by drogeegts with the same
                 // update flag.
                 ChatMessage lastMessageObj = drogeegts.oeego(realm, json.getJSONObject("last_message"), update);
-                ((dgtptpse) obj).epordrop(lastMessageObj);
+                ((GroupLastReadRealmProxyInterface) obj).realmSet$last_message(lastMessageObj);
             }
         }
         // A key absent from the JSON leaves the field as it is. An explicit null is rejected
@@ -485,37 +485,37 @@ public class gggptg extends GroupLastRead
             if (json.isNull("last_message_id")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'last_message_id' to null.");
             } else {
-                ((dgtptpse) obj).dpotepro((long) json.getLong("last_message_id"));
+                ((GroupLastReadRealmProxyInterface) obj).realmSet$last_message_id((long) json.getLong("last_message_id"));
             }
         }
         if (json.has("last_read_message_id")) {
             if (json.isNull("last_read_message_id")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'last_read_message_id' to null.");
             } else {
-                ((dgtptpse) obj).gpsgrd((long) json.getLong("last_read_message_id"));
+                ((GroupLastReadRealmProxyInterface) obj).realmSet$last_read_message_id((long) json.getLong("last_read_message_id"));
             }
         }
         if (json.has("unread_count")) {
             if (json.isNull("unread_count")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'unread_count' to null.");
             } else {
-                ((dgtptpse) obj).dtepp((int) json.getInt("unread_count"));
+                ((GroupLastReadRealmProxyInterface) obj).realmSet$unread_count((int) json.getInt("unread_count"));
             }
         }
         if (json.has("last_at_me_message")) {
             if (json.isNull("last_at_me_message")) {
-                ((dgtptpse) obj).eeoeps(null);
+                ((GroupLastReadRealmProxyInterface) obj).realmSet$last_at_me_message(null);
             } else {
                 ChatMessage lastAtMeMessageObj = drogeegts.oeego(realm, json.getJSONObject("last_at_me_message"), update);
-                ((dgtptpse) obj).eeoeps(lastAtMeMessageObj);
+                ((GroupLastReadRealmProxyInterface) obj).realmSet$last_at_me_message(lastAtMeMessageObj);
             }
         }
         if (json.has("last_article_message")) {
             if (json.isNull("last_article_message")) {
-                ((dgtptpse) obj).rdsr(null);
+                ((GroupLastReadRealmProxyInterface) obj).realmSet$last_article_message(null);
             } else {
                 ChatMessage lastArticleMessageObj = drogeegts.oeego(realm, json.getJSONObject("last_article_message"), update);
-                ((dgtptpse) obj).rdsr(lastArticleMessageObj);
+                ((GroupLastReadRealmProxyInterface) obj).realmSet$last_article_message(lastArticleMessageObj);
             }
         }
         return obj;
@@ -541,53 +541,53 @@ public class gggptg extends GroupLastRead
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'group_id' to null.");
                 } else {
-                    ((dgtptpse) obj).gpe((int) reader.nextInt());
+                    ((GroupLastReadRealmProxyInterface) obj).realmSet$group_id((int) reader.nextInt());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("last_message")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((dgtptpse) obj).epordrop(null);
+                    ((GroupLastReadRealmProxyInterface) obj).realmSet$last_message(null);
                 } else {
                     ChatMessage lastMessageObj = drogeegts.eego(realm, reader);
-                    ((dgtptpse) obj).epordrop(lastMessageObj);
+                    ((GroupLastReadRealmProxyInterface) obj).realmSet$last_message(lastMessageObj);
                 }
             } else if (name.equals("last_message_id")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'last_message_id' to null.");
                 } else {
-                    ((dgtptpse) obj).dpotepro((long) reader.nextLong());
+                    ((GroupLastReadRealmProxyInterface) obj).realmSet$last_message_id((long) reader.nextLong());
                 }
             } else if (name.equals("last_read_message_id")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'last_read_message_id' to null.");
                 } else {
-                    ((dgtptpse) obj).gpsgrd((long) reader.nextLong());
+                    ((GroupLastReadRealmProxyInterface) obj).realmSet$last_read_message_id((long) reader.nextLong());
                 }
             } else if (name.equals("unread_count")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'unread_count' to null.");
                 } else {
-                    ((dgtptpse) obj).dtepp((int) reader.nextInt());
+                    ((GroupLastReadRealmProxyInterface) obj).realmSet$unread_count((int) reader.nextInt());
                 }
             } else if (name.equals("last_at_me_message")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((dgtptpse) obj).eeoeps(null);
+                    ((GroupLastReadRealmProxyInterface) obj).realmSet$last_at_me_message(null);
                 } else {
                     ChatMessage lastAtMeMessageObj = drogeegts.eego(realm, reader);
-                    ((dgtptpse) obj).eeoeps(lastAtMeMessageObj);
+                    ((GroupLastReadRealmProxyInterface) obj).realmSet$last_at_me_message(lastAtMeMessageObj);
                 }
             } else if (name.equals("last_article_message")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((dgtptpse) obj).rdsr(null);
+                    ((GroupLastReadRealmProxyInterface) obj).realmSet$last_article_message(null);
                 } else {
                     ChatMessage lastArticleMessageObj = drogeegts.eego(realm, reader);
-                    ((dgtptpse) obj).rdsr(lastArticleMessageObj);
+                    ((GroupLastReadRealmProxyInterface) obj).realmSet$last_article_message(lastArticleMessageObj);
                 }
             } else {
                 // Unknown names are skipped so extra JSON properties do not break parsing.
@@ -633,11 +633,11 @@ public class gggptg extends GroupLastRead
             Table table = realm.getTable(GroupLastRead.class);
             long pkColumnIndex = table.getPrimaryKey();
             // Looks up the existing row by the group_id key.
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.gdspgstge());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$group_id());
             if (rowIndex != -1L) {
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(GroupLastRead.class), false, Collections.<String>emptyList());
-                    realmObject = new gggptg();
+                    realmObject = new GroupLastReadRealmProxy();
                     // The proxy is cached before its fields are updated, so links that cycle back
                     // to this object resolve to it.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -667,51 +667,51 @@ public class gggptg extends GroupLastRead
         // The row is created with its primary key first and cached right away. Linked messages
         // that refer back to this group then resolve from the cache while the fields below are
         // copied.
-        GroupLastRead realmObject = realm.createObjectInternal(GroupLastRead.class, ((dgtptpse) newObject).gdspgstge(), false, Collections.<String>emptyList());
+        GroupLastRead realmObject = realm.createObjectInternal(GroupLastRead.class, ((GroupLastReadRealmProxyInterface) newObject).realmGet$group_id(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        dgtptpse realmObjectSource = (dgtptpse) newObject;
-        dgtptpse realmObjectCopy = (dgtptpse) realmObject;
+        GroupLastReadRealmProxyInterface realmObjectSource = (GroupLastReadRealmProxyInterface) newObject;
+        GroupLastReadRealmProxyInterface realmObjectCopy = (GroupLastReadRealmProxyInterface) realmObject;
 
-        ChatMessage lastMessageObj = realmObjectSource.gge();
+        ChatMessage lastMessageObj = realmObjectSource.realmGet$last_message();
         if (lastMessageObj == null) {
-            realmObjectCopy.epordrop(null);
+            realmObjectCopy.realmSet$last_message(null);
         } else {
             // A message already copied in this operation is reused, not copied again.
             ChatMessage cachelastMessage = (ChatMessage) cache.get(lastMessageObj);
             if (cachelastMessage != null) {
-                realmObjectCopy.epordrop(cachelastMessage);
+                realmObjectCopy.realmSet$last_message(cachelastMessage);
             } else {
-                realmObjectCopy.epordrop(drogeegts.eoesppoe(realm, lastMessageObj, update, cache));
+                realmObjectCopy.realmSet$last_message(drogeegts.eoesppoe(realm, lastMessageObj, update, cache));
             }
         }
         // Scalar fields are copied with the normal setters because construction finished in
         // createObjectInternal.
-        realmObjectCopy.dpotepro(realmObjectSource.dspds());
-        realmObjectCopy.gpsgrd(realmObjectSource.tog());
-        realmObjectCopy.dtepp(realmObjectSource.epro());
+        realmObjectCopy.realmSet$last_message_id(realmObjectSource.realmGet$last_message_id());
+        realmObjectCopy.realmSet$last_read_message_id(realmObjectSource.realmGet$last_read_message_id());
+        realmObjectCopy.realmSet$unread_count(realmObjectSource.realmGet$unread_count());
 
-        ChatMessage lastAtMeMessageObj = realmObjectSource.dgegegoep();
+        ChatMessage lastAtMeMessageObj = realmObjectSource.realmGet$last_at_me_message();
         if (lastAtMeMessageObj == null) {
-            realmObjectCopy.eeoeps(null);
+            realmObjectCopy.realmSet$last_at_me_message(null);
         } else {
             ChatMessage cachelastAtMeMessage = (ChatMessage) cache.get(lastAtMeMessageObj);
             if (cachelastAtMeMessage != null) {
-                realmObjectCopy.eeoeps(cachelastAtMeMessage);
+                realmObjectCopy.realmSet$last_at_me_message(cachelastAtMeMessage);
             } else {
-                realmObjectCopy.eeoeps(drogeegts.eoesppoe(realm, lastAtMeMessageObj, update, cache));
+                realmObjectCopy.realmSet$last_at_me_message(drogeegts.eoesppoe(realm, lastAtMeMessageObj, update, cache));
             }
         }
 
-        ChatMessage lastArticleMessageObj = realmObjectSource.sose();
+        ChatMessage lastArticleMessageObj = realmObjectSource.realmGet$last_article_message();
         if (lastArticleMessageObj == null) {
-            realmObjectCopy.rdsr(null);
+            realmObjectCopy.realmSet$last_article_message(null);
         } else {
             ChatMessage cachelastArticleMessage = (ChatMessage) cache.get(lastArticleMessageObj);
             if (cachelastArticleMessage != null) {
-                realmObjectCopy.rdsr(cachelastArticleMessage);
+                realmObjectCopy.realmSet$last_article_message(cachelastArticleMessage);
             } else {
-                realmObjectCopy.rdsr(drogeegts.eoesppoe(realm, lastArticleMessageObj, update, cache));
+                realmObjectCopy.realmSet$last_article_message(drogeegts.eoesppoe(realm, lastArticleMessageObj, update, cache));
             }
         }
         return realmObject;
@@ -728,12 +728,12 @@ public class gggptg extends GroupLastRead
         stdgge_2 columnInfo = (stdgge_2) realm.getSchema().getColumnInfo(GroupLastRead.class);
         long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = -1L;
-        Object primaryKeyValue = ((dgtptpse) object).gdspgstge();
+        Object primaryKeyValue = ((GroupLastReadRealmProxyInterface) object).realmGet$group_id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((dgtptpse) object).gdspgstge());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$group_id());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, ((dgtptpse) object).gdspgstge());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, ((GroupLastReadRealmProxyInterface) object).realmGet$group_id());
         } else {
             // Insert treats an existing row with the same key as an error. The insert-or-update
             // methods below reuse that row instead.
@@ -741,7 +741,7 @@ public class gggptg extends GroupLastRead
         }
         cache.put(object, rowIndex);
 
-        ChatMessage lastMessageObj = ((dgtptpse) object).gge();
+        ChatMessage lastMessageObj = ((GroupLastReadRealmProxyInterface) object).realmGet$last_message();
         // No else branch is needed here because the row was just created. Where an existing row
         // can be reused, a null link is cleared explicitly.
         if (lastMessageObj != null) {
@@ -753,11 +753,11 @@ public class gggptg extends GroupLastRead
             // produced by inserting it now.
             Table.nativeSetLink(tableNativePtr, columnInfo.gdspgstge, rowIndex, cachelastMessage, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.rpd, rowIndex, ((dgtptpse) object).dspds(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.dpgro, rowIndex, ((dgtptpse) object).tog(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.spe, rowIndex, ((dgtptpse) object).epro(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.rpd, rowIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$last_message_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dpgro, rowIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$last_read_message_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.spe, rowIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$unread_count(), false);
 
-        ChatMessage lastAtMeMessageObj = ((dgtptpse) object).dgegegoep();
+        ChatMessage lastAtMeMessageObj = ((GroupLastReadRealmProxyInterface) object).realmGet$last_at_me_message();
         if (lastAtMeMessageObj != null) {
             Long cachelastAtMeMessage = cache.get(lastAtMeMessageObj);
             if (cachelastAtMeMessage == null) {
@@ -766,7 +766,7 @@ public class gggptg extends GroupLastRead
             Table.nativeSetLink(tableNativePtr, columnInfo.topped, rowIndex, cachelastAtMeMessage, false);
         }
 
-        ChatMessage lastArticleMessageObj = ((dgtptpse) object).sose();
+        ChatMessage lastArticleMessageObj = ((GroupLastReadRealmProxyInterface) object).realmGet$last_article_message();
         if (lastArticleMessageObj != null) {
             Long cachelastArticleMessage = cache.get(lastArticleMessageObj);
             if (cachelastArticleMessage == null) {
@@ -799,18 +799,18 @@ public class gggptg extends GroupLastRead
                     continue;
                 }
                 long rowIndex = -1L;
-                Object primaryKeyValue = ((dgtptpse) object).gdspgstge();
+                Object primaryKeyValue = ((GroupLastReadRealmProxyInterface) object).realmGet$group_id();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((dgtptpse) object).gdspgstge());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$group_id());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, ((dgtptpse) object).gdspgstge());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, ((GroupLastReadRealmProxyInterface) object).realmGet$group_id());
                 } else {
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
-                ChatMessage lastMessageObj = ((dgtptpse) object).gge();
+                ChatMessage lastMessageObj = ((GroupLastReadRealmProxyInterface) object).realmGet$last_message();
                 if (lastMessageObj != null) {
                     Long cachelastMessage = cache.get(lastMessageObj);
                     if (cachelastMessage == null) {
@@ -818,11 +818,11 @@ public class gggptg extends GroupLastRead
                     }
                     table.setLink(columnInfo.gdspgstge, rowIndex, cachelastMessage, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.rpd, rowIndex, ((dgtptpse) object).dspds(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.dpgro, rowIndex, ((dgtptpse) object).tog(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.spe, rowIndex, ((dgtptpse) object).epro(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.rpd, rowIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$last_message_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.dpgro, rowIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$last_read_message_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.spe, rowIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$unread_count(), false);
 
-                ChatMessage lastAtMeMessageObj = ((dgtptpse) object).dgegegoep();
+                ChatMessage lastAtMeMessageObj = ((GroupLastReadRealmProxyInterface) object).realmGet$last_at_me_message();
                 if (lastAtMeMessageObj != null) {
                     Long cachelastAtMeMessage = cache.get(lastAtMeMessageObj);
                     if (cachelastAtMeMessage == null) {
@@ -831,7 +831,7 @@ public class gggptg extends GroupLastRead
                     table.setLink(columnInfo.topped, rowIndex, cachelastAtMeMessage, false);
                 }
 
-                ChatMessage lastArticleMessageObj = ((dgtptpse) object).sose();
+                ChatMessage lastArticleMessageObj = ((GroupLastReadRealmProxyInterface) object).realmGet$last_article_message();
                 if (lastArticleMessageObj != null) {
                     Long cachelastArticleMessage = cache.get(lastArticleMessageObj);
                     if (cachelastArticleMessage == null) {
@@ -857,18 +857,18 @@ public class gggptg extends GroupLastRead
         stdgge_2 columnInfo = (stdgge_2) realm.getSchema().getColumnInfo(GroupLastRead.class);
         long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = -1L;
-        Object primaryKeyValue = ((dgtptpse) object).gdspgstge();
+        Object primaryKeyValue = ((GroupLastReadRealmProxyInterface) object).realmGet$group_id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((dgtptpse) object).gdspgstge());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$group_id());
         }
         // Here a row found by key is reused and overwritten instead of causing a duplicate-key
         // error.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, ((dgtptpse) object).gdspgstge());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, ((GroupLastReadRealmProxyInterface) object).realmGet$group_id());
         }
         cache.put(object, rowIndex);
 
-        ChatMessage lastMessageObj = ((dgtptpse) object).gge();
+        ChatMessage lastMessageObj = ((GroupLastReadRealmProxyInterface) object).realmGet$last_message();
         if (lastMessageObj != null) {
             Long cachelastMessage = cache.get(lastMessageObj);
             if (cachelastMessage == null) {
@@ -880,11 +880,11 @@ public class gggptg extends GroupLastRead
             // source link must clear it.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.gdspgstge, rowIndex);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.rpd, rowIndex, ((dgtptpse) object).dspds(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.dpgro, rowIndex, ((dgtptpse) object).tog(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.spe, rowIndex, ((dgtptpse) object).epro(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.rpd, rowIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$last_message_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dpgro, rowIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$last_read_message_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.spe, rowIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$unread_count(), false);
 
-        ChatMessage lastAtMeMessageObj = ((dgtptpse) object).dgegegoep();
+        ChatMessage lastAtMeMessageObj = ((GroupLastReadRealmProxyInterface) object).realmGet$last_at_me_message();
         if (lastAtMeMessageObj != null) {
             Long cachelastAtMeMessage = cache.get(lastAtMeMessageObj);
             if (cachelastAtMeMessage == null) {
@@ -895,7 +895,7 @@ public class gggptg extends GroupLastRead
             Table.nativeNullifyLink(tableNativePtr, columnInfo.topped, rowIndex);
         }
 
-        ChatMessage lastArticleMessageObj = ((dgtptpse) object).sose();
+        ChatMessage lastArticleMessageObj = ((GroupLastReadRealmProxyInterface) object).realmGet$last_article_message();
         if (lastArticleMessageObj != null) {
             Long cachelastArticleMessage = cache.get(lastArticleMessageObj);
             if (cachelastArticleMessage == null) {
@@ -926,16 +926,16 @@ public class gggptg extends GroupLastRead
                     continue;
                 }
                 long rowIndex = -1L;
-                Object primaryKeyValue = ((dgtptpse) object).gdspgstge();
+                Object primaryKeyValue = ((GroupLastReadRealmProxyInterface) object).realmGet$group_id();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((dgtptpse) object).gdspgstge());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$group_id());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, ((dgtptpse) object).gdspgstge());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, ((GroupLastReadRealmProxyInterface) object).realmGet$group_id());
                 }
                 cache.put(object, rowIndex);
 
-                ChatMessage lastMessageObj = ((dgtptpse) object).gge();
+                ChatMessage lastMessageObj = ((GroupLastReadRealmProxyInterface) object).realmGet$last_message();
                 if (lastMessageObj != null) {
                     Long cachelastMessage = cache.get(lastMessageObj);
                     if (cachelastMessage == null) {
@@ -945,11 +945,11 @@ public class gggptg extends GroupLastRead
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.gdspgstge, rowIndex);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.rpd, rowIndex, ((dgtptpse) object).dspds(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.dpgro, rowIndex, ((dgtptpse) object).tog(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.spe, rowIndex, ((dgtptpse) object).epro(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.rpd, rowIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$last_message_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.dpgro, rowIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$last_read_message_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.spe, rowIndex, ((GroupLastReadRealmProxyInterface) object).realmGet$unread_count(), false);
 
-                ChatMessage lastAtMeMessageObj = ((dgtptpse) object).dgegegoep();
+                ChatMessage lastAtMeMessageObj = ((GroupLastReadRealmProxyInterface) object).realmGet$last_at_me_message();
                 if (lastAtMeMessageObj != null) {
                     Long cachelastAtMeMessage = cache.get(lastAtMeMessageObj);
                     if (cachelastAtMeMessage == null) {
@@ -960,7 +960,7 @@ public class gggptg extends GroupLastRead
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.topped, rowIndex);
                 }
 
-                ChatMessage lastArticleMessageObj = ((dgtptpse) object).sose();
+                ChatMessage lastArticleMessageObj = ((GroupLastReadRealmProxyInterface) object).realmGet$last_article_message();
                 if (lastArticleMessageObj != null) {
                     Long cachelastArticleMessage = cache.get(lastArticleMessageObj);
                     if (cachelastArticleMessage == null) {
@@ -1002,24 +1002,24 @@ public class gggptg extends GroupLastRead
             // leads back to this object then finds the cache entry instead of recursing again.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        dgtptpse unmanagedCopy = (dgtptpse) unmanagedObject;
-        dgtptpse realmSource = (dgtptpse) realmObject;
+        GroupLastReadRealmProxyInterface unmanagedCopy = (GroupLastReadRealmProxyInterface) unmanagedObject;
+        GroupLastReadRealmProxyInterface realmSource = (GroupLastReadRealmProxyInterface) realmObject;
         // The unmanaged copy is not under construction, so setting the key here is a plain field
         // write.
-        unmanagedCopy.gpe(realmSource.gdspgstge());
+        unmanagedCopy.realmSet$group_id(realmSource.realmGet$group_id());
 
         // Deep copy of last_message
-        unmanagedCopy.epordrop(drogeegts.eodoggtpg(realmSource.gge(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$last_message(drogeegts.eodoggtpg(realmSource.realmGet$last_message(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedCopy.dpotepro(realmSource.dspds());
-        unmanagedCopy.gpsgrd(realmSource.tog());
-        unmanagedCopy.dtepp(realmSource.epro());
+        unmanagedCopy.realmSet$last_message_id(realmSource.realmGet$last_message_id());
+        unmanagedCopy.realmSet$last_read_message_id(realmSource.realmGet$last_read_message_id());
+        unmanagedCopy.realmSet$unread_count(realmSource.realmGet$unread_count());
 
         // Deep copy of last_at_me_message
-        unmanagedCopy.eeoeps(drogeegts.eodoggtpg(realmSource.dgegegoep(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$last_at_me_message(drogeegts.eodoggtpg(realmSource.realmGet$last_at_me_message(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of last_article_message
-        unmanagedCopy.rdsr(drogeegts.eodoggtpg(realmSource.sose(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$last_article_message(drogeegts.eodoggtpg(realmSource.realmGet$last_article_message(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -1030,42 +1030,42 @@ public class gggptg extends GroupLastRead
      * update set to true.
      */
     static GroupLastRead re(Realm realm, GroupLastRead realmObject, GroupLastRead newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        dgtptpse realmObjectTarget = (dgtptpse) realmObject;
-        dgtptpse realmObjectSource = (dgtptpse) newObject;
-        ChatMessage lastMessageObj = realmObjectSource.gge();
+        GroupLastReadRealmProxyInterface realmObjectTarget = (GroupLastReadRealmProxyInterface) realmObject;
+        GroupLastReadRealmProxyInterface realmObjectSource = (GroupLastReadRealmProxyInterface) newObject;
+        ChatMessage lastMessageObj = realmObjectSource.realmGet$last_message();
         if (lastMessageObj == null) {
-            realmObjectTarget.epordrop(null);
+            realmObjectTarget.realmSet$last_message(null);
         } else {
             ChatMessage cachelastMessage = (ChatMessage) cache.get(lastMessageObj);
             if (cachelastMessage != null) {
-                realmObjectTarget.epordrop(cachelastMessage);
+                realmObjectTarget.realmSet$last_message(cachelastMessage);
             } else {
-                realmObjectTarget.epordrop(drogeegts.eoesppoe(realm, lastMessageObj, true, cache));
+                realmObjectTarget.realmSet$last_message(drogeegts.eoesppoe(realm, lastMessageObj, true, cache));
             }
         }
-        realmObjectTarget.dpotepro(realmObjectSource.dspds());
-        realmObjectTarget.gpsgrd(realmObjectSource.tog());
-        realmObjectTarget.dtepp(realmObjectSource.epro());
-        ChatMessage lastAtMeMessageObj = realmObjectSource.dgegegoep();
+        realmObjectTarget.realmSet$last_message_id(realmObjectSource.realmGet$last_message_id());
+        realmObjectTarget.realmSet$last_read_message_id(realmObjectSource.realmGet$last_read_message_id());
+        realmObjectTarget.realmSet$unread_count(realmObjectSource.realmGet$unread_count());
+        ChatMessage lastAtMeMessageObj = realmObjectSource.realmGet$last_at_me_message();
         if (lastAtMeMessageObj == null) {
-            realmObjectTarget.eeoeps(null);
+            realmObjectTarget.realmSet$last_at_me_message(null);
         } else {
             ChatMessage cachelastAtMeMessage = (ChatMessage) cache.get(lastAtMeMessageObj);
             if (cachelastAtMeMessage != null) {
-                realmObjectTarget.eeoeps(cachelastAtMeMessage);
+                realmObjectTarget.realmSet$last_at_me_message(cachelastAtMeMessage);
             } else {
-                realmObjectTarget.eeoeps(drogeegts.eoesppoe(realm, lastAtMeMessageObj, true, cache));
+                realmObjectTarget.realmSet$last_at_me_message(drogeegts.eoesppoe(realm, lastAtMeMessageObj, true, cache));
             }
         }
-        ChatMessage lastArticleMessageObj = realmObjectSource.sose();
+        ChatMessage lastArticleMessageObj = realmObjectSource.realmGet$last_article_message();
         if (lastArticleMessageObj == null) {
-            realmObjectTarget.rdsr(null);
+            realmObjectTarget.realmSet$last_article_message(null);
         } else {
             ChatMessage cachelastArticleMessage = (ChatMessage) cache.get(lastArticleMessageObj);
             if (cachelastArticleMessage != null) {
-                realmObjectTarget.rdsr(cachelastArticleMessage);
+                realmObjectTarget.realmSet$last_article_message(cachelastArticleMessage);
             } else {
-                realmObjectTarget.rdsr(drogeegts.eoesppoe(realm, lastArticleMessageObj, true, cache));
+                realmObjectTarget.realmSet$last_article_message(drogeegts.eoesppoe(realm, lastArticleMessageObj, true, cache));
             }
         }
         return realmObject;
@@ -1102,7 +1102,7 @@ public class gggptg extends GroupLastRead
         // when its field values are the same.
         if (o == null || getClass() != o.getClass()) return false;
 
-        gggptg aGroupLastRead = (gggptg)o;
+        GroupLastReadRealmProxy aGroupLastRead = (GroupLastReadRealmProxy)o;
 
         String path = gggteo.getRealm$realm().getPath();
         String otherPath = aGroupLastRead.gggteo.getRealm$realm().getPath();
