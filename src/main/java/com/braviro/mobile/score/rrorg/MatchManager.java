@@ -438,27 +438,27 @@ public class MatchManager extends TimedCache {
                     else minScoreTime = matchTime;
                 }
 
-                String homeCorner, draw, draw2, total0, guestCorner, hasCorner;
-                boolean isInPlay, isSettled, playedBefore;
+                String homeCorner, tvShow, videoUrlPptv, code, guestCorner, hasCorner;
+                boolean hasZR, hasLive, hasReview;
 
-                // "RTP_Index" rows use the wider layout, with playedBefore at field 24. Other rows
-                // have no index columns and carry playedBefore at field 22, so the same index
+                // "RTP_Index" rows use the wider layout, with hasReview at field 24. Other rows
+                // have no index columns and carry hasReview at field 22, so the same index
                 // holds different data depending on caring.
                 if (caring.equals("RTP_Index")) {
                     if (continueGetSrc.equals("Score")) {
-                        total0 = s[16];
+                        code = s[16];
                     } else {
                         // For a non-"Score" source, the previous index value comes from the match
                         // already loaded under this id. A non-follow source cleared zqMatchById
                         // above, so this lookup can only find something in follow mode.
                         Zq_Match loadedMatch = getZqMatchById(matchId);
-                        total0 = loadedMatch != null ? loadedMatch.code : "";
+                        code = loadedMatch != null ? loadedMatch.code : "";
                     }
-                    draw = s[17];
-                    isInPlay = CommonUtils.parseIntOrZero(s[18]) == 1;
-                    draw2 = s[22];
-                    isSettled = s[23].equals("1");
-                    playedBefore = s[24].equals("1");
+                    tvShow = s[17];
+                    hasZR = CommonUtils.parseIntOrZero(s[18]) == 1;
+                    videoUrlPptv = s[22];
+                    hasLive = s[23].equals("1");
+                    hasReview = s[24].equals("1");
 
                     // The three trailing corner fields are read only when the row has more than 27
                     // fields; otherwise they stay empty.
@@ -466,26 +466,26 @@ public class MatchManager extends TimedCache {
                     guestCorner = s.length > 27 ? s[26] : "";
                     hasCorner = s.length > 27 ? s[27] : "";
                 } else {
-                    total0 = "";
-                    draw = "";
-                    isInPlay = false;
-                    draw2 = "";
+                    code = "";
+                    tvShow = "";
+                    hasZR = false;
+                    videoUrlPptv = "";
 
                     homeCorner = "";
                     guestCorner = "";
                     hasCorner = "";
 
-                    isSettled = false;
-                    playedBefore = s[22].equals("1");
+                    hasLive = false;
+                    hasReview = s[22].equals("1");
                 }
 
-                String hot = s[19];
-                String zhongli = s[20];
+                String homeRank = s[19];
+                String guestRank = s[20];
                 String addTime = s[21];
                 String addTimeHalf = s[5];
                 String addTimeFull = s[6];
                 String addTimeSimple = CommonUtils.formatAddTimeSimple(addTime, addTimeHalf, addTimeFull);
-                String strOdds = s.length > 28 ? s[28].trim() : "";
+                String matchInfo = s.length > 28 ? s[28].trim() : "";
 
                 // Membership is tested by wrapping both sides in commas, so partial ids don't
                 // match. With a stored list "12,345", the test string ",12,345," contains ",345,"
@@ -495,8 +495,8 @@ public class MatchManager extends TimedCache {
                 // The row position within this batch is passed to the match as its original order.
                 Zq_Match match = new Zq_Match(j, matchId, leagueId, matchState, s[3], s[4], s[5], s[6], s[7],
                         s[8], s[9], s[10], s[11], s[12], s[13], s[14], panKouCode,
-                        total0, draw, isInPlay, hot, zhongli, addTime, addTimeSimple,
-                        draw2, isSettled, playedBefore, isFollow, homeCorner, guestCorner, hasCorner, strOdds, pankou1X2,
+                        code, tvShow, hasZR, homeRank, guestRank, addTime, addTimeSimple,
+                        videoUrlPptv, hasLive, hasReview, isFollow, homeCorner, guestCorner, hasCorner, matchInfo, pankou1X2,
                         CommonUtils.getStringSafe(s, 33), canOdd);
 
                 // Every parsed row adds to its league's match count, including rows that later go
