@@ -225,7 +225,7 @@ enum class MigrationVersion(val version: Long) {
                                     .endGroup()
                                     .findAllSorted("message_id", Sort.DESCENDING)
                             if (lastMessageResult.size > 0){
-                                val lastMessage = lastMessageResult[0] as DynamicRealmObject? // 取出最新消息
+                                val lastMessage = lastMessageResult[0] // 取出最新消息
                                 obj.set("last_message_id",lastMessage!!.get<Any>("message_id"))
                             }else{
                                 obj.set("last_message_id",0)
@@ -285,7 +285,7 @@ enum class MigrationVersion(val version: Long) {
                                     .equalTo("group.group_id",groupId) // 群组ID
                                     .findAllSorted("message_id",Sort.DESCENDING) // 按消息ID排序
                             if (chatRawResult.size > 0){
-                                val chatRawMessage = chatRawResult[0] as DynamicRealmObject? // 取出最新消息
+                                val chatRawMessage = chatRawResult[0] // 取出最新消息
                                 obj.set("last_message_id",chatRawMessage!!.get<Any>("message_id"))
                             }else{
                                 obj.set("last_message_id",0)
@@ -321,7 +321,7 @@ enum class MigrationVersion(val version: Long) {
                 setNullable("alias",true)?.
                 transform() { obj ->
                     val userId = obj.getInt("user_id")
-                    val member = realm.where("RMember").equalTo("user.user_id",userId).findFirst() as DynamicRealmObject?
+                    val member = realm.where("RMember").equalTo("user.user_id",userId).findFirst()
                     if (member != null){
                         val alias = member.getString("alias")
                         if (!TextUtils.isEmpty(alias)){

@@ -68,7 +68,7 @@ private inline fun <T, reified VM> T.createFragment(creator: ViewModelCreator<in
     @Suppress("UNCHECKED_CAST") override fun <M : ViewModel?> create(modelClass: Class<M>)
             = if (modelClass.isAssignableFrom(VM::class.java)) creator.createViewModel(this@createFragment) as M
             else super.create(modelClass)
-}).get(VM::class.java) as VM
+}).get(VM::class.java)
 
 @MainThread
 private inline fun <T, reified VM> T.createFragmentWith(noinline provider: () -> VM)
@@ -78,7 +78,7 @@ private inline fun <T, reified VM> T.createFragmentWith(noinline provider: () ->
     @Suppress("UNCHECKED_CAST") override fun <M : ViewModel?> create(modelClass: Class<M>)
             = if (modelClass.isAssignableFrom(VM::class.java)) provider() as M
             else super.create(modelClass)
-}).get(VM::class.java) as VM
+}).get(VM::class.java)
 
 @MainThread
 private inline fun <T, reified VM> T.obtainFragmentViewModel()
@@ -131,7 +131,7 @@ private inline fun <T, reified VM> T.createActivity(creator: ViewModelCreator<in
     @Suppress("UNCHECKED_CAST") override fun <M : ViewModel?> create(modelClass: Class<M>)
             = if (modelClass.isAssignableFrom(VM::class.java)) creator.createViewModel(this@createActivity) as M
             else super.create(modelClass)
-}).get(VM::class.java) as VM
+}).get(VM::class.java)
 
 @MainThread
 private inline fun <T, reified VM> T.createActivityWith(noinline provider: () -> VM)
@@ -141,7 +141,7 @@ private inline fun <T, reified VM> T.createActivityWith(noinline provider: () ->
     @Suppress("UNCHECKED_CAST") override fun <M : ViewModel?> create(modelClass: Class<M>)
             = if (modelClass.isAssignableFrom(VM::class.java)) provider() as M
             else super.create(modelClass)
-}).get(VM::class.java) as VM
+}).get(VM::class.java)
 
 @MainThread
 private inline fun <T, reified VM> T.obtainActivityViewModel()

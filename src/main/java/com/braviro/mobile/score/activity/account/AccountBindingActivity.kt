@@ -170,7 +170,7 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
         // Falls back to "86" when selectedAreaIndex is past the end of model.bankOptions, for
         // example while the options are still empty.
         val selectedArea = if (model.bankOptions.size > selectedAreaIndex) {
-            (model.bankOptions[selectedAreaIndex] as AreaItem).value
+            model.bankOptions[selectedAreaIndex].value
         } else {
             "86"
         }
@@ -376,7 +376,7 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
             return
         }
         selectedAreaIndex = position
-        tv_area.text = (model.bankOptions[position] as AreaItem).name
+        tv_area.text = model.bankOptions[position].name
     }
 
     private fun submitBinding() {

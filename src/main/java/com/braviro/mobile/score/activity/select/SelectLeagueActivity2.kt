@@ -68,7 +68,7 @@ class SelectLeagueActivity2 : BaseActivity() {
             // The local viewModel shadows the CompositeDisposable field, hence this.viewModel. The
             // subscription is disposed in onDestroy.
             this.viewModel.add(viewModel.events.subscribe { observer.onChanged(it) })
-            (fragment as SelectLeagueFragment).viewModel = viewModel
+            fragment.viewModel = viewModel
             findViewById<CustomTopTitle?>(R.id.ctt_title)?.setRightButtonText(ResUtils.getString(R.string.ok))
                 ?.setRightButtonClickListener(View.OnClickListener { viewModel.emitSelection() })
             return

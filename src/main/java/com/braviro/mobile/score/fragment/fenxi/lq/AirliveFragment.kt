@@ -68,7 +68,7 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener {
         val airlive = parseLiveData(isRefresh)
         analysisData.setLiveData(airlive)
         // This is null until a pager response has been saved.
-        val s = analysisData.selectedResults["TAB_GK_PagerTJ"] as String?
+        val s = analysisData.selectedResults["TAB_GK_PagerTJ"]
         analysisData.parseRecordLists(s, match.homeTeam, match.guestTeam)
         adapter.notifyDataSetChanged()
     }
