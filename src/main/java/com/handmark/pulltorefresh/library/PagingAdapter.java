@@ -120,7 +120,7 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
         GroupRecyclerItem<T> group = getGroup(groupPosition);
         if (group == null) return null;
         // childPosition must lie within the group's items, since List.get is not guarded.
-        return (T) group.items.get(childPosition);
+        return group.items.get(childPosition);
     }
 
     @Override

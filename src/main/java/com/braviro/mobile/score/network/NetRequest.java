@@ -161,7 +161,7 @@ public class NetRequest {
         }
 
         if (isGet) {
-            GetBuilder getBuilder = (GetBuilder) OkHttpUtils
+            GetBuilder getBuilder = OkHttpUtils
                     .get()
                     .url(url);
             getBuilder.params(params);
@@ -185,7 +185,7 @@ public class NetRequest {
             }
             else {
                 // 普通post
-                PostFormBuilder postFormBuilder = (PostFormBuilder) OkHttpUtils
+                PostFormBuilder postFormBuilder = OkHttpUtils
                         .post()
                         .url(url);
                 postFormBuilder.params(params);

@@ -186,7 +186,7 @@ public class PrizeActivity extends BaseActivity implements View.OnClickListener,
                             drawable.getMinimumWidth(),
                             drawable.getMinimumHeight());
                     curArrRadBtn[k].setCompoundDrawables(null, null, drawable, null);
-                    curArrRadBtn[k].setCompoundDrawablePadding((int) 10);
+                    curArrRadBtn[k].setCompoundDrawablePadding(10);
                     curArrRadBtn[k].setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 } else {
                     curArrRadBtn[k].setGravity(Gravity.CENTER);

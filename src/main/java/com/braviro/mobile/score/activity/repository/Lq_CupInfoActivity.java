@@ -24,7 +24,6 @@ import com.braviro.mobile.score.model.other.OptionItem;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ErrorCodes;
-import com.braviro.mobile.score.protobuf.repository.ShortNameLanguage;
 import com.braviro.mobile.score.protobuf.repository.basketball.BbCupPointInfo;
 import com.braviro.mobile.score.protobuf.repository.basketball.InfoCupPointData;
 import com.braviro.mobile.score.protobuf.repository.basketball.InfoCupPointGroup;
@@ -317,7 +316,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 		seasonButton.setVisibility(View.VISIBLE);
 		// 更新联赛名
 		leagueName = CommonUtils.getShortName(ScoreApplication
-				.langType, (ShortNameLanguage) pointData
+				.langType, pointData
 				.getLanguage().getLeagueMap().get(pointData.getLeagueID()));
 		updateSeasonText();
 	}

@@ -115,7 +115,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
         // 轮次
         roundsLayout = (LinearLayout) findViewById(R.id.line_Rounds);
         // 水平布局
-        spanView = (View) findViewById(R.id.line_span);
+        spanView = findViewById(R.id.line_span);
         // 视图容器
         detailScroll = (HorizontalScrollView) findViewById(R.id.scroll_Detail);
 
