@@ -1,5 +1,3 @@
-// Stand-in for EasyFloat (com.lzf.easyfloat.interfaces.OnDisplayHeight): the height a float may move in,
-// set with EasyFloat.Builder.setDisplayHeight.
 package com.lzf.easyfloat.interfaces;
 
 import android.content.Context;

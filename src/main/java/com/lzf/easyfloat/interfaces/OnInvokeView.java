@@ -1,5 +1,3 @@
-// Stand-in for EasyFloat (com.lzf.easyfloat.interfaces.OnInvokeView): the callback of
-// EasyFloat.Builder.setLayout, handed the float's view once its layout is inflated.
 package com.lzf.easyfloat.interfaces;
 
 import android.view.View;
