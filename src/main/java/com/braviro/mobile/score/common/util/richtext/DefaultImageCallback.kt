@@ -8,7 +8,7 @@ import com.zzhoujay.richtext.callback.ImageFixCallback
  */
 abstract class DefaultImageCallback : ImageFixCallback {
     /**
-     * Empty bodies let subclasses override only gpe; these other callbacks then do nothing.
+     * Empty bodies let subclasses override only onInit; these other callbacks then do nothing.
      */
     override fun onFailure(holder: ImageHolder?, e: Exception?) {}
     override fun onLoading(holder: ImageHolder?) {}
