@@ -61,7 +61,6 @@ public class ViewMetrics {
     }
 
     public static String buildDeviceInfoJson() {
-        String result = "";
         DeviceInfo deviceInfo = new DeviceInfo();
         deviceInfo.setRecommendType(PushManager.getPlatform().getCode());
 
@@ -74,7 +73,6 @@ public class ViewMetrics {
         prop.addProperty("version", deviceInfo.getSysVersion());
         prop.addProperty("uiVersion", deviceInfo.getUiVersion());
         prop.addProperty("recommendType", deviceInfo.getRecommendType());
-        result = prop.toString();
-        return result;
+        return prop.toString();
     }
 }

@@ -337,9 +337,8 @@ public class MatchAnalysisData extends TimedCache
         String sPankouScore = cornerInfo.getPanKou();
         String cornerRes2 = cornerInfo.getResult();
 
-        Json_SBDetail tmpDetail = new Json_SBDetail(5, false, date, gameName, sHome,
+        return new Json_SBDetail(5, false, date, gameName, sHome,
                 sAway, sHomeScore, sAwayScore, sPankouScore, cornerRes2);
-        return tmpDetail;
     }
 
     private void addOddsGroup(String group, List<QtOddsProto> oddsList)
@@ -583,9 +582,8 @@ public class MatchAnalysisData extends TimedCache
                     // The percentage is rebuilt from the float, so "12/20(60%)" against
                     // "10/20(50%)" returns "12/20(" plus a red "60.0%" and ")". Any text after ")"
                     // is dropped.
-                    String rate = game2.substring(0, game2.indexOf("(")) + "("
+                    return game2.substring(0, game2.indexOf("(")) + "("
                             + ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_red, fval2 + "%") + ")";
-                    return rate;
                 }
             }
             else

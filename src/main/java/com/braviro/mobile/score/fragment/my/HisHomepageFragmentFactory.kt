@@ -7,9 +7,7 @@ object HisHomepageFragmentFactory {
     @JvmStatic
     fun newInstance(): Fragment {
         // Takes no user id, so no arguments bundle is attached here.
-        val fragment = HisHomepageFragment()
-
-        return fragment
+        return HisHomepageFragment()
     }
 
 }

@@ -25,8 +25,7 @@ public class Json_ADConfig implements Parcelable {
         try{
             // Gson calls the no-arg constructor, so keys missing from the JSON keep their
             // defaults. For example, isShowHeader stays true.
-            Json_ADConfig config = new Gson().fromJson(str, new TypeToken<Json_ADConfig>(){}.getType());
-            return config;
+            return new Gson().fromJson(str, new TypeToken<Json_ADConfig>(){}.getType());
         }
         catch(Exception err){
             return null;
