@@ -1080,14 +1080,9 @@ class ZqAnalysisViewModel(
      */
     private fun appendVsMatchesGroup(temp: ArrayList<RecyclerGroup<DetailItem>>, vsMatches: VsMatches) {
         val isSameHomeGuest = ScoreDB.getBoolean("2017022601", false)
-
-
         val isBanDatas = ScoreDB.getBoolean("2017022602", false)
-
         val isZouShi = ScoreDB.getBoolean("2019010914", if (ScoreApplication.useSwitchDefault) isSwitchOn() else true)
-
         val isLast20 = ScoreDB.getInt("2020082108", 0) > 0
-
         val type = ScoreDB.getInt("2020082109", 0)
         // 3 表示只看本赛事
         val isOwnLeague = type == 3
