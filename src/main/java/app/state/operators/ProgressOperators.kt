@@ -42,7 +42,7 @@ fun <T : Any> Observable<T>.withProgress(): Observable<Progress<T>> {
 fun Completable.completableProgress(): Observable<Progress<Unit>> {
     // Typed as Unit so UnitObservableCompleteMapper fits; completion yields complete(Unit), while
     // the seed added afterwards stays InProgress.
-    return this.toObservable<Unit>()
+    return this.toSingleDefault(Unit).toObservable()
         .map(UnitObservableCompleteMapper())
         // Start with in progress
         .startWith(inProgress())

@@ -18,6 +18,7 @@ import gggd.rpd.paging.Page;
 import gggd.rpd.paging.PageFactoryKt;
 import gggd.rpd.paging.PageOption;
 import gggd.rpd.paging.PagesKt;
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.processors.PublishProcessor;
@@ -92,6 +93,12 @@ public class ProgressOperatorsTest {
                 EmptyState.Empty.Default.INSTANCE,
                 EmptyState.Loading.Default.INSTANCE,
                 EmptyState.HasContent.INSTANCE);
+    }
+
+    @Test
+    public void aCompletableThatFinishesEndsInComplete() {
+        ProgressOperatorsKt.completableProgress(Completable.complete()).test()
+                .assertValues(loading(), ProgressKt.complete(Unit.INSTANCE)).assertComplete();
     }
 
     private static <T> Progress<T> loading() {

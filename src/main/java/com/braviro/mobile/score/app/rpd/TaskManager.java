@@ -30,18 +30,15 @@ public class TaskManager implements Task.TaskScheduler {
     private final Handler handler = new Handler();
     private final Map<String, Task> tasks = new HashMap<>();
 
-    // Only a task that had already finished or been cancelled is posted again.
+    // A pending post is removed first, so the task is queued once again whatever its state.
     private void resetTask(Task run) {
         if (run == null) {
             return;
         }
         handler.removeCallbacks(run);
-        boolean wasFinished = run.cancelled || run.isCompleted();
         run.reset();
         run.resetState();
-        if (wasFinished) {
-            handler.post(run);
-        }
+        handler.post(run);
     }
 
     /**
@@ -62,7 +59,7 @@ public class TaskManager implements Task.TaskScheduler {
     @Override
     public void onTaskFinished(Task preRun) {
         // Follow-up tasks have their attempt count and completion cleared, including a Once task's
-        // stored flag. resetTask reposts only the ones that had stopped.
+        // stored flag. resetTask posts each of them again.
         List<Task> list = TaskUtils.getRunnable(tasks, preRun);
         LogUtil.debugWithTag(TAG, preRun.key + " 已完成" + (list.size() == 0 ? "" : "，尝试执行后续任务 " + TaskUtils.getTaskNames(list)));
         for (Task runnable : list) {

@@ -26,11 +26,13 @@ class PromotionPanelFragmentCreator(
         )
 
     /**
-     * PromotionPanelFragment takes teamId and type through its constructor, so nothing is
-     * injected.
+     * A PromotionPanelFragment the system rebuilt with no arguments gets teamId and type here.
      */
     override fun attach(application: Application, fragment: Fragment) {
-
+        if (fragment is PromotionPanelFragment) {
+            fragment.teamId = teamId
+            fragment.type = type
+        }
     }
 
     /**

@@ -19,8 +19,8 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 
 @CheckLogin
 class PromotionPanelFragment(
-    private val teamId: Int,
-    private val type: Int,
+    var teamId: Int = 0,
+    var type: Int = 0,
 ) : BaseFragment() {
 
     private lateinit var binding: FragmentPromotionPanelBinding

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.braviro.mobile.score.activity.account.LoginActivity;
 import com.braviro.mobile.score.app.StartSupport;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
@@ -59,6 +61,26 @@ public class PromotionPanelFragmentTest {
         StartSupport.until(() -> ShadowToast.showedToast("球币不足，推广未开始"));
         assertTrue(ShadowToast.showedToast("球币不足，推广未开始"));
         assertEquals(0, LoginManager.getCurrentUser().getQiubi(), 0.001);
+    }
+
+    /** Brought back from its saved state (as after the process was let go), the panel still promotes circle 7. */
+    @Test
+    public void aRestoredPanelKeepsItsCircle() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(3);
+        Activity manager = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(manager, new Route.GroupRoute(ListType.QIUQUAN.getCode(), 7));
+        Intent intent = shadowOf(manager).getNextStartedActivity();
+        ActivityController<SingleFragmentActivity> first = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup();
+        StartSupport.settle(3);
+        Bundle saved = new Bundle();
+        first.pause().saveInstanceState(saved).stop();
+
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup(saved).get();
+        StartSupport.settle(3);
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.btn_confirm));
+        StartSupport.until(() -> ShadowToast.showedToast("球币不足，推广未开始"));
+        assertTrue(ShadowToast.showedToast("球币不足，推广未开始"));
     }
 
     /** Signed out, the circle's panel (its fragment needs login) opens the login page instead. */

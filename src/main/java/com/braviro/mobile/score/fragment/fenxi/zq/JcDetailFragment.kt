@@ -26,12 +26,12 @@ import kotlinx.android.synthetic.main.fragment_jc_detail.*
 
 class JcDetailFragment(
     var isRq: Boolean = false,
-    var status: Int,
-    var matchId: String,
-    var homeTeam: String?,
-    var awayTeam: String?,
-    var homeScore: Int,
-    var awayScore: Int
+    var status: Int = 0,
+    var matchId: String = "",
+    var homeTeam: String? = "",
+    var awayTeam: String? = "",
+    var homeScore: Int = 0,
+    var awayScore: Int = 0
 ) : BaseFragment() {
 
     // The adapter takes isRq only once, on first use; later tab changes reach it through its isRq.

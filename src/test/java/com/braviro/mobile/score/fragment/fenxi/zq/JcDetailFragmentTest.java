@@ -58,6 +58,15 @@ public class JcDetailFragmentTest {
         assertTrue(screen.toString(), screen.contains("3.40") && screen.contains("4.10") && screen.contains("3.90"));
     }
 
+    @Test
+    public void comesBackWithTheMatchAfterRotation() throws Exception {
+        Intent intent = SingleFragmentActivity.Companion.newIntent(ApplicationProvider.getApplicationContext(),
+                new JcDetailFragmentCreator(false, -1, "1234567", "Arsenal", "Chelsea", 3, 1), false);
+        Activity activity = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().recreate().get();
+        until(() -> texts(activity.getWindow().getDecorView()).contains("Arsenal"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Chelsea"));
+    }
+
     private static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
