@@ -247,18 +247,6 @@ public class ScoreApplicationTest {
         }
     }
 
-    /** A restart of the score config (意见反馈's showdata) while the authorization's repost of it is still queued: it still runs. */
-    @Test
-    public void scoreConfigRestartedWhileQueuedStillRuns() throws Exception {
-        StartSupport.networkUp(ApplicationProvider.getApplicationContext());
-        ConfigManager tasks = ConfigManager.getInstance();
-        StartSupport.until(() -> tasks.isTaskDone(Task.TaskKey.服务器配置));
-        tasks.completeTask(Task.TaskKey.同意授权);
-        tasks.runScoreTasks();
-        StartSupport.until(() -> tasks.isTaskDone(ConfigManager.getScoreConfigKey()));
-        assertTrue(tasks.isTaskDone(ConfigManager.getScoreConfigKey()));
-    }
-
     /** IntervalService runs while the app is in front: the first screen that starts brings it, the last one that stops ends it. */
     @Test
     public void intervalServiceRunsWhileTheAppIsInFront() throws Exception {

@@ -30,15 +30,18 @@ public class TaskManager implements Task.TaskScheduler {
     private final Handler handler = new Handler();
     private final Map<String, Task> tasks = new HashMap<>();
 
-    // A pending post is removed first, so the task is queued once again whatever its state.
+    // Only a task that had already finished or been cancelled is posted again.
     private void resetTask(Task run) {
         if (run == null) {
             return;
         }
         handler.removeCallbacks(run);
+        boolean wasFinished = run.cancelled || run.isCompleted();
         run.reset();
         run.resetState();
-        handler.post(run);
+        if (wasFinished) {
+            handler.post(run);
+        }
     }
 
     /**
@@ -59,7 +62,7 @@ public class TaskManager implements Task.TaskScheduler {
     @Override
     public void onTaskFinished(Task preRun) {
         // Follow-up tasks have their attempt count and completion cleared, including a Once task's
-        // stored flag. resetTask posts each of them again.
+        // stored flag. resetTask reposts only the ones that had stopped.
         List<Task> list = TaskUtils.getRunnable(tasks, preRun);
         LogUtil.debugWithTag(TAG, preRun.key + " 已完成" + (list.size() == 0 ? "" : "，尝试执行后续任务 " + TaskUtils.getTaskNames(list)));
         for (Task runnable : list) {
