@@ -31,7 +31,8 @@ class OddsChangeViewModelImpl(private val model: LqOddsChangePageModel) : OddsCh
         // Each call builds a new request, and nothing here cancels an earlier one still in flight.
         OddsChangeRepository(model).getLiveOdds().enqueue(object : Callback2<ApiResponse<BbLiveOdds>> {
             override fun onResponse(call: Call2<ApiResponse<BbLiveOdds>>, response: Response2<ApiResponse<BbLiveOdds>>) {
-                // A response without a body still counts as success and leaves liveOdds unchanged.
+                // An HTTP error status takes the failure path; a success without a body leaves liveOdds unchanged.
+                if (!response.isSuccessful) return onFailure(call, retrofit2.HttpException(response))
                 response.body()?.let { result ->
                     showMessage(result.message)
                     // Setting value directly must happen on the main thread.
