@@ -80,7 +80,7 @@ fun <T : Any> Observable<Progress<T>>.values(): Observable<T> {
 fun Completable.completableProgressFlowable(): Flowable<Progress<Unit>> {
     // UnitFlowableCompleteMapper runs before the seed is attached, so the inProgress() value is
     // never turned into complete(Unit).
-    return this.toFlowable<Unit>()
+    return this.toSingleDefault(Unit).toFlowable()
         .map(UnitFlowableCompleteMapper())
         // Start with in progress
         .startWith(inProgress())

@@ -101,6 +101,12 @@ public class ProgressOperatorsTest {
                 .assertValues(loading(), ProgressKt.complete(Unit.INSTANCE)).assertComplete();
     }
 
+    @Test
+    public void aCompletableFlowableThatFinishesEndsInComplete() {
+        ProgressOperatorsKt.completableProgressFlowable(Completable.complete()).test()
+                .assertValues(loading(), ProgressKt.complete(Unit.INSTANCE)).assertComplete();
+    }
+
     private static <T> Progress<T> loading() {
         return ProgressKt.inProgress();
     }

@@ -23,7 +23,7 @@ class GoogleMessageReceiver : FirebaseMessagingService() {
         }
 
         // Nothing is delivered while no callback is registered.
-        GoogleChannel.currentCallback()?.onNotificationClicked(application, message)
+        GoogleChannel.currentCallback()?.onMessageArrived(application, message)
     }
 
     override fun onNewToken(token: String) {

@@ -25,6 +25,12 @@ import com.braviro.android.common.app.FrontBackMonitor;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.network.NetRequest;
+import com.braviro.mobile.score.network.dtepp.HashedKeyProvider;
+import com.braviro.mobile.score.network.dtepp.TaskRepository;
+import com.braviro.mobile.score.network.dtepp.TransferConfig;
+import com.braviro.mobile.score.network.dtepp.TransferListenerAdapter;
+import com.braviro.mobile.score.network.dtepp.TransferManager;
+import com.braviro.mobile.score.network.dtepp.TransferTask;
 import com.braviro.mobile.score.service.IntervalService;
 
 import com.braviro.mobile.score.app.rpd.ConfigManager;
@@ -39,12 +45,15 @@ import com.braviro.mobile.score.app.support.CrashHandler;
 import com.braviro.mobile.score.app.support.DiagnosticsReporter;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.webview.base.WebViewBridge;
+import com.zenrodor.client.core.PushCallback;
+import com.zenrodor.client.core.message.CmdMessage;
 import com.zenrodor.client.core.message.PushMessage;
 import com.zenrodor.client.google.GoogleChannel;
 import com.zenrodor.client.google.GoogleMessageReceiver;
 import android.win007.com.webchat.ChatDao;
 import android.win007.com.webchat.model.StationMessage;
 import com.braviro.mobile.score.topped.LoginManager;
+import com.google.firebase.messaging.RemoteMessage;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -57,9 +66,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -130,6 +142,42 @@ public class ScoreApplicationTest {
         assertEquals("1-0", shadowOf(shown).getContentText().toString());
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(QiubaUserRankActivity.class.getName(), opens.getComponent().getClassName());
+    }
+
+    /** A Google push that arrives (the user has tapped nothing) reaches the app's push callback as an arrived message, not as a tap on its notification. */
+    @Test
+    public void arrivingGooglePushIsReportedAsArrived() {
+        PushCallback appCallback = GoogleChannel.INSTANCE.currentCallback();
+        List<String> calls = new ArrayList<>();
+        GoogleChannel.INSTANCE.updateCallback(new PushCallback() {
+            @Override
+            public void onMessageArrived(Context context, PushMessage message) {
+                calls.add("arrived " + message.getSdkName() + " " + message.getExtraData());
+            }
+
+            @Override
+            public void onNotificationClicked(Context context, PushMessage message) {
+                calls.add("clicked " + message.getSdkName() + " " + message.getExtraData());
+            }
+
+            @Override
+            public void onNotificationShown(Context context, PushMessage message) {
+                calls.add("shown");
+            }
+
+            @Override
+            public void onCommandResult(Context context, CmdMessage message) {
+                calls.add("command");
+            }
+        });
+        try {
+            RemoteMessage push = new RemoteMessage.Builder("900001@fcm.googleapis.com")
+                    .addData("customContent", "/forum/ranking").build();
+            Robolectric.buildService(GoogleMessageReceiver.class).create().get().onMessageReceived(push);
+        } finally {
+            GoogleChannel.INSTANCE.updateCallback(appCallback);
+        }
+        assertEquals(List.of("arrived google /forum/ranking"), calls);
     }
 
     /** The crash handler's report: the device summary and the trace are posted to the crash-log address. */
@@ -323,6 +371,155 @@ public class ScoreApplicationTest {
         assertEquals("0|fine|a^b", answers.get(2));
         assertTrue(answers.get(3), answers.get(3).startsWith("999|"));
         assertTrue(answers.get(4), answers.get(4).startsWith("1022503|"));
+    }
+
+    /** The transfers the start sets up (TransferManager): a download cancelled while it runs is reported to its listener as removed. */
+    @Test
+    public void cancelledDownloadIsReportedRemoved() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StartSupport.server();
+        List<String> heard = new ArrayList<>();
+        TransferTask task = transfer("http://img.scoreapi.example/ad/splash.png", new File(app.getCacheDir(), "dl/removed.png"));
+        TransferManager.getInstance().download(task, recorder(heard));
+        TransferManager.getInstance().cancel(task);
+        StartSupport.until(() -> !heard.isEmpty());
+        StartSupport.settle(2);
+        assertEquals(Collections.singletonList("removed"), heard);
+    }
+
+    /** A download that runs to its end is reported to its listener as completed. */
+    @Test
+    public void finishedDownloadIsReportedCompleted() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StartSupport.server();
+        List<String> heard = new ArrayList<>();
+        TransferTask task = transfer("http://img.scoreapi.example/ad/splash.png", new File(app.getCacheDir(), "dl/done.png"));
+        TransferManager.getInstance().download(task, recorder(heard));
+        StartSupport.until(() -> heard.contains("completed") || heard.contains("pause"));
+        assertEquals("completed", heard.get(heard.size() - 1));
+    }
+
+    /** A download cancelled while it runs has its cancellation recorded once, though its request still ends. */
+    @Test
+    public void cancelledDownloadIsRecordedOnce() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StartSupport.server();
+        List<Integer> saved = new ArrayList<>();
+        TransferManager manager = TransferManager.getInstance();
+        manager.init(new TransferConfig.Builder(app).setMaxThreads(3).setKeyProvider(new HashedKeyProvider())
+                .setTaskRepository(recording(saved)).build());
+        File file = new File(app.getCacheDir(), "dl/once.png");
+        TransferTask task = transfer("http://img.scoreapi.example/ad/splash.png", file);
+        manager.download(task);
+        manager.cancel(task);
+        StartSupport.until(() -> !saved.isEmpty() && file.exists());
+        StartSupport.settle(2);
+        assertEquals(Collections.singletonList(TransferManager.STATUS_CANCELLED), saved);
+    }
+
+    /** An upload paused while it runs reports no progress to its listener. */
+    @Test
+    public void pausedUploadReportsNoProgress() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StartSupport.server();
+        File photo = new File(app.getCacheDir(), "up/photo.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[20000]);
+        }
+        List<String> heard = new ArrayList<>();
+        TransferTask task = transfer("http://data.scoreapi.example/uploadpic.aspx", photo);
+        TransferManager.getInstance().upload(task, recorder(heard));
+        TransferManager.getInstance().pause(task);
+        StartSupport.until(() -> task.getResultUrl() != null);
+        StartSupport.settle(1);
+        assertEquals("http://img.scoreapi.example/avatar/10086.jpg", task.getResultUrl());
+        assertFalse(heard.toString(), heard.contains("progress"));
+    }
+
+    private static TransferTask transfer(String url, File file) {
+        TransferTask task = new TransferTask();
+        task.setUrl(url);
+        task.setSavePath(file.getAbsolutePath());
+        task.setFileName(file.getName());
+        return task;
+    }
+
+    /** A transfer listener that notes the events it hears. */
+    private static TransferListenerAdapter recorder(List<String> heard) {
+        return new TransferListenerAdapter() {
+            @Override
+            public void onStart(TransferTask task) {
+                heard.add("start");
+            }
+
+            @Override
+            public void onPause(TransferTask task) {
+                heard.add("pause");
+            }
+
+            @Override
+            public void onResume(TransferTask task) {
+                heard.add("resume");
+            }
+
+            @Override
+            public void onProgress(TransferTask task, long total, long current, int percent) {
+                heard.add("progress");
+            }
+
+            @Override
+            public void onRemoved(TransferTask task) {
+                heard.add("removed");
+            }
+
+            @Override
+            public void onCompleted(TransferTask task) {
+                heard.add("completed");
+            }
+        };
+    }
+
+    /** A task store that keeps nothing and notes the status of each task saved to it. */
+    private static TaskRepository recording(List<Integer> saved) {
+        return new TaskRepository() {
+            @Override
+            public void insert(TransferTask task) {
+            }
+
+            @Override
+            public void remove(TransferTask task) {
+            }
+
+            @Override
+            public void update(TransferTask task) {
+            }
+
+            @Override
+            public TransferTask create(String[] projection, String selection, String[] selectionArgs, String orderBy,
+                    String groupBy, String having) {
+                return null;
+            }
+
+            @Override
+            public TransferTask find(String key) {
+                return null;
+            }
+
+            @Override
+            public List<TransferTask> findAll() {
+                return new ArrayList<>();
+            }
+
+            @Override
+            public void save(TransferTask task) {
+                saved.add(task.getStatus());
+            }
+
+            @Override
+            public void delete(TransferTask task) {
+            }
+        };
     }
 
     /** The user's kept notice (the chat store opens with the login), or null. */

@@ -30,4 +30,6 @@ interface BallKindViewModel : BaseViewModel{
     /** The circles index hides its message badge while its message page shows. */
     val badgeHidden : LiveData<Boolean>
     fun setMsgPageVisible(visible: Boolean)
+    /** Stops listening to the app-wide config once the owner is cleared. */
+    fun release()
 }

@@ -97,4 +97,8 @@ class MainTabViewModel : BallKindViewModel {
         dialogShownData.value = true
         EventBus.getDefault().post(SelectBallKindPopupEvent(true))
     }
+
+    override fun release() {
+        AppState.configData.removeObserver(configObserver)
+    }
 }

@@ -45,8 +45,8 @@ fun QyFootballMatch?.toZqMatches(): List<Zq_Match> {
     zqMatch.guestHalfScore = guestTeamInfo.halfScore.toString()
     zqMatch.homeRed = homeTeam.redCard.toString()
     zqMatch.homeYellow = homeTeam.yellowCard.toString()
-    zqMatch.guestId = guestTeam.redCard.toString()
-    zqMatch.guestName = guestTeam.yellowCard.toString()
+    zqMatch.guestRed = guestTeam.redCard.toString()
+    zqMatch.guestYellow = guestTeam.yellowCard.toString()
     zqMatchArr.add(zqMatch)
     return zqMatchArr
 }

@@ -49,9 +49,9 @@ public class QySearchGroupModel extends BaseRecyclerItem implements Parcelable {
         // Fields are separated by '^'. The -1 limit keeps trailing empty fields, so "a^b^^" gives
         // 4 entries rather than 2 and empty columns keep their positions.
         final String[] sArray = sGroupInfo.split("\\^", -1);
-        // At least 11 fields are required. Only the first ten are used, in constructor order, and
-        // any further fields are ignored.
-        if (sArray.length < 11) {
+        // The ten fields the constructor takes are required, in its order; any further fields are
+        // ignored.
+        if (sArray.length < 10) {
             return null;
         }
         return new QySearchGroupModel(sArray[0], sArray[1], sArray[2], sArray[3], sArray[4], sArray[5], sArray[6], sArray[7],

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * 下载任务
@@ -26,6 +27,7 @@ public class DownloadTask extends PrioritizedTask implements TaskControl {
      */
     private volatile boolean paused;
     private volatile boolean canceled;
+    private final AtomicBoolean cancelNotified = new AtomicBoolean();
     private int retryCount;
 
     private String filePath;
@@ -120,7 +122,9 @@ public class DownloadTask extends PrioritizedTask implements TaskControl {
             public void complete() {
                 // A cancel that arrives before completion is reported as cancelled, not completed.
                 if (canceled) {
-                    manager.notifyCancelled(task);
+                    if (cancelNotified.compareAndSet(false, true)) {
+                        manager.notifyCancelled(task);
+                    }
                 } else {
                     manager.notifyCompleted(task);
                 }
@@ -139,9 +143,11 @@ public class DownloadTask extends PrioritizedTask implements TaskControl {
                     manager.notifyStarted(task);
                 }
                 // Once cancelled, progress is no longer stored on the task and cancellation is
-                // reported instead.
+                // reported instead, once.
                 if (canceled) {
-                    manager.notifyCancelled(task);
+                    if (cancelNotified.compareAndSet(false, true)) {
+                        manager.notifyCancelled(task);
+                    }
                 } else {
                     task.setTransferredSize(transferredSize);
                     manager.notifyProgress(task, transferredSize, 0, percent);

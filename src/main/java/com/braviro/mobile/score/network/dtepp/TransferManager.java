@@ -107,7 +107,7 @@ public class TransferManager {
             public void run() {
                 taskRepository.remove(task);
                 if(listener != null) {
-                    listener.onResume(task);
+                    listener.onRemoved(task);
                 }
             }
         });
@@ -302,7 +302,7 @@ public class TransferManager {
             public void run() {
                 taskRepository.remove(task);
                 if(listener != null) {
-                    listener.onPause(task);
+                    listener.onCompleted(task);
                 }
             }
         });

@@ -100,6 +100,10 @@ public class UploadTask extends PrioritizedTask implements TaskControl {
 
                 @Override
                 public void onProgress(long totalSize, long transferred, int percent) {
+                    // While paused, progress is neither stored nor reported.
+                    if (paused) {
+                        return;
+                    }
                     if (cancelled) {
                         if (cancelNotified.compareAndSet(false, true)) {
                             manager.notifyCancelled(task);

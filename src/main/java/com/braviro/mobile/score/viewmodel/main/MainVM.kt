@@ -10,6 +10,6 @@ import com.braviro.mobile.score.main.tabs.BallKindViewModel
 abstract class MainVM(application: Application) : AndroidViewModel(application), BallKindViewModel {
     override fun onCleared() {
         super.onCleared()
-        showBallKindDialog()
+        release()
     }
 }

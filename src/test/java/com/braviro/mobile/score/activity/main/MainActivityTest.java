@@ -33,6 +33,7 @@ import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.database.manager.DbManager;
 import com.braviro.mobile.score.entity.FloatPostEntity;
 import com.braviro.mobile.score.topped.LoginManager;
+import com.braviro.mobile.score.viewmodel.main.MainVM;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -48,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -145,6 +147,32 @@ public class MainActivityTest {
         TextView condition = filter.findViewById(R.id.tv_condition);
         assertTrue(handicap.getVisibility() == View.VISIBLE && "盘口".contentEquals(handicap.getText()));
         assertTrue(condition.getVisibility() == View.VISIBLE && "条件".contentEquals(condition.getText()));
+    }
+
+    /**
+     * The open main screen's tab bar follows each config the server sends; once the screen is finished and
+     * destroyed, its tab state no longer hears the config, and no ball-kind choice is opened as it goes.
+     */
+    @Test
+    public void finishedMainScreenStopsFollowingTheConfig() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StartSupport.networkUp(app);
+        StartSupport.settle(12);
+        StartSupport.tap(Robolectric.buildActivity(SplashScreenActivity.class).setup().get().findViewById(R.id.tv_agree));
+        StartSupport.settle(1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        StartSupport.until(() -> AppState.INSTANCE.getConfigData().getValue() != null);
+        MainVM tabs = controller.get().getViewModel();
+        tabs.setTabsVisible(false);
+        AppState.INSTANCE.getConfigData().setValue(AppState.INSTANCE.getConfigData().getValue());
+        assertTrue(tabs.getTabsVisible().getValue());
+
+        tabs.setTabsVisible(false);
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        AppState.INSTANCE.getConfigData().setValue(AppState.INSTANCE.getConfigData().getValue());
+        assertFalse(tabs.getTabsVisible().getValue());
+        assertFalse(tabs.getDialogShown().getValue());
     }
 
     /** A push's page address opens its tab (with its ball kind); a page event's web address opens the browser. */

@@ -17,6 +17,7 @@ import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.main.MainTab;
+import com.braviro.mobile.score.model.qiuyou.QySearchGroupModel;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.Test;
@@ -90,5 +91,14 @@ public class QySearchCommonActivityTest {
         StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.layout_search_result));
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCircleAnswerOfTheTenFieldsTheResultHoldsIsParsed() {
+        // The circle's number, name, icon, description, owner, members, date, owner id, owner icon and join type.
+        QySearchGroupModel group = QySearchGroupModel.parse("100^蓝月球迷圈^^一起看球^圈主测试用户^4^2024-03-01^10086^^0");
+        assertEquals("蓝月球迷圈", group.getGroupName());
+        assertEquals("4", group.getGroupMembers());
+        assertEquals("0", group.getJoinType());
     }
 }
