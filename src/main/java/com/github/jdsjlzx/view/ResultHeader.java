@@ -47,7 +47,7 @@ public class ResultHeader extends AbstractResultHeader {
     }
 
     public ResultHeader(Context context, int resId) {
-        super(context);
+        super(context, resId);
     }
 
     public ResultHeader(Context context, AttributeSet attrs) {

@@ -134,9 +134,9 @@ public class SlidingLayout extends FrameLayout {
     private void setOffset(float newOffset) {
         float oldOffset = currentOffset;
         // Positive offsets and changes within the same whole pixel are ignored. The view is moved
-        // by the integer part of the difference.
+        // by the difference of the integer parts, so it stays at the integer part of the offset.
         if ((int) newOffset != (int) oldOffset && newOffset <= 0) {
-            int deltaWidth = (int) (newOffset - oldOffset);
+            int deltaWidth = (int) newOffset - (int) oldOffset;
             slidingView.offsetLeftAndRight(deltaWidth);
             currentOffset = newOffset;
             invalidate();

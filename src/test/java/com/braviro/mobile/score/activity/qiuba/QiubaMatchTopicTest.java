@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 
 import com.braviro.mobile.score.R;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A match's forum topics, as the basketball detail's forum button routes to them (Route.ProfileRoute). */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +159,30 @@ public class QiubaMatchTopicTest {
         until(() -> texts(page).contains("Page two: the bench"));
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.indexOf("Page one: the rotation") < shown.indexOf("Page two: the bench"));
+    }
+
+    /** Two topics in a row (3002's two pages) are parted by 5 dp of the list's line colour under the first. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void topicsInARowArePartedByALine() throws Exception {
+        QiubaMatchTopicActivity activity = open("广东");
+        View page = shown(activity, 2);
+        until(() -> texts(page).contains("Page one: the rotation"));
+        SmartRefreshLayout layout = page.findViewById(R.id.refreshLayout);
+        until(() -> layout.getState() == RefreshState.None);
+        pushUp(layout);
+        until(() -> texts(page).contains("Page two: the bench"));
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        until(() -> list.findViewHolderForAdapterPosition(1) != null && list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals(102, list.getAdapter().getItemViewType(0));
+        assertEquals(102, list.getAdapter().getItemViewType(1));
+
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        Bitmap drawn = Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888);
+        list.draw(new Canvas(drawn));
+        int line = ContextCompat.getColor(activity, R.color.line_normal);
+        int shown = drawn.getPixel(first.getWidth() / 2, first.getBottom() + 2);
+        assertEquals(Integer.toHexString(shown), line, shown);
     }
 
     /**

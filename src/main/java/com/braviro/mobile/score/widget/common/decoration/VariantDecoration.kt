@@ -95,11 +95,11 @@ open class VariantDecoration(
                 dividers.filter { it.viewType == viewType }.getOrNull(0)?.let { divider: Divider ->
                     val drawTop = divider.drawTop && (lastViewType != viewType || position == 0 && divider.firstTop)
                     if (position >= (parent.adapter?.itemCount ?: 0) - 1) {
-                        drawDivider(c, child, divider.height, divider.color, drawTop, isLinearLayoutManagerHorizontal)
+                        drawDivider(c, child, divider.height, divider.color ?: backgroundColor, drawTop, isLinearLayoutManagerHorizontal)
                     } else {
                         val nextViewType = parent.adapter?.getItemViewType(position + 1)
                         if (divider.showDiffTypeDivider || viewType == nextViewType) {
-                            drawDivider(c, child, divider.height, divider.color, drawTop, isLinearLayoutManagerHorizontal)
+                            drawDivider(c, child, divider.height, divider.color ?: backgroundColor, drawTop, isLinearLayoutManagerHorizontal)
                         }
                     }
                 }
@@ -109,8 +109,7 @@ open class VariantDecoration(
     }
 
     /**
-     * Callers always pass divider.color, so a Divider left at its default color of 0 paints fully
-     * transparent.
+     * Callers pass divider.color, or the builder's colour for a Divider given no colour of its own.
      */
     private fun drawDivider(c: Canvas, child: View, dividerHeight: Int, dividerColor: Int = backgroundColor, drawTop: Boolean, isLinearLayoutManagerHorizontal: Boolean) {
         paint.color = dividerColor
@@ -180,7 +179,7 @@ open class VariantDecoration(
         val viewType: Int = 0, //分隔器对应的viewType
         val height: Int = 0,    //分隔器的高度
         val showDiffTypeDivider: Boolean = true,  //与其它item-type之间的间隔是否显示间距
-        @ColorInt val color: Int = 0 //分割线的颜色
+        @ColorInt val color: Int? = null //分割线的颜色，null 时用 Builder 的颜色
     ) {
         var drawTop: Boolean = false // 是否绘制顶部分割线
         var firstTop: Boolean = false  // 第一条是否需要绘制分割线
@@ -189,7 +188,7 @@ open class VariantDecoration(
             viewType: Int,
             height: Int,
             showDiffTypeDivider: Boolean,
-            @ColorInt color: Int,
+            @ColorInt color: Int?,
             drawTop: Boolean = false,
             firstTop: Boolean = false
         ) : this(viewType, height, showDiffTypeDivider, color) {
