@@ -437,9 +437,11 @@ public class User2RealmProxy extends User2
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getUserId());
         }
-        // An existing row with the same user_id is reused, so the fields below overwrite it.
+        // An existing row with the same user_id raises the duplicate-key error, as insertList does.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, object.getUserId());
+        } else {
+            Table.sgeddpgde(primaryKeyValue);
         }
         cache.put(object, rowIndex);
 

@@ -19,11 +19,11 @@ object LanguageHelper {
     val instance: LanguageHelper = this
 
     /**
-     * This is computed once when the object is first used, so a later region change is not
-     * reflected.
+     * This is computed on each read from ScoreApplication.langType, so a later region change
+     * (setLanguage) is reflected.
      */
-    private val langCode =
-        if (ScoreApplication.langType == Region.RegionHk.value)
+    private val langCode
+        get() = if (ScoreApplication.langType == Region.RegionHk.value)
             Region.RegionHk.toString()
         else if (ScoreApplication.langType == Region.RegionSb.value)
             Region.RegionSb.toString()

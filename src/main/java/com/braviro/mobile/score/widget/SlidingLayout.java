@@ -121,7 +121,9 @@ public class SlidingLayout extends FrameLayout {
         int oldX = (int) currentOffset;
         int dx = newX - oldX;
         if (dx == 0) {
-            setOffset(newX);
+            // Already there: finishScroll still ends the move, so a menu dragged shut reports closed.
+            scroller.setFinalX(newX);
+            finishScroll();
             return;
         }
         // Duration scales with distance, and a full menu width takes 1000 ms. For example, 150 px

@@ -249,6 +249,17 @@ public class ScoreApplicationTest {
         assertEquals(0xFF1F6FD1, ((ColorDrawable) page.getBackground()).getColor());
     }
 
+    /** The colour test page, recreated by the system after a configuration change, keeps its colour. */
+    @Test
+    public void colourTestPageSurvivesRecreation() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new TestColorFragment(com.braviro.mobile.score.R.color.color_primary)).commitNow();
+        controller.recreate();
+        View page = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(0xFF1F6FD1, ((ColorDrawable) page.getBackground()).getColor());
+    }
+
     /**
      * After the consent (the splash's) and the authorization (the main screen's), the chain goes on:
      * the device registers, its push settings go to the server with its id, the push channels get the

@@ -71,6 +71,52 @@ public class SlidingLayoutTest {
         assertEquals(0, menu.getLeft());
     }
 
+    /** An open menu dragged fully shut by the finger, then released: the layout reports it closed. */
+    @Test
+    public void aMenuDraggedShutReportsClosed() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.slidingContent, "@id/recyclerView")
+                .addAttribute(R.attr.slidingMenu, "@id/refreshLayout")
+                .build();
+        SlidingLayout layout = new SlidingLayout(activity, attrs);
+        View content = new View(activity);
+        content.setId(R.id.recyclerView);
+        View menu = new View(activity);
+        menu.setId(R.id.refreshLayout);
+        layout.addView(content);
+        layout.addView(menu);
+        layout.onFinishInflate();
+        FrameLayout host = new FrameLayout(activity);
+        host.addView(layout, new FrameLayout.LayoutParams(300, 400));
+        activity.setContentView(host);
+        StartSupport.settle(0.5);
+        int[] closed = {0};
+        layout.setSlidingClosedCallback(() -> closed[0]++);
+        layout.open();
+        runScroll();
+        assertTrue(layout.isOpened());
+
+        int slop = ViewConfiguration.get(activity).getScaledTouchSlop();
+        long t = SystemClock.uptimeMillis();
+        touch(layout, t, t, MotionEvent.ACTION_DOWN, 10);
+        touch(layout, t, t + 10, MotionEvent.ACTION_MOVE, 10 + slop + 1);
+        touch(layout, t, t + 20, MotionEvent.ACTION_MOVE, 390);
+        touch(layout, t, t + 30, MotionEvent.ACTION_UP, 390);
+        runScroll();
+
+        assertEquals(300, menu.getLeft());
+        assertEquals(1, closed[0]);
+    }
+
+    /** The menu reposts one scroll step at a time: a frame of 16 ms passes before each step. */
+    private static void runScroll() {
+        for (int i = 0; i < 500 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
     private static void touch(View view, long down, long time, int action, float x) {
         MotionEvent event = MotionEvent.obtain(down, time, action, x, 200, 0);
         view.dispatchTouchEvent(event);

@@ -300,8 +300,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
 
                 //实时比分
                 if (Zq_Match.isPlayingStatus(ii.zqMatch.status)) {
-                    holder.homeScore.setText(ii.zqMatch.homeHalfScore);
-                    holder.guestScore.setText(ii.zqMatch.guestHalfScore);
+                    holder.homeScore.setText(ii.zqMatch.homeScore);
+                    holder.guestScore.setText(ii.zqMatch.guestScore);
                     holder.homeScore.setVisibility(View.VISIBLE);
                     holder.guestScore.setVisibility(View.VISIBLE);
                 } else {

@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 class ArticleViewModel(private val repository: ArticleRepository, private val cd: CompositeDisposable = CompositeDisposable()) : MineSubListView,
-        PromptTipsSource by PromptTipsHandler(), ListStateController by DefaultListStateController(),
+        PromptTipsHandler by PromptTipsSource(), ListStateController by DefaultListStateController(),
         Navigator by RouteEventHub(), Disposable by cd, ParamsHolder by ArticleTypeState() {
     private val pageItems: MutableLiveData<List<ListItem>> = MutableLiveData()
 

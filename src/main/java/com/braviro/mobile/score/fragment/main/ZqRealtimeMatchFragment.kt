@@ -102,14 +102,14 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         }
     }
 
-    // 1 刷新列表数据，2 显示刷新状态
+    // 1 刷新列表数据，2 刷新赔率
     override fun onShare(what: Int) {
         when (what) {
             1 -> {
                 viewModel.listViewModel.refresh()
             }
             2 -> {
-                viewModel.listViewModel.requestScrollTop()
+                viewModel.listViewModel.loadOdds(true)
             }
         }
     }

@@ -9,9 +9,19 @@ import gggd.rpd.topped.stdgge.util.ColorHelper
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
 
-class TestColorFragment(
-    @ColorRes val color: Int
-) : BaseFragment() {
+class TestColorFragment() : BaseFragment() {
+
+    /**
+     * The colour goes into the arguments: the system recreates the page through the no-argument
+     * constructor and hands the arguments back.
+     */
+    constructor(@ColorRes color: Int) : this() {
+        arguments = Bundle().apply { putInt("color", color) }
+    }
+
+    @get:ColorRes
+    val color: Int
+        get() = requireArguments().getInt("color")
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -104,6 +104,22 @@ public class FenXiGuessGPTest {
         assertEquals("1-0", confirmed.form().get("score"));
     }
 
+    /** A match in play (second half, 2-1 after 1-0 at half-time): its odds row's live score shows the current score. */
+    @Test
+    public void anInPlayOddsRowShowsTheCurrentScore() throws Exception {
+        Zq_Match match = new Zq_Match("1234567");
+        match.status = 3;
+        match.homeScore = "2";
+        match.guestScore = "1";
+        match.homeHalfScore = "1";
+        match.guestHalfScore = "0";
+        Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "", match, "2", "", null, false);
+        FenXiGuess_GP activity = Robolectric.buildActivity(FenXiGuess_GP.class, intent).setup().get();
+        StartSupport.until(() -> activity.findViewById(R.id.tv_homescore) != null);
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tv_homescore)).getText().toString());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_guestscore)).getText().toString());
+    }
+
     /** The stand-in login answer's field (login.aspx loginkind=0): a guess price. */
     private static String loginField(int field) throws Exception {
         return Files.readString(Paths.get("stubs/data/data.scoreapi.example/login.aspx/loginkind=0")).split("\\^")[field];

@@ -12,7 +12,11 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.more.FeedbackActivity;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.model.Lq_Match;
+import com.braviro.mobile.score.model.base.Region;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.fragment.setting.SettingFragment;
 import com.braviro.mobile.score.R;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
@@ -66,6 +71,36 @@ public class SettingActivityTest {
         SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         StartSupport.settle(3);
         assertFalse(checked(page(reopened, 0), R.id.ctv_notify_goal));
+    }
+
+    /** 简体 chosen after a match page read the first language: the basketball standings name each team's area in the new one (cn). */
+    @Test
+    @Config(qualifiers = "h2000dp") // the standings below the odds block
+    public void aLanguageChosenLaterNamesTheBasketballAreasInIt() throws Exception {
+        StartSupport.started();
+        assertEquals(Region.RegionHk.INSTANCE.getValue(), ScoreApplication.langType); // this build's language
+        assertTrue(basketballStandings().contains("湖人(西部)|"));
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(from, Route.Settings.INSTANCE);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        StartSupport.settle(1);
+        CheckedTextView simplified = page(activity, 0).findViewById(R.id.ctv_lang_jt);
+        StartSupport.scrollTo(simplified);
+        StartSupport.tap(simplified);
+        StartSupport.until(() -> ScoreApplication.langType == Region.RegionCn.INSTANCE.getValue());
+
+        String shown = basketballStandings();
+        assertTrue(shown, shown.contains("湖人(西部)|"));
+    }
+
+    /** Match 456789's page as its score row opens it, once its analysis tab shows the standings. */
+    private static String basketballStandings() throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(list, new Route.LqMatchRoute(new Lq_Match("456789"), null));
+        Activity detail = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> StartSupport.screenText(detail.getWindow().getDecorView()).contains("62.5%"));
+        return StartSupport.screenText(detail.getWindow().getDecorView());
     }
 
     /** The basketball page's push switch turned off sends the basketball master alone: football's stays on. */

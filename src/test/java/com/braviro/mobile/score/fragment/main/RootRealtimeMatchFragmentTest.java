@@ -155,6 +155,16 @@ public class RootRealtimeMatchFragmentTest {
         assertFalse(basketball.toString(), shows(basketball, "20261215093000"));
     }
 
+    /** Ten seconds on the football list: its odds task asks the chosen company's (皇冠, 3) changed odds. */
+    @Test
+    public void theFootballListAsksTheChangedOddsEveryTenSeconds() throws Exception {
+        View root = hostScoreTab();
+        shownUntil(root, "曼城");
+        int before = server.asked().size();
+        StartSupport.settle(11);
+        assertTrue(server.asked().stream().skip(before).anyMatch(p -> p.path.endsWith("/phone/txt/oddschange3_refresh.txt")));
+    }
+
     /** The row of the list on screen that shows the team. */
     private static View rowOf(View root, String team) {
         RecyclerView list = root.findViewById(R.id.recyclerView0);

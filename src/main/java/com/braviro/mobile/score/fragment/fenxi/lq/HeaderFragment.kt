@@ -24,7 +24,7 @@ import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 
 class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> {
 
-    private lateinit var _viewModel: HeaderFragment.ViewModel
+    internal lateinit var _viewModel: HeaderFragment.ViewModel
     /**
      * Built anew in each onCreateView for the current view lifecycle. The view model is attached
      * in onViewCreated, once _viewModel has been set or obtained from the creator.

@@ -8,10 +8,10 @@ internal class HeaderViewModelReference(private val fragment: HeaderFragment)
     override fun get(): Any? = fragment._viewModel
 
     /**
-     * The value is cast, so anything but a HeaderFragment.ViewModel or null throws
-     * ClassCastException.
+     * The value is cast, so anything but a HeaderFragment.ViewModel throws: ClassCastException,
+     * or NullPointerException for null, as the field is lateinit.
      */
     override fun set(value: Any?) {
-        fragment._viewModel = value as HeaderFragment.ViewModel?
+        fragment._viewModel = value as HeaderFragment.ViewModel
     }
 }

@@ -57,7 +57,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
   /**
    * 由上层绑定的ViewModel对象
    */
-  private lateinit var _viewModel: ViewModel
+  internal lateinit var _viewModel: ViewModel
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     contentView = TitleView(LayoutInflater.from(context), null, owner = viewLifecycleOwner)
