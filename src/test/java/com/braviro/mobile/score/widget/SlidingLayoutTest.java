@@ -32,22 +32,8 @@ public class SlidingLayoutTest {
     @Test
     public void aMenuPulledInBySmallStepsOpensFully() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.slidingContent, "@id/recyclerView")
-                .addAttribute(R.attr.slidingMenu, "@id/refreshLayout")
-                .build();
-        SlidingLayout layout = new SlidingLayout(activity, attrs);
-        View content = new View(activity);
-        content.setId(R.id.recyclerView);
-        View menu = new View(activity);
-        menu.setId(R.id.refreshLayout);
-        layout.addView(content);
-        layout.addView(menu);
-        layout.onFinishInflate();
-        FrameLayout host = new FrameLayout(activity);
-        host.addView(layout, new FrameLayout.LayoutParams(300, 400));
-        activity.setContentView(host);
-        StartSupport.settle(0.5);
+        SlidingLayout layout = shownLayout(activity);
+        View menu = layout.findViewById(R.id.refreshLayout);
         assertEquals(300, menu.getLeft());
 
         int slop = ViewConfiguration.get(activity).getScaledTouchSlop();
@@ -61,11 +47,7 @@ public class SlidingLayoutTest {
             touch(layout, t, t + 20 + i, MotionEvent.ACTION_MOVE, x);
         }
         touch(layout, t, t + 200, MotionEvent.ACTION_UP, x);
-        // The menu reposts one scroll step at a time: a frame of 16 ms passes before each step.
-        for (int i = 0; i < 500 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
+        runScroll();
 
         assertTrue(layout.isOpened());
         assertEquals(0, menu.getLeft());
@@ -75,22 +57,8 @@ public class SlidingLayoutTest {
     @Test
     public void aMenuDraggedShutReportsClosed() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.slidingContent, "@id/recyclerView")
-                .addAttribute(R.attr.slidingMenu, "@id/refreshLayout")
-                .build();
-        SlidingLayout layout = new SlidingLayout(activity, attrs);
-        View content = new View(activity);
-        content.setId(R.id.recyclerView);
-        View menu = new View(activity);
-        menu.setId(R.id.refreshLayout);
-        layout.addView(content);
-        layout.addView(menu);
-        layout.onFinishInflate();
-        FrameLayout host = new FrameLayout(activity);
-        host.addView(layout, new FrameLayout.LayoutParams(300, 400));
-        activity.setContentView(host);
-        StartSupport.settle(0.5);
+        SlidingLayout layout = shownLayout(activity);
+        View menu = layout.findViewById(R.id.refreshLayout);
         int[] closed = {0};
         layout.setSlidingClosedCallback(() -> closed[0]++);
         layout.open();
@@ -107,6 +75,27 @@ public class SlidingLayoutTest {
 
         assertEquals(300, menu.getLeft());
         assertEquals(1, closed[0]);
+    }
+
+    /** A 300 px wide layout on screen, its menu (refreshLayout) shut at the right edge. */
+    private static SlidingLayout shownLayout(Activity activity) throws Exception {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.slidingContent, "@id/recyclerView")
+                .addAttribute(R.attr.slidingMenu, "@id/refreshLayout")
+                .build();
+        SlidingLayout layout = new SlidingLayout(activity, attrs);
+        View content = new View(activity);
+        content.setId(R.id.recyclerView);
+        View menu = new View(activity);
+        menu.setId(R.id.refreshLayout);
+        layout.addView(content);
+        layout.addView(menu);
+        layout.onFinishInflate();
+        FrameLayout host = new FrameLayout(activity);
+        host.addView(layout, new FrameLayout.LayoutParams(300, 400));
+        activity.setContentView(host);
+        StartSupport.settle(0.5);
+        return layout;
     }
 
     /** The menu reposts one scroll step at a time: a frame of 16 ms passes before each step. */
